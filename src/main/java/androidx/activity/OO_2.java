@@ -1,0 +1,63 @@
+package androidx.activity;
+
+import app.callback.ResultCallback;
+import app.pay.PayResult;
+import app.tasks.UiTask;
+
+import com.calnodor.mywidget.ui.HelpActivity;
+import com.calnodor.mywidget.ui.HelpActivity$Companion;
+
+import java.io.IOException;
+
+/**
+ * Runnable that performs one of three fixed actions on its stored object, picked by the integer
+ * given at construction. Kind 0 invalidates a ComponentActivity's menu. Kind 1 reports
+ * PayResult.RUN_FAIL to a ResultCallback. Any other kind copies a help video to cache for
+ * HelpActivity, then posts UiTask kind 2 to the UI thread. The object's type must match the kind
+ * or the cast throws.
+ */
+public final class OO_2 implements Runnable {
+
+    // 0: invalidate the activity menu, 1: report a failed run to the callback, otherwise: help activity work
+    public final int OOOooOOoO0O;
+
+    public OO_2(Object activity, int arg) {
+        this.OOOooOOoO0O = arg;
+        this.OO0Oo00OO = activity;
+    }
+
+    // The activity or callback the selected action works on
+    public final Object OO0Oo00OO;
+
+    @Override
+    public void run() {
+        switch (OOOooOOoO0O) {
+            case 0: {
+                ((ComponentActivity) OO0Oo00OO).invalidateMenu();
+                break;
+            }
+            case 1: {
+                ResultCallback callback = (ResultCallback) OO0Oo00OO;
+                com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(callback, "$listene");
+                callback.invoke(PayResult.RUN_FAIL);
+                break;
+            }
+            default: {
+                HelpActivity activity = (HelpActivity) OO0Oo00OO;
+                int defaultIndex = HelpActivity$Companion.DEFAULT_INDEX;
+                com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(activity, "this$0");
+
+                try {
+                    activity.copyHelpVideoToCache();
+                    // UiTask is posted only if the copy succeeded. An IOException is printed and
+                    // swallowed, so nothing reaches the UI thread.
+                    activity.runOnUiThread(new UiTask(activity, 2));
+                } catch (IOException iOException) {
+                    iOException.printStackTrace();
+                }
+            }
+        }
+    }
+
+
+}

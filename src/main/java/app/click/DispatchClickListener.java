@@ -1,0 +1,300 @@
+/*
+ * Routes clicks from many screens and dialogs through one listener. The constructor stores a
+ * target object and an integer type. onClick casts the target to the class that type expects and
+ * runs that screen's action. Types 0 to 9 each have their own case, and every other value falls to
+ * the edit-text dialog case, so a target of the wrong class for its type fails with a
+ * ClassCastException on click. Several cases share the static ToastHolder.currentToast, and case 9
+ * writes city settings through the static CityPrefsHolder.store.
+ */
+package app.click;
+
+import gallery.ImageItem;
+
+import common.CityPrefsHolder;
+
+import common.ToastHolder;
+
+import timemode.TimeMode;
+
+import debounce.ClickDebouncer;
+
+import storage.KeyValueStore;
+
+import callback.ResultCallback;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import app.city.CityBean;
+import app.device.info.DeviceInfoHelper;
+import app.user.UserTool;
+import app.viewstate.ViewStateModel;
+import app.weather.WeatherViewModel;
+import app.weather2.CacheRegistry;
+
+import com.bumptech.glide.manager.OOooOO0O_2;
+import com.cyrivex.ad.activity.WerLoginActivityRec;
+import com.cyrivex.ad.activity.WerSetActivityRec;
+import com.cyrivex.album.ImageActivity;
+import com.cyrivex.clock.ui.activity.LoginActivity;
+import com.cyrivex.clock.ui.fragment.HomeFragment;
+import com.cyrivex.clock.ui.fragment.UserFragment;
+import com.cyrivex.timeclock.alarm.ui.dialog.DialogLoop;
+import com.cyrivex.timeclock.alarm.ui.dialog.DialogLoopInit;
+import com.cyrivex.timeclock.clock.ui.ClockActivity;
+import com.cyrivex.timeclock.databinding.ActivityTimeBinding;
+import com.cyrivex.timeclock.databinding.DialogLoopBinding;
+import com.cyrivex.timeclock.time.ui.TimeActivity;
+import com.cyrivex.user.ui.DialogKeep;
+import com.cyrivex.user.ui.VipActivity;
+import com.cyrivex.weather.ui.RegionActivity;
+import com.selbetix.ktbase.binding.adapter.BaseViewAdapter;
+import com.calnodor.mywidget.databinding.DialogEditTextBinding;
+import com.calnodor.mywidget.ui.WidgetShopActivity;
+import com.calnodor.mywidget.widget.model.note.dialog.DialogEditText;
+
+import java.util.ArrayList;
+
+import timer.TimeViewModel;
+
+import result.CacheEntry;
+
+import ui.vip.VipResultListener;
+
+// Shared click handler for several screens; the type selects the action run on the target.
+public final class DispatchClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final Object target;
+
+    /**
+     * The target must match the class its type expects, because it is only cast when a click
+     * arrives, not here.
+     */
+    public DispatchClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(android.view.View v) {
+        switch (type) {
+            case 0: {
+                WerSetActivityRec activity = (WerSetActivityRec) target;
+                // A click refused by ClickDebouncer.canClick with 500 ends here, before any
+                // preference is read.
+                if (!ClickDebouncer.canClick(500)) return;
+                SharedPreferences shared = activity.getSharedPreferences("ThreeName", Context.MODE_PRIVATE);
+                // A missing loginUser reads as the empty default, so only a stored non-empty name
+                // counts as logged in and shows the toast. Otherwise the login screen opens.
+                if (!shared.getString("loginUser", "").equals("")) {
+                    Toast.makeText(activity, "您已登陆", Toast.LENGTH_SHORT).show();
+                } else {
+                    activity.navigateTo(WerLoginActivityRec.class);
+                }
+                break;
+            }
+            case 1: {
+                ImageActivity activity = (ImageActivity) target;
+                // Collects every item whose selected flag is set. A null adapter leaves the list
+                // empty, which then takes the zero branch.
+                ArrayList<ImageItem> selected = new ArrayList();
+                BaseViewAdapter baseViewAdapter = activity.adapter;
+                Iterable<ImageItem> data = baseViewAdapter != null ? (Iterable<ImageItem>) baseViewAdapter.items : null;
+                if (data != null) {
+                    for (ImageItem info : data) {
+                        if (info.selected) {
+                            selected.add(info);
+                        }
+                    }
+                }
+                // Exactly one image is accepted: 0 selected shows a prompt toast, 2 or more show a
+                // one-image-only toast, and only size 1 reaches the callback.
+                int size = selected.size();
+                if (size == 0) {
+                    Context context = activity.getActivityContext();
+                    // The previous toast is cancelled and the new one is stored in ToastHolder, so
+                    // repeated clicks replace the message instead of queueing toasts.
+                    Toast toast = ToastHolder.currentToast;
+                    if (toast != null) {
+                        toast.cancel();
+                    }
+                    Toast newToast = Toast.makeText(context, "请选择图片", Toast.LENGTH_LONG);
+                    ToastHolder.currentToast = newToast;
+                    if (newToast != null) {
+                        newToast.show();
+                    }
+                } else if (size != 1) {
+                    Context context = activity.getActivityContext();
+                    Toast toast = ToastHolder.currentToast;
+                    if (toast != null) {
+                        toast.cancel();
+                    }
+                    Toast newToast = Toast.makeText(context, "只能选择1张图", Toast.LENGTH_LONG);
+                    ToastHolder.currentToast = newToast;
+                    if (newToast != null) {
+                        newToast.show();
+                    }
+                } else {
+                    Uri uri = selected.get(0).uri;
+                    OOooOO0O_2.o0OOOoO(uri, "uri");
+                    // The picked URI goes to the static DeviceInfoHelper.onImagePicked callback
+                    // when one is set. The activity finishes either way.
+                    ResultCallback<Uri, CacheEntry> invoke = DeviceInfoHelper.onImagePicked;
+                    if (invoke != null) {
+                        invoke.invoke(uri);
+                    }
+                    activity.finish();
+                }
+                break;
+            }
+            case 2: {
+                HomeFragment fragment = (HomeFragment) target;
+                fragment.startActivity(new Intent(fragment.getContext(), WidgetShopActivity.class));
+                break;
+            }
+            case 3: {
+                UserFragment fragment = (UserFragment) target;
+                // loggedIn is read once from the view model's LiveData and is null until it has
+                // been given a value.
+                Boolean loggedIn = ((ViewStateModel) fragment.getViewModel()).loggedIn.getValue();
+                // obj stays null unless a branch completed, so it marks whether the login screen
+                // still has to be opened below.
+                Object obj = null;
+                if (loggedIn != null) {
+                    if (!loggedIn) {
+                        fragment.startActivity(new Intent(fragment.getContext(), LoginActivity.class));
+                        obj = CacheEntry.INSTANCE;
+                    } else {
+                        Context context = fragment.getContext();
+                        if (context != null) {
+                            Toast toast = ToastHolder.currentToast;
+                            if (toast != null) {
+                                toast.cancel();
+                            }
+                            Toast newToast = Toast.makeText(context, "你已登录", Toast.LENGTH_LONG);
+                            ToastHolder.currentToast = newToast;
+                            if (newToast != null) {
+                                newToast.show();
+                            }
+                            obj = CacheEntry.INSTANCE;
+                        }
+                    }
+                }
+                // Reached when loggedIn is null, or when it is true but the fragment has no
+                // context; both cases open the login screen.
+                if (obj == null) {
+                    fragment.startActivity(new Intent(fragment.getContext(), LoginActivity.class));
+                }
+                break;
+            }
+            case 4: {
+                DialogLoop dialogLoop = (DialogLoop) target;
+                // Hands the result to onLoopSelected before dismissing, so the callback runs while
+                // the dialog is still showing.
+                dialogLoop.onLoopSelected.invoke(((DialogLoopBinding) dialogLoop.getBinding()).item3.toString());
+                dialogLoop.dismiss();
+                break;
+            }
+            case 5: {
+                ((DialogLoopInit) target).dismiss();
+                break;
+            }
+            case 6: {
+                ClockActivity activity = (ClockActivity) target;
+                activity.startActivity(new Intent(activity.getActivityContext(), TimeActivity.class));
+                break;
+            }
+            case 7: {
+                // Stops the timer by setting its mode, then resets all three loop views to
+                // position 0.
+                TimeActivity activity = (TimeActivity) target;
+                ((TimeViewModel) activity.getViewModel()).timeMode.setValue(TimeMode.stop);
+                ((ActivityTimeBinding) activity.getBinding()).loop.loopView2.setInitPosition(0);
+                ((ActivityTimeBinding) activity.getBinding()).loop.loopView3.setInitPosition(0);
+                ((ActivityTimeBinding) activity.getBinding()).loop.loopView1.setInitPosition(0);
+                break;
+            }
+            case 8: {
+                VipActivity activity = (VipActivity) target;
+                // A user without a valid VIP gets the DialogKeep dialog instead of leaving, while
+                // a valid VIP closes the screen directly.
+                if (!UserTool.INSTANCE.isVipValid()) {
+                    (new DialogKeep(activity, activity.getViewModel(), activity, new VipResultListener(activity))).show();
+                } else {
+                    activity.finish();
+                }
+                break;
+            }
+            case 9: {
+                RegionActivity activity = (RegionActivity) target;
+                // With no city chosen yet, all writes are skipped and the screen just closes.
+                CityBean cityBean = ((WeatherViewModel) activity.getViewModel()).cityInfo.getValue();
+                if (cityBean != null) {
+                    // isWeather is set to true only when CacheRegistry reports weather as
+                    // disabled.
+                    if (!CacheRegistry.isWeatherEnabled()) {
+                        KeyValueStore weatherStore = CityPrefsHolder.store;
+                        // Every store access checks that CityPrefsHolder.store has been set. If it
+                        // has not, the click throws an unchecked Exception with the message not
+                        // init.
+                        if (weatherStore == null) {
+                            throw sneakyThrow(new Exception("not init"));
+                        }
+                        weatherStore.putBoolean("isWeather", true);
+                    }
+                    // The city id and name are saved under CityId and CityName, and each write is
+                    // preceded by setting isSetData.
+                    String cityId = cityBean.cityId;
+                    OOooOO0O_2.o0OOOoO(cityId, "value");
+                    KeyValueStore store = CityPrefsHolder.store;
+                    if (store == null) {
+                        throw sneakyThrow(new Exception("not init"));
+                    }
+                    store.putBoolean("isSetData", true);
+                    store = CityPrefsHolder.store;
+                    if (store == null) {
+                        throw sneakyThrow(new Exception("not init"));
+                    }
+                    store.putString("CityId", cityId);
+                    String cityName = cityBean.cityName;
+                    OOooOO0O_2.o0OOOoO(cityName, "value");
+                    store = CityPrefsHolder.store;
+                    if (store == null) {
+                        throw sneakyThrow(new Exception("not init"));
+                    }
+                    store.putBoolean("isSetData", true);
+                    store = CityPrefsHolder.store;
+                    if (store == null) {
+                        throw sneakyThrow(new Exception("not init"));
+                    }
+                    store.putString("CityName", cityName);
+                    // CacheRegistry.update runs only after both values have been stored.
+                    CacheRegistry.update();
+                }
+                activity.finish();
+                break;
+            }
+            // Any type outside 0 to 9 lands here: the edit text's current text is passed to
+            // onResult, then the dialog is dismissed.
+            default: {
+                DialogEditText dialogEditText = (DialogEditText) target;
+                dialogEditText.onResult.invoke(((DialogEditTextBinding) dialogEditText.getBinding()).editText.getText().toString());
+                dialogEditText.dismiss();
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at each call, so the checked Exception passes without
+        // a throws clause. The method never returns; callers write throw before it only so the
+        // compiler treats that branch as ending.
+        throw (T) thrown;
+    }
+}

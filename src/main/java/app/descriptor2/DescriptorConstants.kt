@@ -1,0 +1,10 @@
+/*
+ * Holds the FqName of kotlin.internal.PlatformDependent, exposed as a static Java field through
+ * JvmField.
+ */
+package app.descriptor2
+
+import naming.FqName
+
+@JvmField
+val platformDescriptor = FqName("kotlin.internal.PlatformDependent")

@@ -1,0 +1,7 @@
+/*
+ * Declares a subtype of Scope that adds no members of its own.
+ */
+package app.tree;
+
+public interface Ref extends Scope {
+}

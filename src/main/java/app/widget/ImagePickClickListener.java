@@ -1,0 +1,99 @@
+/*
+ * Handles a click that starts replacing a widget image. If the widget has a cachedResId, it stores
+ * an ImageUriLoader built from all captured state and that id in the shared
+ * DeviceInfoHelper.defaultCache, then opens ImageActivity. Otherwise it shows a long toast asking
+ * the user to pick an image first. Both the loader slot and ToastHolder.currentToast are static
+ * and shared, so each click overwrites whatever an earlier click left there.
+ */
+package app.widget;
+
+import app.cache.CacheEntry;
+import app.callback.Callbacks;
+import app.device.info.DeviceInfoHelper;
+import app.toast.ToastHolder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrivex.album.ImageActivity;
+import com.calnodor.mywidget.widget.adapter.AdapterWidgetSetImage;
+import com.calnodor.mywidget.widget.model.bean.MusicBean;
+import com.calnodor.mywidget.widget.model.life.LifeMusicBaseWidget;
+
+import o0o0O.o0Ooo00O_2;
+
+public final class ImagePickClickListener implements View.OnClickListener {
+    public final AdapterWidgetSetImage $adapterWidgetSetImage;
+    public final Context $context;
+    public final o0Ooo00O_2 $coroutineScope;
+    public final MusicBean $jsonBean;
+    public final int $position;
+    public final Callbacks $refresher;
+    public final int $startIndex;
+    public final float $widthHeightRIndex;
+    public final RecyclerView.oo0OOooO_2 $themeAdapter;
+    public final LifeMusicBaseWidget this$0;
+
+    public ImagePickClickListener(LifeMusicBaseWidget life1x33id5, Context context, o0Ooo00O_2 coroutineScope, int startIndex, int position, float widthHeightRIndex, MusicBean musicBean, AdapterWidgetSetImage adapterWidgetSetImage, RecyclerView.oo0OOooO_2 themeAdapter, Callbacks notifyAdapter) {
+        this.this$0 = life1x33id5;
+        this.$context = context;
+        this.$coroutineScope = coroutineScope;
+        this.$startIndex = startIndex;
+        this.$position = position;
+        this.$widthHeightRIndex = widthHeightRIndex;
+        this.$jsonBean = musicBean;
+        this.$adapterWidgetSetImage = adapterWidgetSetImage;
+        this.$themeAdapter = themeAdapter;
+        this.$refresher = notifyAdapter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LifeMusicBaseWidget life1x33id5 = this.this$0;
+        Context context = this.$context;
+        o0Ooo00O_2 coroutineScope = this.$coroutineScope;
+        int startIndex = this.$startIndex;
+        int position = this.$position;
+        float widthHeightRIndex = this.$widthHeightRIndex;
+        MusicBean jsonBean = this.$jsonBean;
+        AdapterWidgetSetImage adapterWidgetSetImage = this.$adapterWidgetSetImage;
+        RecyclerView.oo0OOooO_2 themeAdapter = this.$themeAdapter;
+        Callbacks notifyAdapter = this.$refresher;
+        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(life1x33id5, "this$0");
+        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(context, "$context");
+        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(coroutineScope, "$coroutineScope");
+        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(jsonBean, "$jsonBean");
+        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(adapterWidgetSetImage, "$adapterWidgetSetImage");
+        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(themeAdapter, "$themeAdapter");
+        // Stays null unless the picker was opened, so the toast below runs only when cachedResId
+        // is null.
+        CacheEntry orNull = null;
+        // Read once into a local so the null check and intValue use the same value.
+        Number number = life1x33id5.cachedResId;
+        if (number != null) {
+            int intValue = number.intValue();
+            // Register the handler for the picked image before opening the picker.
+            DeviceInfoHelper.defaultCache = new ImageUriLoader(coroutineScope, life1x33id5, context, startIndex, position, widthHeightRIndex, jsonBean, intValue, adapterWidgetSetImage, themeAdapter, notifyAdapter);
+            context.startActivity(new Intent(context, ImageActivity.class));
+            orNull = CacheEntry.DEFAULT;
+        }
+        if (orNull == null) {
+            Toast toast = ToastHolder.currentToast;
+            if (toast != null) {
+                // Cancels the previous toast so repeated clicks don't queue messages.
+                toast.cancel();
+            }
+            // A duration of 1 is Toast.LENGTH_LONG.
+            Toast toast2 = Toast.makeText(context, "请先选择要替换的图片", 1);
+            // Kept so the next click can cancel this toast.
+            ToastHolder.currentToast = toast2;
+            if (toast2 != null) {
+                toast2.show();
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Click handler shared by two edit actions of a 4x4 note widget. Both open a DialogEditText with
+ * the same context, bean and callback, and classId decides which listener receives the entered
+ * text.
+ */
+package app.widget.note;
+
+import android.content.Context;
+import android.view.View;
+
+import Callbacks.ResultCallback;
+import com.bumptech.glide.manager.OOooOO0O_2;
+import com.calnodor.mywidget.widget.model.bean.Note4x4id1Bean;
+import com.calnodor.mywidget.widget.model.note.dialog.DialogEditText;
+
+public final class EditTextNote4x4ClickListener implements View.OnClickListener {
+    /**
+     * Set once from the last constructor argument. 0 selects Note4x4FirstListener, and every other
+     * value, negative ones included, selects NoteValue4x4Id1Slot6Setter.
+     */
+    public final int classId;
+    public final Context context;
+    public final Note4x4id1Bean jsonBean;
+    public final ResultCallback callback;
+
+    public EditTextNote4x4ClickListener(Context context, Note4x4id1Bean note4x4id1Bean, ResultCallback resultCallback, int i) {
+        this.classId = i;
+        this.context = context;
+        this.jsonBean = note4x4id1Bean;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.classId) {
+            case 0:
+                Context context = this.context;
+                Note4x4id1Bean bean = this.jsonBean;
+                ResultCallback callback = this.callback;
+                // Context and bean are passed with labels to OOooOO0O_2.o0OOOoO before the dialog
+                // opens; the callback is not included.
+                OOooOO0O_2.o0OOOoO(context, "$context");
+                OOooOO0O_2.o0OOOoO(bean, "$jsonBean");
+                DialogEditText dialogEditText = new DialogEditText(context, new Note4x4FirstListener(bean, callback));
+                dialogEditText.show();
+                return;
+            default:
+                Context context2 = this.context;
+                Note4x4id1Bean bean2 = this.jsonBean;
+                ResultCallback callback2 = this.callback;
+                OOooOO0O_2.o0OOOoO(context2, "$context");
+                OOooOO0O_2.o0OOOoO(bean2, "$jsonBean");
+                // Same steps as case 0; only the listener that receives the text differs.
+                DialogEditText dialogEditText2 = new DialogEditText(context2, new NoteValue4x4Id1Slot6Setter(bean2, callback2));
+                dialogEditText2.show();
+                return;
+        }
+    }
+}

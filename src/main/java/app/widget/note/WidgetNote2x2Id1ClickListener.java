@@ -1,0 +1,70 @@
+/*
+ * Click handler serving three note widget layouts. Each opens a DialogEditText, and classId picks
+ * which bean type the stored WidgetBean is cast to and which listener receives the entered text.
+ */
+package app.widget.note;
+
+import android.content.Context;
+import android.view.View;
+
+import Callbacks.ResultCallback;
+import com.bumptech.glide.manager.OOooOO0O_2;
+import com.calnodor.mywidget.widget.model.bean.Note2x2id1Bean;
+import com.calnodor.mywidget.widget.model.bean.Note4x2id2Bean;
+import com.calnodor.mywidget.widget.model.bean.Note4x4id1Bean;
+import com.calnodor.mywidget.widget.model.bean.WidgetBean;
+import com.calnodor.mywidget.widget.model.note.dialog.DialogEditText;
+
+public final class WidgetNote2x2Id1ClickListener implements View.OnClickListener {
+    public final int classId;
+    public final Context context;
+    /**
+     * Stored as Object and cast on click, so the caller must pair each classId with its bean type.
+     * 0 pairs with Note2x2id1Bean and WidgetNote2x2Callback, 1 with Note4x2id2Bean and
+     * Note4x2SecondListener, and anything else with Note4x4id1Bean and NoteValue4x4Id1Slot4Setter.
+     * A mismatch throws ClassCastException at click time.
+     */
+    public final Object jsonBean;
+    public final ResultCallback callback;
+
+    public WidgetNote2x2Id1ClickListener(Context context, WidgetBean bean, ResultCallback resultCallback, int i) {
+        this.classId = i;
+        this.context = context;
+        this.jsonBean = bean;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.classId) {
+            case 0:
+                Context context = this.context;
+                Note2x2id1Bean bean = (Note2x2id1Bean) this.jsonBean;
+                ResultCallback callback = this.callback;
+                // Context and bean are passed with labels to OOooOO0O_2.o0OOOoO before the dialog
+                // is built; the callback is not.
+                OOooOO0O_2.o0OOOoO(context, "$context");
+                OOooOO0O_2.o0OOOoO(bean, "$jsonBean");
+                new DialogEditText(context, new WidgetNote2x2Callback(bean, callback)).show();
+                return;
+            case 1:
+                Context context2 = this.context;
+                Note4x2id2Bean bean2 = (Note4x2id2Bean) this.jsonBean;
+                ResultCallback callback2 = this.callback;
+                OOooOO0O_2.o0OOOoO(context2, "$context");
+                OOooOO0O_2.o0OOOoO(bean2, "$jsonBean");
+                new DialogEditText(context2, new Note4x2SecondListener(bean2, callback2)).show();
+                return;
+            // Any classId other than 0 or 1, including negative ones, falls through to this
+            // branch.
+            default:
+                Context context3 = this.context;
+                Note4x4id1Bean bean3 = (Note4x4id1Bean) this.jsonBean;
+                ResultCallback callback3 = this.callback;
+                OOooOO0O_2.o0OOOoO(context3, "$context");
+                OOooOO0O_2.o0OOOoO(bean3, "$jsonBean");
+                new DialogEditText(context3, new NoteValue4x4Id1Slot4Setter(bean3, callback3)).show();
+                return;
+        }
+    }
+}

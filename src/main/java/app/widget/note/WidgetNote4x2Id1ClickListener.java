@@ -1,0 +1,60 @@
+/*
+ * Click handler that opens a DialogEditText for one of two note widget beans. classId chooses both
+ * the bean type and the setter that receives the entered text.
+ */
+package app.widget.note;
+
+import android.content.Context;
+import android.view.View;
+
+import Callbacks.ResultCallback;
+import com.bumptech.glide.manager.OOooOO0O_2;
+import com.calnodor.mywidget.widget.model.bean.Note4x2id1Bean;
+import com.calnodor.mywidget.widget.model.bean.Note4x4id1Bean;
+import com.calnodor.mywidget.widget.model.bean.WidgetBean;
+import com.calnodor.mywidget.widget.model.note.dialog.DialogEditText;
+
+public final class WidgetNote4x2Id1ClickListener implements View.OnClickListener {
+    public final int classId;
+    public final Context context;
+    /**
+     * Held as a plain Object and cast only inside onClick, so classId must match the bean passed
+     * in. 0 needs a Note4x2id1Bean and any other value a Note4x4id1Bean; otherwise the click
+     * throws ClassCastException.
+     */
+    public final Object jsonBean;
+    public final ResultCallback callback;
+
+    public WidgetNote4x2Id1ClickListener(Context context, WidgetBean bean, ResultCallback resultCallback, int i) {
+        this.classId = i;
+        this.context = context;
+        this.jsonBean = bean;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.classId) {
+            case 0:
+                Context context = this.context;
+                Note4x2id1Bean bean = (Note4x2id1Bean) this.jsonBean;
+                ResultCallback callback = this.callback;
+                // Context and bean are passed with labels to OOooOO0O_2.o0OOOoO before the dialog
+                // is created.
+                OOooOO0O_2.o0OOOoO(context, "$context");
+                OOooOO0O_2.o0OOOoO(bean, "$jsonBean");
+                new DialogEditText(context, new NoteValue4x2Id1Slot2Setter(bean, callback)).show();
+                return;
+            default:
+                Context context2 = this.context;
+                // Every non-zero classId lands here, so values other than 1 also treat the bean as
+                // a Note4x4id1Bean.
+                Note4x4id1Bean bean2 = (Note4x4id1Bean) this.jsonBean;
+                ResultCallback callback2 = this.callback;
+                OOooOO0O_2.o0OOOoO(context2, "$context");
+                OOooOO0O_2.o0OOOoO(bean2, "$jsonBean");
+                new DialogEditText(context2, new NoteValue4x4Id1Slot1Setter(bean2, callback2)).show();
+                return;
+        }
+    }
+}

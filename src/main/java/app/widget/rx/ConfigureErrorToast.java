@@ -1,0 +1,45 @@
+/*
+ * RxJava error callback for the 4x2 configure screen that replaces any visible toast with a short
+ * failure message; the throwable itself is not shown.
+ */
+package app.widget.rx;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.bumptech.glide.manager.OOooOO0O_2;
+import com.calnodor.mywidget.widget.provider.Widget4x2ConfigureActivity;
+
+import app.toast.ToastHolder;
+
+import io.reactivex.functions.Consumer;
+
+public final class ConfigureErrorToast implements Consumer {
+    public final Widget4x2ConfigureActivity activity;
+
+    public ConfigureErrorToast(Widget4x2ConfigureActivity widget4x2ConfigureActivity) {
+        this.activity = widget4x2ConfigureActivity;
+    }
+
+    @Override
+    public final void accept(Object throwable) {
+        Widget4x2ConfigureActivity this$0 = this.activity;
+        Throwable th = (Throwable) throwable;
+        OOooOO0O_2.o0OOOoO(this$0, "this$0");
+        int i = Widget4x2ConfigureActivity.initialValue;
+        Context context = this$0.getContext();
+        OOooOO0O_2.o0OOOoO(context, "context");
+        // ToastHolder.lastToast is shared static state. Cancelling it first keeps toasts from
+        // queuing, and storing the new one lets the next call cancel it.
+        Toast toast = ToastHolder.lastToast;
+        if (toast != null) {
+            toast.cancel();
+        }
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast makeText = Toast.makeText(context, "设置失败", 0);
+        ToastHolder.lastToast = makeText;
+        if (makeText != null) {
+            makeText.show();
+        }
+    }
+}

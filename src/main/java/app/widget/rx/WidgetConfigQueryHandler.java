@@ -1,0 +1,103 @@
+/*
+ * RxJava success callback for an AppWidget lookup that goes on to load that AppWidget's UserWidget
+ * configuration. The query runs on the io scheduler. Its result goes to WidgetQueryConsumer on
+ * success or WidgetConfigureConsumer on error, and the subscription is kept in the shared
+ * AppHolder.disposables.
+ */
+package app.widget.rx;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.bumptech.glide.manager.OOooOO0O_2;
+import com.calnodor.dblibrary.AppDatabase;
+import com.calnodor.mywidget.widget.provider.WidgetProvider;
+
+import app.config.DebugConfig;
+import app.model3.AppWidget;
+import app.model3.UserWidget;
+import app.util.Helpers;
+import app.widget.handlers.WidgetConfigureConsumer;
+import log.AppHolder;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Objects;
+
+public final class WidgetConfigQueryHandler implements Consumer {
+    /**
+     * This id is used only in the log line; the query itself is keyed by the AppWidget's
+     * userWidgetUid.
+     */
+    public final int widgetId;
+    public final Context context;
+    public final Intent intent;
+
+    public WidgetConfigQueryHandler(int i, Context context, Intent intent) {
+        this.widgetId = i;
+        this.context = context;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void accept(Object appWidget) {
+        int i = this.widgetId;
+        Context context = this.context;
+        Intent intent = this.intent;
+        AppWidget appWidget2 = (AppWidget) appWidget;
+        int i2 = WidgetProvider.DEFAULT_ID;
+        OOooOO0O_2.o0OOOoO(context, "$context");
+        OOooOO0O_2.o0OOOoO(intent, "$intent");
+        String sb = "upDataAppWidgetId 小组件id:" + i + "-查询-配置ID-成功:" + appWidget2;
+        OOooOO0O_2.o0OOOoO(sb, "msg");
+        if (DebugConfig.logEnabled) {
+            Log.i("---LogUtils", sb);
+        }
+        String sb2 = Helpers.newBuilder("upDataAppWidgetId appWidget:").append(appWidget2.widgetId)
+                .append("-查询-配置信息").toString();
+        OOooOO0O_2.o0OOOoO(sb2, "msg");
+        if (DebugConfig.logEnabled) {
+            Log.i("---LogUtils", sb2);
+        }
+        // A missing database throws NullPointerException with this message before any query
+        // starts.
+        AppDatabase database = AppHolder.database;
+        Objects.requireNonNull(database, "DbManger no init");
+        Single<UserWidget> single = database.getPlaylistDao().queryByUid(appWidget2.userWidgetUid);
+        WidgetQueryConsumer onSuccess = new WidgetQueryConsumer(appWidget2, context, intent, 1);
+        WidgetConfigureConsumer onError = new WidgetConfigureConsumer(appWidget2, 2);
+        OOooOO0O_2.o0OOOoO(single, "single");
+        // subscribeOn only chooses where the query runs; the delivery thread comes from
+        // Helpers.observeOnMain.
+        Single scheduled = Helpers.observeOnMain(single.subscribeOn(Schedulers.io()),
+                "single.subscribeOn(Sched…dSchedulers.mainThread())");
+        // subscribe through the shared disposables, with fewer callbacks on each retry
+        Boolean none = null;
+        CompositeDisposable disposables = AppHolder.disposables;
+        Boolean added;
+        if (disposables != null) {
+            // add returns a boxed boolean that is never null, so once this branch runs the later
+            // branches are skipped.
+            added = disposables.add(scheduled.subscribe(onSuccess, onError));
+        } else {
+            added = null;
+        }
+        // This branch is reached only when AppHolder.disposables was null at the first read. Each
+        // branch rereads the field, and if it stays null no subscription is made at all.
+        if (added == null) {
+            CompositeDisposable disposables1 = AppHolder.disposables;
+            // none is the null result when the field is still null.
+            added = disposables1 != null ? Boolean.valueOf(disposables1.add(scheduled.subscribe(onSuccess))) : none;
+        }
+        if (added == null) {
+            CompositeDisposable disposables1 = AppHolder.disposables;
+            if (disposables1 != null) {
+                disposables1.add(scheduled.subscribe());
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Declares three abstract accessors on top of ClockActivityBase, each returning a different
+ * data-access type for subclasses to implement.
+ */
+package com.calnodor.dblibrary
+
+import app.dao2.AppWidgetDataSource
+import app.dao2.UserWidgetDao
+import app.dao2.WeatherDataSource
+import db.ClockActivityBase
+
+abstract class AppDatabase : ClockActivityBase() {
+    abstract fun settingDao(): WeatherDataSource
+    abstract fun playlistDao(): UserWidgetDao
+    abstract fun trackDao(): AppWidgetDataSource
+}

@@ -1,0 +1,153 @@
+/*
+ * Listens for media metadata through RemoteController callbacks, and when the album changes it
+ * asks three widget provider classes to refresh by sending each an explicit broadcast. The last
+ * seen artist and album live in companion fields shared across instances, and
+ * onClientMetadataUpdate compares against them before broadcasting. The companion also opens the
+ * system notification-access screen and checks whether this package appears in the
+ * enabled-listeners setting, caching the parsed result. The playback-state, transport and
+ * client-change callbacks are empty.
+ */
+package com.calnodor.mywidget.service
+
+import DebugConfig.AppConfig
+import O0OOoo00oo0Oo.OoOo0Ooo_2
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.os.Binder
+import android.os.Bundle
+import android.os.IBinder
+import android.media.RemoteController
+import android.provider.Settings
+import android.service.notification.NotificationListenerService
+import android.util.Log
+import com.calnodor.mywidget.widget.provider.Widget_2x2_Provider
+import com.calnodor.mywidget.widget.provider.Widget_4x2_Provider
+import com.calnodor.mywidget.widget.provider.Widget_4x4_Provider
+import widget.callback.WidgetTool
+
+class MusicNotificationListenerService : NotificationListenerService(),
+    RemoteController.OnClientUpdateListener {
+    private val binder = LocalBinder()
+    /**
+     * Every bind, whatever the intent, gets the same LocalBinder instance.
+     */
+    override fun onBind(intent: Intent?): IBinder {
+        return binder
+    }
+
+    inner class LocalBinder : Binder()
+    override fun onClientChange(clearing: Boolean) {
+
+    }
+
+    override fun onClientPlaybackStateUpdate(state: Int) {
+    }
+
+    override fun onClientPlaybackStateUpdate(
+        state: Int,
+        stateChangeTimeMs: Long,
+        currentPosMs: Long,
+        speed: Float
+    ) {
+
+    }
+
+    override fun onClientTransportControlUpdate(transportControlFlags: Int) {
+    }
+
+    var remoteController: RemoteController? = null
+
+    companion object {
+        var lastArtist: String = ""
+        var lastAlbum: String = ""
+
+        fun openNotificationListenerSettings(context: Context) {
+            val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
+            // Required because the context may not be an Activity, and starting an activity from a
+            // non-Activity context without a new task fails.
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            context.startActivity(intent)
+        }
+
+        fun isNotificationListenerEnabled(context: Context): Boolean {
+            // The setting holds a colon-separated list of flattened component names, or null when
+            // it is unset.
+            val enabledListeners = Settings.Secure.getString(context.contentResolver, "enabled_notification_listeners")
+            // 设置未变化时复用缓存的包名集合
+            val packageNames: Set<String> = synchronized(OoOo0Ooo_2.OO) {
+                // Parsing happens only when the raw string differs from the one cached in
+                // OoOo0Ooo_2. A null setting skips parsing and returns the set already cached. For
+                // example, "a.b/.S:c.d/.T" yields {"a.b", "c.d"}, and entries that don't parse as
+                // component names are dropped.
+                if (enabledListeners != null && enabledListeners != OoOo0Ooo_2.O000OoO) {
+                    val components = enabledListeners.split(":")
+                    val packages = HashSet<String>(components.size)
+                    for (component in components) {
+                        val componentName = ComponentName.unflattenFromString(component)
+                        if (componentName != null) {
+                            packages.add(componentName.packageName)
+                        }
+                    }
+                    // Both cache fields change inside the same lock, so a caller holding it never
+                    // pairs a new string with an old set.
+                    OoOo0Ooo_2.oo0OOooO = packages
+                    OoOo0Ooo_2.O000OoO = enabledListeners
+                }
+                OoOo0Ooo_2.oo0OOooO
+            }
+            return packageNames.contains(context.packageName)
+        }
+    }
+
+    override fun onClientMetadataUpdate(metadataEditor: RemoteController.MetadataEditor) {
+        // Missing text fields come back as the literal string "null" and a missing duration as -1,
+        // so none of these values is ever Kotlin null.
+        val artist = metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_ARTIST, "null")
+        val album = metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_ALBUM, "null")
+        val title = metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_TITLE, "null")
+        val duration = metadataEditor.getLong(MediaMetadataRetriever.METADATA_KEY_DURATION, -1)
+        val bitmap: Bitmap? = metadataEditor.getBitmap(RemoteController.MetadataEditor.BITMAP_KEY_ARTWORK, null)
+        val stringBuilder = StringBuilder()
+        stringBuilder.append("onClientMetadataUpdate").append(" ")
+            .append("artist:").append(artist).append(" ")
+            .append("album:").append(album).append(" ")
+            .append("title:").append(title).append(" ")
+            .append("duration:").append(duration).append(" ")
+            .append("bitmap:").append(bitmap)
+        if (AppConfig.debugEnabled)
+            Log.i("---LogUtils", stringBuilder.toString())
+        // Only an album change triggers a refresh. A new title on the same album updates nothing,
+        // and lastArtist is stored but never compared.
+        if (album != lastAlbum) {
+            lastArtist = artist
+            lastAlbum = album
+            val bundle = Bundle()
+            bundle.putString("TAG", "musicServiceTag")
+            // Throws NullPointerException before any broadcast is sent if WidgetTool.appContext
+            // has not been set.
+            var requireContext = WidgetTool.appContext ?: throw NullPointerException("please call WidgetTool.init(application)")
+            // Each intent names its provider class explicitly and carries the same action and a
+            // TAG extra of "musicServiceTag", so only that provider receives it.
+            var intent: Intent? = Intent(requireContext, Widget_2x2_Provider::class.java).apply {
+                action = "com.calnodor.mywidget.WIDGET_UP_DATA_WIDGET_TAG"
+                putExtras(bundle)
+            }
+            requireContext.sendBroadcast(intent)
+            requireContext = WidgetTool.appContext ?: throw NullPointerException("please call WidgetTool.init(application)")
+            intent = Intent(requireContext, Widget_4x2_Provider::class.java).apply {
+                action = "com.calnodor.mywidget.WIDGET_UP_DATA_WIDGET_TAG"
+                putExtras(bundle)
+            }
+            requireContext.sendBroadcast(intent)
+            requireContext = WidgetTool.appContext ?: throw NullPointerException("please call WidgetTool.init(application)")
+            intent = Intent(requireContext, Widget_4x4_Provider::class.java).apply {
+                action = "com.calnodor.mywidget.WIDGET_UP_DATA_WIDGET_TAG"
+                putExtras(bundle)
+            }
+            requireContext.sendBroadcast(intent)
+        }
+    }
+}

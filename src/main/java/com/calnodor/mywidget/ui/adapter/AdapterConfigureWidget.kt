@@ -1,0 +1,79 @@
+/*
+ * Binds each UserWidget row in the configuration list by setting its name and looking up the
+ * widget object by widgetUid. It then renders that widget into the 1x1 or 1x2 container, chosen by
+ * the widget's configured size. A 2x2 size is handed to a ConfigureWidgetRunnable posted on
+ * layout1x1, so that work runs after this bind returns. All render coroutines share one
+ * Main-thread scope, which onDestroy cancels when the lifecycle owner is destroyed.
+ */
+package com.calnodor.mywidget.ui.adapter
+
+import android.app.Activity
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import com.selbetix.ktbase.binding.adapter.BaseAdapter
+import com.selbetix.ktbase.binding.adapter.BaseViewAdapter
+import com.calnodor.mywidget.databinding.AdapterConfigureWidgetBinding
+import com.calnodor.mywidget.widget.model.WidgetSize
+import compat.SuccessLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import app.model3.UserWidget
+import app.widget.adapter.ConfigureWidgetRunnable
+
+class AdapterConfigureWidget @JvmOverloads constructor(
+    objectArrayList: ArrayList<UserWidget> = arrayListOf(), lifecycleOwner: LifecycleOwner
+) : BaseViewAdapter<UserWidget, AdapterConfigureWidgetBinding>(objectArrayList, lifecycleOwner) {
+
+    /**
+     * One scope serves every row. After cancel() its Job stays cancelled, so later renders cannot
+     * launch coroutines in it.
+     */
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    var onItemClick: ((UserWidget) -> Unit)? = null
+
+    override fun bindItem(holder: BaseAdapter.ViewHolder<AdapterConfigureWidgetBinding>, t: UserWidget, position: Int) {
+        holder.binding.apply {
+            value.text = t.widgetName
+
+            // If no widget matches the uid, this row's containers keep whatever visibility and
+            // content they already had.
+            SuccessLogger.getWidget(t.widgetUid)?.let { widget ->
+                when (widget.config.size) {
+                    WidgetSize.`1x1` -> {
+                        layout1x1.visibility = View.VISIBLE
+                        layout1x2.visibility = View.GONE
+                        // This cast requires the row to be inflated with an Activity context; any
+                        // other context throws ClassCastException.
+                        widget.render(root.context as Activity, scope, layout1x1, t)
+                    }
+
+                    WidgetSize.`1x2` -> {
+                        layout1x1.visibility = View.GONE
+                        layout1x2.visibility = View.VISIBLE
+
+                        widget.render(
+                            root.context as Activity,
+                            scope,
+                            layout1x2,
+                            t
+                        )
+                    }
+
+                    WidgetSize.`2x2` -> {
+                        layout1x1.post(ConfigureWidgetRunnable(holder, widget, this@AdapterConfigureWidget, t))
+                    }
+                }
+            }
+
+            root.setOnClickListener {
+                onItemClick?.invoke(t)
+            }
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        scope.cancel()
+    }
+
+}

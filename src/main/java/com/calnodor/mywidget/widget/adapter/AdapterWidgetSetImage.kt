@@ -1,0 +1,35 @@
+/*
+ * Binds each Bitmap item into a cell with an image and a check button, keeping at most one button
+ * checked through selectedHolder and reporting each tap's position through onItemClick.
+ */
+package com.calnodor.mywidget.widget.adapter
+
+import android.graphics.Bitmap
+import com.selbetix.ktbase.binding.adapter.BaseAdapter.ViewHolder
+import com.selbetix.ktbase.binding.adapter.BaseViewAdapter
+import com.calnodor.mywidget.databinding.AdapterWidgetSetImageBinding
+
+class AdapterWidgetSetImage : BaseViewAdapter() {
+
+    // 记录当前选中的 Holder
+    var selectedHolder: ViewHolder<AdapterWidgetSetImageBinding>? = null
+    var onItemClick: ((Int) -> Unit)? =
+        null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun bindItem(holder: ViewHolder<*>, t: Any, position: Int) {
+        // Items must be Bitmaps, otherwise this cast throws.
+        val bitmap = t as Bitmap
+        val binding = holder.binding as AdapterWidgetSetImageBinding
+        binding.but.isChecked = holder == selectedHolder
+        binding.image.setImageBitmap(bitmap)
+        binding.image.setOnClickListener {
+            // 取消上一次的选中，选中当前项
+            selectedHolder?.let { it.binding.but.isChecked = false }
+            selectedHolder = holder as ViewHolder<AdapterWidgetSetImageBinding>
+            binding.but.isChecked = true
+            onItemClick?.invoke(position)
+        }
+    }
+
+}

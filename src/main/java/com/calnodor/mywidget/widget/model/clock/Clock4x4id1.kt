@@ -1,0 +1,240 @@
+/*
+ * Renders a 4x4 home-screen widget with a themed background image, a step count and two white ring
+ * gauges for battery and storage percentages. buildRemoteViews builds the launcher version from
+ * the JSON stored with the UserWidget. bindData draws the same content into a view binding for
+ * display inside the app. Both paths read their counters from AppConfig.widgetPrefs and redraw
+ * each ring bitmap on every call. bindSettings connects a theme picker sized by themeCount to the
+ * alpha seek bar, and widgetPrefs must be set before either render path runs.
+ */
+package com.calnodor.mywidget.widget.model.clock
+
+import DebugConfig.AppConfig
+import Callbacks.ResultCallback
+import app.compat2.MessageUtils
+import app.model3.UserWidget
+import app.ui.UiHelper
+import viewbind.LayoutBinding
+import strokes.PositionFormatter
+import paints.HtmlAppender
+import scope.TaskScope
+import widgettheme.ThemeLists
+import widgettheme.WidgetTypes
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import android.widget.RemoteViews
+
+import androidx.core.graphics.toColorInt
+
+import com.calnodor.mywidget.R
+import com.calnodor.mywidget.databinding.LayoutWidget4x4Clock1Binding
+import com.calnodor.mywidget.databinding.LayoutWidget4x4Clock1SetBinding
+import com.calnodor.mywidget.widget.model.BaseWidget
+import com.calnodor.mywidget.widget.model.bean.WidgetBean
+
+internal class Clock4x4id1 : BaseWidget(
+    defaultData = WidgetBean(),
+    supportedColorRes = WidgetTypes.colorSeries4x4
+) {
+
+    /**
+     * Background images offered as themes; the stored themeId selects one through
+     * ThemeLists.getOrElse, and the list length sets how many choices the settings screen shows.
+     */
+    val themeIcons: List<Int> = listOf(
+        R.mipmap.ico_clock_4x4_01_1,
+        R.mipmap.ico_clock_4x4_01_2,
+        R.mipmap.ico_clock_4x4_01_3,
+        R.mipmap.ico_clock_4x4_01_4,
+        R.mipmap.ico_clock_4x4_01_5
+    )
+
+    /**
+     * Five with the current list, so adding an icon above also extends the theme picker in
+     * bindSettings.
+     */
+    val themeCount: Int = themeIcons.size
+
+    override fun buildRemoteViews(
+        context: Context,
+        intent: Intent?,
+        appWidgetId: Int,
+        appWidgetManager: AppWidgetManager,
+        userWidget: UserWidget
+    ): RemoteViews {
+        val views = RemoteViews(context.packageName, widgetType.layoutId)
+        // Per-instance settings such as themeId and alpha come from the JSON saved with this
+        // widget, not from defaultData.
+        val wb = jsonToBean(userWidget.widgetData)
+        val safeAlpha = MessageUtils.clampAlpha(wb, 255, 0)
+
+        val imageView = R.id.iv_widget_bg
+        // RemoteViews cannot reach the view itself, so the alpha is applied by naming the
+        // ImageView method for the launcher to invoke.
+        views.setInt(imageView, "setAlpha", safeAlpha)
+
+        views.setInt(
+            imageView,
+            "setImageResource",
+            (ThemeLists.getOrElse(themeIcons, 1, wb.themeId, themeIcons)).toInt()
+        )
+
+        val space_value = R.id.space_value
+
+
+        // A missing key gives the default 0, but a null widgetPrefs throws, which aborts the whole
+        // update rather than drawing part of the widget.
+        val ToDayStep: Int = AppConfig.widgetPrefs?.getInt("ToDayStep", 0)?:throw Exception("not init")
+        views.setTextViewText(space_value,ToDayStep.toString()+"+步")
+
+        // Defaults to 100 when never written, which draws a full ring.
+        val RemainingBattery: Int  = AppConfig.widgetPrefs?.getInt("RemainingBattery", 100)?:throw Exception("not init")
+        views.setTextViewText(R.id.battery_value,RemainingBattery.toString()+"%")
+
+        val battery_image = R.id.battery_image
+
+        // ring bitmap: faint full circle with a progress arc starting at 12 o'clock
+        val radius = context.resources.displayMetrics.density*95f + 0.5f
+        // Radius and stroke scale with screen density; at density 2.0 the radius is 190.5 px and
+        // the stroke 16.5 px.
+        val stroke = context.resources.displayMetrics.density*8f + 0.5f
+        val ColorBg = "#FFFFFF".toColorInt()
+        val ColorFg = "#FFFFFF".toColorInt()
+        val BgPaint = UiHelper.createPaint(ColorBg)
+        val FgPaint = PositionFormatter.createStrokePaint(BgPaint, Paint.Style.STROKE, stroke, 51, true)
+        HtmlAppender.applyStroke(FgPaint, ColorFg, stroke, 255, true)
+        // Set again after both helper calls, so the arc is drawn as an outline whatever those
+        // helpers left in the paint.
+        FgPaint.style = Paint.Style.STROKE
+        // Adds 10 px on each side of the circle's diameter; at density 2.0 this gives (381 +
+        // 20).toInt() = 401 px square, with the circle centred at size / 2.
+        val size = (radius * 2 + 20).toInt()
+        // A new ARGB_8888 bitmap starts fully transparent, so only the circle and arc show over
+        // the background; at 401 px square it holds about 643 KB of pixels, and that data travels
+        // inside the RemoteViews.
+        val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888); val canvas = Canvas(bitmap)
+        canvas.drawCircle(size / 2f, size / 2f, radius, BgPaint)
+        // The arc starts at -90 degrees (the top) and sweeps clockwise by min(100, value) * 3.6
+        // degrees, so 45 gives 162 degrees and anything above 100 is capped at a full circle;
+        // useCenter false keeps it an open arc with no wedge to the centre.
+        canvas.drawArc(RectF(size / 2f - radius, size / 2f - radius, size / 2f + radius, size / 2f + radius), -90f, 100.coerceAtMost(RemainingBattery) * 360f / 100f, false, FgPaint)
+        views.setImageViewBitmap(battery_image, bitmap)
+
+
+        // Same preference rules as the battery value: default 100, and an exception when
+        // widgetPrefs is null.
+        val RemainingSpace: Int  = AppConfig.widgetPrefs?.getInt("RemainingSpace", 100)?:throw Exception("not init")
+        views.setTextViewText(space_value,RemainingSpace.toString()+"%")
+
+        val space_image = R.id.space_image
+
+        // Repeats the battery ring step for step with storage values, so any change to ring
+        // geometry or colour has to be made here, above, and in both bitmaps of bindData to keep
+        // the gauges matching.
+        val space_radius = context.resources.displayMetrics.density*95f + 0.5f
+        val space_stroke = context.resources.displayMetrics.density*8f + 0.5f
+        val space_ColorBg = "#FFFFFF".toColorInt()
+        val space_ColorFg = "#FFFFFF".toColorInt()
+        val space_BgPaint = UiHelper.createPaint(space_ColorBg)
+        val space_FgPaint = PositionFormatter.createStrokePaint(space_BgPaint, Paint.Style.STROKE, space_stroke, 51, true)
+        HtmlAppender.applyStroke(space_FgPaint, space_ColorFg, space_stroke, 255, true)
+        space_FgPaint.style = Paint.Style.STROKE
+        val space_size = (space_radius * 2 + 20).toInt()
+        val space_bitmap = Bitmap.createBitmap(space_size, space_size, Bitmap.Config.ARGB_8888); val space_canvas = Canvas(space_bitmap)
+        space_canvas.drawCircle(space_size / 2f, space_size / 2f, space_radius, space_BgPaint)
+        space_canvas.drawArc(RectF(space_size / 2f - space_radius, space_size / 2f - space_radius, space_size / 2f + space_radius, space_size / 2f + space_radius),-90f, 100.coerceAtMost(RemainingSpace) * 360f / 100f, false, space_FgPaint)
+        views.setImageViewBitmap(space_image, space_bitmap)
+        return views
+    }
+    /**
+     * The cast throws ClassCastException for any binding other than the 4x4 clock one. Alpha is
+     * taken straight from jsonBean here, without the clampAlpha step that the launcher path uses.
+     */
+    override fun bindData(jsonBean: WidgetBean, binding: LayoutBinding) {
+        binding as LayoutWidget4x4Clock1Binding
+        binding.ivWidgetBg.setImageResource(ThemeLists.getOrElse(themeIcons, 1, jsonBean.themeId, themeIcons))
+        binding.ivWidgetBg.alpha = jsonBean.alpha
+
+        // Reads the same key and default as buildRemoteViews and throws in the same way when
+        // widgetPrefs is null.
+        binding.spaceValue.text = (AppConfig.widgetPrefs?.getInt("ToDayStep", 0)?:throw Exception("not init")).toString()+"+步"
+
+        val RemainingBattery  = AppConfig.widgetPrefs?.getInt("RemainingBattery", 100)?:throw Exception("not init")
+        binding.batteryValue.text = RemainingBattery.toString()+"%"
+        // run builds the ring bitmap inline with the same geometry as buildRemoteViews, taking the
+        // density from the binding's own context.
+        binding.batteryImage.setImageBitmap( run {
+
+            val radius = binding.root.context.resources.displayMetrics.density*95f + 0.5f
+            val stroke = binding.root.context.resources.displayMetrics.density*8f + 0.5f
+            val ColorBg = "#FFFFFF".toColorInt()
+            val ColorFg = "#FFFFFF".toColorInt()
+            val BgPaint = UiHelper.createPaint(ColorBg)
+            val FgPaint = PositionFormatter.createStrokePaint(BgPaint, Paint.Style.STROKE, stroke, 51, true)
+            HtmlAppender.applyStroke(FgPaint, ColorFg, stroke, 255, true)
+            FgPaint.style = Paint.Style.STROKE
+            val size = (radius * 2 + 20).toInt()
+            val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888); val canvas = Canvas(bitmap)
+            canvas.drawCircle(size / 2f, size / 2f, radius, BgPaint)
+            canvas.drawArc(RectF(size / 2f - radius, size / 2f - radius, size / 2f + radius, size / 2f + radius), -90f, 100.coerceAtMost(RemainingBattery) * 360f / 100f, false, FgPaint)
+
+
+            bitmap
+        })
+
+
+        val RemainingSpace  = AppConfig.widgetPrefs?.getInt("RemainingSpace", 100)?:throw Exception("not init")
+        binding.spaceValue.text = RemainingSpace.toString()+"%"
+        // The storage ring is drawn the same way, with RemainingSpace driving the sweep.
+        binding.spaceImage.setImageBitmap( run {
+
+            val radius = binding.root.context.resources.displayMetrics.density*95f + 0.5f
+            val stroke = binding.root.context.resources.displayMetrics.density*8f + 0.5f
+            val ColorBg = "#FFFFFF".toColorInt()
+            val ColorFg = "#FFFFFF".toColorInt()
+            val BgPaint = UiHelper.createPaint(ColorBg)
+            val FgPaint = PositionFormatter.createStrokePaint(BgPaint, Paint.Style.STROKE, stroke, 51, true)
+            HtmlAppender.applyStroke(FgPaint, ColorFg, stroke, 255, true)
+            FgPaint.style = Paint.Style.STROKE
+            val size = (radius * 2 + 20).toInt()
+            val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888); val canvas = Canvas(bitmap)
+            canvas.drawCircle(size / 2f, size / 2f, radius, BgPaint)
+            canvas.drawArc(RectF(size / 2f - radius, size / 2f - radius, size / 2f + radius, size / 2f + radius), -90f, 100.coerceAtMost(RemainingSpace) * 360f / 100f, false, FgPaint)
+
+
+            bitmap
+        })
+
+    }
+    override fun bindSettings(
+        context: Context,
+        coroutineScope: TaskScope,
+        binding: LayoutBinding,
+        jsonBean: WidgetBean,
+        callback: ResultCallback?
+    ) {
+
+        // The cast fails for any other settings binding; the theme adapter is built first as an
+        // argument and then handed to bindAlphaSeekBar, and both share callback, so either change
+        // reaches the caller.
+        binding as LayoutWidget4x4Clock1SetBinding
+
+        bindAlphaSeekBar(
+            themeAdapter = createThemeAdapter(
+                context = context,
+                coroutineScope = coroutineScope,
+                binding = binding.includeTheme,
+                themeCount = themeCount,
+                callback = callback,
+            ),
+            binding = binding.includeAlpha,
+            callback = callback
+        )
+    }
+
+}

@@ -1,0 +1,155 @@
+/*
+ * Renders a 4x2 status widget with battery level and progress, Wi-Fi and Bluetooth state, step
+ * count, screen brightness and two weather lines over a tinted background. buildRemoteViews reads
+ * alpha and tint from the stored bean, then takes live values from ToastHolder and the system
+ * brightness setting at the moment of the build, so the shown figures change only when the views
+ * are rebuilt. updateViews renders the same data on an in-app binding and moves the brightness
+ * read onto its own thread. setupSettingsView wires the theme adapter and alpha seek bar.
+ */
+package com.calnodor.mywidget.widget.model.life.suite
+
+import DebugConfig.AppConfig
+import Callbacks.ResultCallback
+import widgettype.ListUtils
+import viewbinding.ViewBinding
+import deviceinfo.ToastHolder
+import app.model3.UserWidget
+import beanutil.clampAlpha
+import themeutil.getClampedItem
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.provider.Settings
+import android.util.Log
+import android.widget.RemoteViews
+
+import com.calnodor.mywidget.R
+import com.calnodor.mywidget.databinding.LayoutWidget4x2Suite1Binding
+import com.calnodor.mywidget.databinding.LayoutWidget4x2Suite1SetBinding
+import com.calnodor.mywidget.widget.model.BaseWidget
+import com.calnodor.mywidget.widget.model.bean.WidgetBean
+import coroutine.CoroutineScope
+
+class Suite4x2id1 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_1) {
+
+    /**
+     * Colour strings fed to Color.parseColor, which throws IllegalArgumentException on a malformed
+     * value; themeCount follows this list's size.
+     */
+    @JvmField
+    val themes: List<String> = listOf("#FFFFFF")
+
+    @JvmField
+    val themeCount: Int = themes.size
+
+    override fun buildRemoteViews(
+        context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager,
+        userWidget: UserWidget
+    ): RemoteViews {
+        val remoteViews = RemoteViews(context.packageName, LayoutRes.widgetLayout)
+        val bean = jsonToBean(userWidget.widgetData)
+        remoteViews.setInt(
+            R.id.iv_widget_bg,
+            "setAlpha",
+            bean.clampAlpha(255, 0)
+        )
+        // setColorFilter(int) tints with SRC_ATOP, so the background's visible pixels take the
+        // theme colour while the setAlpha call above still controls transparency.
+        remoteViews.setInt(
+            R.id.iv_widget_bg,
+            "setColorFilter",
+            Color.parseColor(themes.getClampedItem(bean.themeId))
+        )
+        // batteryLevel() is treated as a 0–100 value, both for this label and for the progress
+        // bar's max of 100 below.
+        remoteViews.setTextViewText(
+            R.id.electricity_value,
+            "电量：${ToastHolder.batteryLevel()}%"
+        )
+        remoteViews.setTextViewText(
+            R.id.wifi_type_value,
+            "WIFI：${
+                if (ToastHolder.isWifiOn())
+                    "ON"
+                else "OFF"
+            }"
+        )
+        remoteViews.setTextViewText(
+            R.id.wifi_type_value,
+            "蓝牙：${
+                if (ToastHolder.isBluetoothOn())
+                    "ON"
+                else "OFF"
+            }"
+        )
+        remoteViews.setTextViewText(R.id.step_value, (ToastHolder.stepCount()).toString())
+        // With max 100 and indeterminate false, a level of 42 fills 42 percent of the bar. The
+        // brightness text after this reads SCREEN_BRIGHTNESS with a default of 125: a value of 100
+        // gives 100 / 125 * 100 = 80, shown as "亮度: 80%"; 200 gives 160, capped to 100; an unset
+        // value gives 100.
+        remoteViews.setProgressBar(R.id.electricity_progress, 100, ToastHolder.batteryLevel(), false)
+        // Brightness shown relative to 125, capped at 100 percent
+        remoteViews.setTextViewText(
+            R.id.brightness_value,
+            ("亮度: %.0f".format(
+                (Settings.System.getInt(
+                    context.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 125
+                ) / 125f * 100).coerceAtMost(100f)
+            )) + "%"
+        )
+        // Both weather lines are set as plain text from ToastHolder, with no formatting added
+        // here.
+        remoteViews.setTextViewText(R.id.weather1, ToastHolder.firstWeatherText())
+        remoteViews.setTextViewText(R.id.weather2, ToastHolder.secondWeatherText())
+
+        return remoteViews
+    }
+
+
+    override fun updateViews(bean: WidgetBean, viewBinding: ViewBinding) {
+        // Unchecked cast: the caller must pass a LayoutWidget4x2Suite1Binding.
+        val binding = viewBinding as LayoutWidget4x2Suite1Binding
+        val msg = "jsonBean:$bean"
+        if (AppConfig.isDebug) {
+            Log.i("---LogUtils", msg)
+        }
+        binding.ivWidgetBg.setColorFilter(Color.parseColor(themes.getClampedItem(bean.themeId)))
+        binding.ivWidgetBg.alpha = bean.alpha
+        binding.wifiTypeValue.text = "WIFI：${
+            if (ToastHolder.isWifiOn())
+                "ON"
+            else "OFF"
+        }"
+        binding.bluetoothTypeValue.text = "蓝牙：${
+            if (ToastHolder.isBluetoothOn())
+                "ON"
+            else "OFF"
+        }"
+        binding.stepValue.text = ToastHolder.stepCount().toString()
+        binding.electricityProgress.setProgress(ToastHolder.batteryLevel())
+        binding.electricityValue.text =
+            "电量：${ToastHolder.batteryLevel()}%"
+        // updateBrightness runs on a new plain Thread, so it may finish after updateViews returns
+        // and after the weather lines below are set; every call to updateViews starts another
+        // thread.
+        Thread {
+            updateBrightness(binding)
+        }.start()
+        binding.weather1.text = ToastHolder.firstWeatherText()
+        binding.weather2.text = ToastHolder.secondWeatherText()
+    }
+
+    override fun setupSettingsView(
+        context: Context, lifecycleScope: CoroutineScope, viewBinding: ViewBinding,
+        bean: WidgetBean, callback: ResultCallback?
+    ) {
+        val binding = viewBinding as LayoutWidget4x2Suite1SetBinding
+        // The theme adapter is sized by themeCount and chained into the alpha seek bar, so both
+        // settings report through the same callback.
+        val themeAdapter = createThemeAdapter(
+            context, lifecycleScope, binding.includeTheme, themeCount, callback
+        )
+        bindAlphaSeekBar(themeAdapter, binding.includeAlpha, callback)
+    }
+}

@@ -1,0 +1,114 @@
+/*
+ * Renders a 4x2 list-style widget with four notes over a background tinted with one of seven
+ * colors. The constructor seeds the bean with four default notes, each with its flag set to false.
+ * buildRemoteViews decodes stored data into a Note4x2id1Bean, tints both background images with
+ * the chosen color, applies alpha only to the first image, and writes the four note texts.
+ * bindPreview repeats this on an in-app binding, and bindSettings wires the theme picker, the
+ * alpha seek bar and one edit listener per note row. Wherever noteList is indexed it must hold at
+ * least four entries.
+ */
+package com.calnodor.mywidget.widget.model.note
+
+import DebugConfig.AppConfig
+import Callbacks.ResultCallback
+import app.model3.UserWidget
+import app.widget.handlers.WidgetClickHandler
+import widgets.ErrorLogger
+import app.widget.note.WidgetNote4x2Id1ClickListener
+import app.widget.note.WidgetNote4x2Id2ClickListener
+import app.widget.note.WidgetTypes
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.util.Log
+import android.widget.RemoteViews
+import com.calnodor.mywidget.R
+import com.calnodor.mywidget.databinding.LayoutWidget4x2Note1Binding
+import com.calnodor.mywidget.databinding.LayoutWidget4x2Note1SetBinding
+import com.calnodor.mywidget.widget.model.BaseWidget
+import com.calnodor.mywidget.widget.model.bean.Note4x2id1Bean
+import com.calnodor.mywidget.widget.model.bean.WidgetBean
+import widget.clock.StringHelpers
+import OOoO.O0O00_2
+import o0o0O.o0Ooo00O_2
+
+class Note4x2id1 : BaseWidget(Note4x2id1Bean(), WidgetTypes.note4x2First) {
+    /**
+     * These are #RRGGBB strings handed to Color.parseColor; an entry in another form would throw
+     * IllegalArgumentException at render time.
+     */
+    val themeColors = listOf(
+        "#FAF4D4","#E2E2E2","#FAD4F5","#D4DAFA","#D4FAF1","#E2FAD4","#FADDD4"
+    )
+    /**
+     * Seven here, so the theme picker offers one entry per color.
+     */
+    val themeCount: Int = themeColors.size
+
+    init {
+        // The cast holds because the superclass call above passed a Note4x2id1Bean.
+        val note = bean as Note4x2id1Bean
+        note.noteList = mutableListOf(
+            Note4x2id1Bean.Note("去超市买菜", false),
+            Note4x2id1Bean.Note("记得给小宠物买玩具", false),
+            Note4x2id1Bean.Note("和朋友约下午或晚上的聚会", false),
+            Note4x2id1Bean.Note("充电费", false)
+        )
+    }
+
+    override fun buildRemoteViews(context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget): RemoteViews{
+        val views = RemoteViews(context.packageName, widgetType.layoutId)
+        val bean = jsonToBean(userWidget.widgetData) as Note4x2id1Bean
+        // Out-of-range stored alpha is clamped: 300 becomes 255 and -5 becomes 0.
+        val backgroundAlpha = bean.alpha.coerceIn(0, 255)
+        views.setInt(R.id.iv_widget_bg, "setAlpha", backgroundAlpha)
+        // The color is looked up and parsed once per image; both images get the same tint, but
+        // only iv_widget_bg gets the alpha set above.
+        views.setInt(R.id.iv_widget_bg, "setColorFilter", Color.parseColor(StringHelpers.getClampedItem(themeColors, 1, bean.themeId, themeColors) as String))
+        views.setInt(R.id.iv_widget_bg2, "setColorFilter", Color.parseColor(StringHelpers.getClampedItem(themeColors, 1, bean.themeId, themeColors) as String))
+        val noteList = bean.noteList
+        // A null list keeps the layout's text, and fewer than four notes throws
+        // IndexOutOfBoundsException. Only each note's value is shown, and its boolean is not read
+        // here.
+        if (noteList != null) {
+            views.setTextViewText(R.id.value1, noteList[0].value)
+            views.setTextViewText(R.id.value2, noteList[1].value)
+            views.setTextViewText(R.id.value3, noteList[2].value)
+            views.setTextViewText(R.id.value4, noteList[3].value)
+        }
+        return views
+    }
+
+    override fun bindPreview(bean: WidgetBean, viewBinding: O0O00_2) {
+        val b = bean as Note4x2id1Bean
+        val vb = viewBinding as LayoutWidget4x2Note1Binding
+        if (AppConfig.debugEnabled) Log.i("---LogUtils", "jsonBean:$b")
+        //样式
+        vb.ivWidgetBg.setColorFilter(Color.parseColor(StringHelpers.getClampedItem(themeColors, 1, b.themeId, themeColors) as String))
+        vb.ivWidgetBg2.setColorFilter(Color.parseColor(StringHelpers.getClampedItem(themeColors, 1, b.themeId, themeColors) as String))
+        //透明度
+        vb.ivWidgetBg.setAlpha(b.alpha)
+        val noteList = b.noteList
+        if (noteList != null) {
+            vb.value1.text = noteList[0].value
+            vb.value2.text = noteList[1].value
+            vb.value3.text = noteList[2].value
+            vb.value4.text = noteList[3].value
+        }
+    }
+
+    override fun bindSettings(context: Context, scope: o0Ooo00O_2, viewBinding: O0O00_2, bean: WidgetBean, callback: ResultCallback?) {
+        val vb = viewBinding as LayoutWidget4x2Note1SetBinding
+        val b = bean as Note4x2id1Bean
+        // The adapter built here is passed to bindAlphaSeekBar, so the two calls keep this order.
+        val themeAdapter = createThemeAdapter(context, scope, vb.includeTheme, themeCount, callback)
+        bindAlphaSeekBar(themeAdapter, vb.includeAlpha, callback)
+        // Each row gets its own listener class over the same bean and callback; the second row
+        // passes 1 where the others pass 0.
+        vb.includeNote1.edit.setOnClickListener(WidgetNote4x2Id2ClickListener(context, b, callback, 0))
+        vb.includeNote2.edit.setOnClickListener(WidgetClickHandler(context, b, callback, 1))
+        vb.includeNote3.edit.setOnClickListener(WidgetNote4x2Id1ClickListener(context, b, callback, 0))
+        vb.includeNote4.edit.setOnClickListener(ErrorLogger(context, b, callback, 0))
+    }
+}

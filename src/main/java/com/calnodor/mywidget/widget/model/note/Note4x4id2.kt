@@ -1,0 +1,293 @@
+/*
+ * Renders a seven-row weekly note widget in three places: the home-screen RemoteViews, an in-app
+ * preview through a view binding, and a settings screen. All three read the theme and alpha from a
+ * Note4x4id1Bean. The home widget and the preview pick their colors from the same four hex color
+ * lists, indexed by theme id, so the two stay consistent. buildRemoteViews decodes the bean from
+ * the stored widget JSON, while bindView and bindSettingsView receive a bean object directly. The
+ * settings screen wires a theme picker and an alpha slider through BaseWidget helpers, and
+ * attaches one click listener to each day row, giving each the bean and the result callback.
+ */
+package com.calnodor.mywidget.widget.model.note
+
+import DebugConfig.AppConfig
+import androidx.viewbinding.ViewBinding
+import Callbacks.ResultCallback
+import app.model3.UserWidget
+import app.widget.handlers.WidgetClickHandler
+import app.widget.note.EditTextNote4x4ClickListener
+import app.widget.note.WidgetNote2x2Id1ClickListener
+import app.widget.note.WidgetNote4x2Id1ClickListener
+import widgetnote.WidgetNote4x4Id2ClickListener
+import widgetnote.WidgetNote4x4Id3ClickListener
+import widgetnote.WidgetNote4x4Id4ClickListener
+import app.widget.note.WidgetTypes
+import listutils.getClampedItem
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.util.Log
+import android.widget.RemoteViews
+import com.calnodor.mywidget.R
+import com.calnodor.mywidget.databinding.LayoutWidget4x4Note2Binding
+import com.calnodor.mywidget.databinding.LayoutWidget4x4Note2SetBinding
+import com.calnodor.mywidget.widget.model.BaseWidget
+import com.calnodor.mywidget.widget.model.bean.Note4x4id1Bean
+import com.calnodor.mywidget.widget.model.bean.WidgetBean
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The base class receives a fresh Note4x4id1Bean as the default data and WidgetTypes.note4x4Second
+ * as the widget type; the init block below then fills that default bean.
+ */
+class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note4x4Second) {
+
+    /**
+     * Seeds the default bean with seven identical placeholder notes, one per day row; the render
+     * methods read indexes 0 to 6, so the default list must keep at least seven entries.
+     */
+    init {
+        // 初始化 NoteList 默认值
+        bean.setNoteList(
+            AppConfig.listOfElements(
+                Note4x4id1Bean.Note("点击此处编辑点击此处编辑"),
+                Note4x4id1Bean.Note("点击此处编辑点击此处编辑"),
+                Note4x4id1Bean.Note("点击此处编辑点击此处编辑"),
+                Note4x4id1Bean.Note("点击此处编辑点击此处编辑"),
+                Note4x4id1Bean.Note("点击此处编辑点击此处编辑"),
+                Note4x4id1Bean.Note("点击此处编辑点击此处编辑"),
+                Note4x4id1Bean.Note("点击此处编辑点击此处编辑"),
+            )
+        )
+    }
+
+    /**
+     * The four color lists are parallel: index 0 forms one theme and index 1 another, looked up by
+     * the bean's theme id, so a new theme needs an entry appended to every list.
+     */
+    val backgroundColors = AppConfig.listOfValues(
+        "#F6FDFF",
+        "#000000"
+    )
+
+    val titleColors = AppConfig.listOfValues(
+        "#000000",
+        "#FFFFFF"
+    )
+    val valueColors = AppConfig.listOfValues(
+        "#32AA7B",
+        "#939393"
+    )
+
+    val viewColors = AppConfig.listOfValues(
+        "#32AA7B",
+        "#939393"
+    )
+
+    /**
+     * Taken from backgroundColors alone and passed to createThemeAdapter as the number of
+     * selectable themes; with two entries the picker offers two themes.
+     */
+    val itemCount = backgroundColors.size
+
+
+    /**
+     * Builds the launcher view from the saved JSON rather than from the class's default bean, so
+     * each widget instance shows its own theme, alpha and notes.
+     */
+    override fun buildRemoteViews(
+        context: Context,
+        intent: Intent?,
+        appWidgetId: Int,
+        appWidgetManager: AppWidgetManager,
+        userWidget: UserWidget
+
+    ): RemoteViews {
+        val remoteViews =
+            RemoteViews(context.packageName, LayoutRes.layoutWidget4x4Note2)
+        // This local bean shadows the inherited default bean; every value below comes from
+        // userWidget.widgetData.
+        val bean: Note4x4id1Bean = jsonToBean(userWidget.widgetData)
+
+        val alpha = 255
+        // Clamps the saved alpha into 0..255 before applying it; for example 300 becomes 255 and
+        // -5 becomes 0.
+        val alpha1 = kotlin.math.max(0, kotlin.math.min(bean.getAlpha(), alpha))
+        remoteViews.setInt(R.id.iv_widget_bg, "setAlpha", alpha1)
+
+        // The cast to String and Color.parseColor both throw if the looked-up entry is not a valid
+        // color string, so entries must stay in #RRGGBB form.
+        val backgroundColor =
+            backgroundColors.getClampedItem(1, bean.getThemeId(), backgroundColors) as String
+        remoteViews.setInt(
+            R.id.iv_widget_bg,
+            "setColorFilter",
+            Color.parseColor(backgroundColor)
+        )
+
+        val viewItemColor =
+            viewColors.getClampedItem(1, bean.getThemeId(), viewColors) as String
+
+        val viewItemColor2 = Color.parseColor(viewItemColor)
+        // The six divider views share one tint; the theme at index 0 gives #32AA7B.
+        remoteViews.setInt(R.id.view1, "setColorFilter", viewItemColor2)
+        remoteViews.setInt(R.id.view2, "setColorFilter", viewItemColor2)
+        remoteViews.setInt(R.id.view3, "setColorFilter", viewItemColor2)
+        remoteViews.setInt(R.id.view4, "setColorFilter", viewItemColor2)
+        remoteViews.setInt(R.id.view5, "setColorFilter", viewItemColor2)
+        remoteViews.setInt(R.id.view6, "setColorFilter", viewItemColor2)
+
+
+        val titleItemColor =
+            titleColors.getClampedItem(1, bean.getThemeId(), titleColors) as String
+
+        val titleItemColor2 = Color.parseColor(titleItemColor)
+        // Only six title views exist, title0 to title5, while there are seven value rows.
+        remoteViews.setTextColor(R.id.title0, titleItemColor2)
+        remoteViews.setTextColor(R.id.title1, titleItemColor2)
+        remoteViews.setTextColor(R.id.title2, titleItemColor2)
+        remoteViews.setTextColor(R.id.title3, titleItemColor2)
+        remoteViews.setTextColor(R.id.title4, titleItemColor2)
+        remoteViews.setTextColor(R.id.title5, titleItemColor2)
+
+
+        val valueColor =
+            valueColors.getClampedItem(1, bean.getThemeId(), valueColors) as String
+
+        val valueItemColor2 = Color.parseColor(valueColor)
+        remoteViews.setTextColor(R.id.value1, valueItemColor2)
+        remoteViews.setTextColor(R.id.value2, valueItemColor2)
+        remoteViews.setTextColor(R.id.value3, valueItemColor2)
+        remoteViews.setTextColor(R.id.value4, valueItemColor2)
+        remoteViews.setTextColor(R.id.value5, valueItemColor2)
+        remoteViews.setTextColor(R.id.value6, valueItemColor2)
+        remoteViews.setTextColor(R.id.value7, valueItemColor2)
+
+        val noteList = bean.getNoteList()
+        // When the list is null the value views keep their layout text; when it is present it
+        // needs at least seven items, or the index lookups throw IndexOutOfBoundsException.
+        noteList?.let {
+            remoteViews.setTextViewText(R.id.value1, it[0].getValue())
+            remoteViews.setTextViewText(R.id.value2, it[1].getValue())
+            remoteViews.setTextViewText(R.id.value3, it[2].getValue())
+            remoteViews.setTextViewText(R.id.value4, it[3].getValue())
+            remoteViews.setTextViewText(R.id.value5, it[4].getValue())
+            remoteViews.setTextViewText(R.id.value6, it[5].getValue())
+            remoteViews.setTextViewText(R.id.value7, it[6].getValue())
+        }
+
+        return remoteViews
+    }
+
+    /**
+     * Renders the in-app preview with the same color lookups as buildRemoteViews, but on live
+     * views; the casts throw ClassCastException if called with another bean or binding type.
+     */
+    override fun bindView(bean: WidgetBean, viewBinding: ViewBinding) {
+        val jsonBean: Note4x4id1Bean = bean as Note4x4id1Bean
+        val binding: LayoutWidget4x4Note2Binding = viewBinding as LayoutWidget4x4Note2Binding
+        val msg = "jsonBean:$jsonBean"
+        // Logging happens only when AppConfig.debugEnabled is set, and the message holds the
+        // bean's toString output.
+        if (AppConfig.debugEnabled) {
+            Log.i("---LogUtils", msg)
+        }
+
+        binding.ivWidgetBg.setColorFilter(Color.parseColor(backgroundColors.getClampedItem(1, jsonBean.getThemeId(), backgroundColors) as String))
+        // ImageView.setAlpha with an Int works on the 0..255 scale, the same range
+        // buildRemoteViews clamps to.
+        binding.ivWidgetBg.setAlpha(jsonBean.getAlpha())
+
+        val viewItemColor2 = Color.parseColor(viewColors.getClampedItem(1, jsonBean.getThemeId(), viewColors) as String)
+
+        binding.view1.setColorFilter(viewItemColor2)
+        binding.view2.setColorFilter(viewItemColor2)
+        binding.view3.setColorFilter(viewItemColor2)
+        binding.view4.setColorFilter(viewItemColor2)
+        binding.view5.setColorFilter(viewItemColor2)
+        binding.view6.setColorFilter(viewItemColor2)
+
+
+
+        val titleItemColor2 = Color.parseColor(titleColors.getClampedItem(1, jsonBean.getThemeId(), titleColors) as String)
+
+
+        binding.title0.setTextColor(titleItemColor2)
+        binding.title1.setTextColor(titleItemColor2)
+        binding.title2.setTextColor(titleItemColor2)
+        binding.title3.setTextColor(titleItemColor2)
+        binding.title4.setTextColor(titleItemColor2)
+        binding.title5.setTextColor(titleItemColor2)
+
+
+
+        val valueItemColor2 = Color.parseColor(valueColors.getClampedItem(1, jsonBean.getThemeId(), valueColors) as String)
+
+        binding.value1.setTextColor(valueItemColor2)
+        binding.value2.setTextColor(valueItemColor2)
+        binding.value3.setTextColor(valueItemColor2)
+        binding.value4.setTextColor(valueItemColor2)
+        binding.value5.setTextColor(valueItemColor2)
+        binding.value6.setTextColor(valueItemColor2)
+        binding.value7.setTextColor(valueItemColor2)
+
+        val noteList = jsonBean.getNoteList()
+        // Same seven-item requirement as the remote view path; a null list leaves the preview text
+        // unchanged.
+        if (noteList != null) {
+            binding.value1.setText(noteList[0].getValue())
+            binding.value2.setText(noteList[1].getValue())
+            binding.value3.setText(noteList[2].getValue())
+            binding.value4.setText(noteList[3].getValue())
+            binding.value5.setText(noteList[4].getValue())
+            binding.value6.setText(noteList[5].getValue())
+            binding.value7.setText(noteList[6].getValue())
+        }
+
+
+    }
+
+    /**
+     * Sets up the editor: the theme adapter is created first because bindAlphaSeekBar receives it,
+     * then the seven day rows get fixed labels and their edit buttons get listeners.
+     */
+    override fun bindSettingsView(
+        context: Context, coroutineScope: CoroutineScope,
+        viewBinding: ViewBinding,
+        bean: WidgetBean,
+        callback: ResultCallback?
+    ) {
+        val viewBinding1 = viewBinding as LayoutWidget4x4Note2SetBinding
+        val bean1 = bean as Note4x4id1Bean
+        // itemCount sets how many theme choices createThemeAdapter offers; callback is passed on
+        // so that changes can be reported back.
+        val themeAdapter = createThemeAdapter(context, coroutineScope,
+            viewBinding1.includeTheme, itemCount, callback)
+        bindAlphaSeekBar(themeAdapter, viewBinding1.includeAlpha, callback)
+
+        // Labels are fixed English day abbreviations, MON to SUN, matching the seven notes in
+        // order.
+        viewBinding1.includeNote1.title.text = "MON"
+        viewBinding1.includeNote2.title.text = "TUE"
+        viewBinding1.includeNote3.title.text = "WED"
+        viewBinding1.includeNote4.title.text = "THU"
+        viewBinding1.includeNote5.title.text = "FRI"
+        viewBinding1.includeNote6.title.text = "SAT"
+        viewBinding1.includeNote7.title.text = "SUN"
+
+
+        // Each row gets a different listener class, all sharing bean1 and callback, with a
+        // trailing integer of 1 or 2 that is interpreted inside those classes.
+        viewBinding1.includeNote1.edit.setOnClickListener(WidgetClickHandler(context, bean1, callback, 2))
+
+        viewBinding1.includeNote2.edit.setOnClickListener(WidgetNote4x2Id1ClickListener(context, bean1, callback, 1))
+
+        viewBinding1.includeNote3.edit.setOnClickListener(WidgetNote4x4Id2ClickListener(context, bean1, callback, 1))
+        viewBinding1.includeNote4.edit.setOnClickListener(WidgetNote4x4Id3ClickListener(context, bean1, callback, 1))
+        viewBinding1.includeNote5.edit.setOnClickListener(WidgetNote2x2Id1ClickListener(context, bean1, callback, 2))
+        viewBinding1.includeNote6.edit.setOnClickListener(WidgetNote4x4Id4ClickListener(context, bean1, callback, 2))
+        viewBinding1.includeNote7.edit.setOnClickListener(EditTextNote4x4ClickListener(context, bean1, callback, 1))
+
+
+    }
+}

@@ -1,0 +1,132 @@
+/*
+ * Draws a 2x2 widget from two stacked background images, a primary one and a secondary one, both
+ * chosen by the saved theme id. buildRemoteViews turns the stored widgetData into a bean through
+ * jsonToBean and sends the alpha and both drawables to the home screen through RemoteViews.
+ * bindPreview applies the same choices directly to an inflated binding. bindSettings connects a
+ * theme picker and an alpha slider that report changes through the callback.
+ */
+package com.calnodor.mywidget.widget.model.trends
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import android.widget.RemoteViews
+import androidx.viewbinding.ViewBinding
+import com.calnodor.mywidget.R
+import com.calnodor.mywidget.databinding.LayoutWidget2x2Trends1Binding
+import com.calnodor.mywidget.databinding.LayoutWidget2x2Trends1SetBinding
+import com.calnodor.mywidget.widget.model.BaseWidget
+import com.calnodor.mywidget.widget.model.bean.WidgetBean
+import common.AppConfig
+import compat.AlphaUtils
+import ext.getClampedItem
+import kotlinx.coroutines.CoroutineScope
+import app.model3.UserWidget
+import widgets.config.WidgetLayouts
+
+class Trends2x2id1 : BaseWidget(WidgetBean(), WidgetLayouts.widget2x2White) {
+    /**
+     * The entry for a theme sits at the same position here as in bgDrawablesSecondary, because
+     * both lists are looked up with the same bean.themeId. The two lists must keep the same length
+     * and order.
+     */
+    val bgDrawables = listOf(
+        R.drawable.widget_2x2_trends_1_bg_1,
+        R.drawable.widget_2x2_trends_1_bg_2,
+        R.drawable.widget_2x2_trends_1_bg_3,
+        R.drawable.widget_2x2_trends_1_bg_4,
+    )
+    val bgDrawablesSecondary = listOf(
+        R.drawable.widget_2x2_trends_1_bg_1_1,
+        R.drawable.widget_2x2_trends_1_bg_2_1,
+        R.drawable.widget_2x2_trends_1_bg_3_1,
+        R.drawable.widget_2x2_trends_1_bg_4_1,
+    )
+    /**
+     * bindSettings passes this count to createThemeAdapter as the number of themes. Adding a
+     * drawable to bgDrawables therefore adds a choice, and bgDrawablesSecondary needs a matching
+     * entry.
+     */
+    val bgCount = bgDrawables.size
+
+    override fun buildRemoteViews(
+        context: Context,
+        intent: Intent?,
+        appWidgetId: Int,
+        appWidgetManager: AppWidgetManager,
+        userWidget: UserWidget
+    ): RemoteViews {
+        val views = RemoteViews(context.getPackageName(), widgetLayout.layoutId)
+        val bean = jsonToBean(userWidget.widgetData)
+
+        // Through RemoteViews this calls ImageView.setAlpha(int), which takes 0 to 255. For that
+        // reason the bean goes through AlphaUtils.clampAlpha with 255 and 0 here, and is not set
+        // directly as in bindPreview.
+        views.setInt(R.id.iv_widget_bg, "setAlpha", AlphaUtils.clampAlpha(bean, 255, 0))
+        views.setInt(
+            R.id.iv_widget_bg,
+            "setImageResource",
+            bgDrawables.getClampedItem(
+                logicalTabId = -1,
+                dataTabId = bean.themeId,
+                realList = bgDrawables
+            )
+        )
+
+        // The secondary image uses the same theme id, so the two layers always change together
+        // when the theme changes.
+        views.setInt(
+            R.id.iv_widget_bg1,
+            "setImageResource",
+            bgDrawablesSecondary.getClampedItem(
+                logicalTabId = -1,
+                dataTabId = bean.themeId,
+                realList = bgDrawablesSecondary
+            )
+        )
+        return views
+    }
+
+    override fun bindPreview(bean: WidgetBean, viewBinding: ViewBinding) {
+        val binding = viewBinding as LayoutWidget2x2Trends1Binding
+        // The bean is logged only in debug builds, and the message string is built even when it is
+        // not logged.
+        val msg = "jsonBean:${bean}"
+        if (AppConfig.isDebug) {
+            Log.i("---LogUtils", msg)
+        }
+        binding.ivWidgetBg.setImageResource(
+            bgDrawables.getClampedItem(
+                logicalTabId = -1,
+                dataTabId = bean.themeId,
+                realList = bgDrawables
+            )
+        )
+        // View.alpha is a float, so the preview uses bean.alpha as it is, without the int
+        // conversion used for the home screen widget.
+        binding.ivWidgetBg.alpha = bean.alpha
+
+        binding.ivWidgetBg1.setImageResource(
+            bgDrawablesSecondary.getClampedItem(
+                logicalTabId = -1,
+                dataTabId = bean.themeId,
+                realList = bgDrawablesSecondary
+            )
+        )
+    }
+
+    override fun bindSettings(
+        context: Context,
+        coroutineScope: CoroutineScope,
+        viewBinding: ViewBinding,
+        bean: WidgetBean,
+        callback: ((String) -> Unit)?
+    ) {
+        val binding = viewBinding as LayoutWidget2x2Trends1SetBinding
+        // The theme adapter is created first because bindAlphaSeekBar takes it as its first
+        // argument.
+        val themeAdapter = createThemeAdapter(context, coroutineScope,binding.includeTheme, bgCount, callback )
+        bindAlphaSeekBar(themeAdapter, binding.includeAlpha, callback)
+    }
+}

@@ -1,0 +1,102 @@
+/*
+ * Draws a 2x2 widget whose background drawable and foreground pattern are picked by the bean's
+ * themeId from two parallel four-entry lists. applyBean draws the in-app preview through a view
+ * binding, and buildRemoteViews draws the same pair on the home screen after it reads the saved
+ * widget data and sets the background alpha. setupSettingsView builds a theme picker sized to the
+ * list and links the alpha seek bar to it. The only shared state is the fixed resource lists.
+ */
+package com.calnodor.mywidget.widget.model.trends
+
+import Callbacks.ResultCallback
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.widget.RemoteViews
+import androidx.viewbinding.ViewBinding
+import com.calnodor.mywidget.R
+import com.calnodor.mywidget.databinding.LayoutWidget2x2Trends3Binding
+import com.calnodor.mywidget.databinding.LayoutWidget2x2Trends3SetBinding
+import com.calnodor.mywidget.widget.model.BaseWidget
+import com.calnodor.mywidget.widget.model.bean.WidgetBean
+import kotlinx.coroutines.CoroutineScope
+import app.model3.UserWidget
+import widgets.config.WidgetLayouts
+
+/**
+ * 2x2 趋势小组件：按主题切换背景和图案
+ */
+class Trends2x2id3 : BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Spin) {
+
+    // 资源定义
+    private val backgroundIds = listOf(
+        R.drawable.widget_2x2_trends_3_bg_1,
+        R.drawable.widget_2x2_trends_3_bg_2,
+        R.drawable.widget_2x2_trends_3_bg_3,
+        R.drawable.widget_2x2_trends_3_bg_4
+    )
+
+    /**
+     * Stays index-aligned with backgroundIds, so one themeId selects a matching background and
+     * pattern.
+     */
+    private val funIds = listOf(
+        R.drawable.widget_2x2_trends_3_fun_1,
+        R.drawable.widget_2x2_trends_3_fun_2,
+        R.drawable.widget_2x2_trends_3_fun_3,
+        R.drawable.widget_2x2_trends_3_fun_4
+    )
+
+    /**
+     * Number of themes the settings picker offers, taken from the background list.
+     */
+    private val count = backgroundIds.size
+
+    override fun applyBean(jsonBean: WidgetBean, binding: ViewBinding) {
+        // The cast throws ClassCastException unless the caller passes the preview layout's
+        // binding.
+        binding as LayoutWidget2x2Trends3Binding
+        binding.apply {
+            // The preview sets only the two images here; no alpha is applied on this path.
+            ivWidgetBg.setImageResource(backgroundIds.loopIndex(jsonBean.themeId))
+            image.setImageResource(funIds.loopIndex(jsonBean.themeId))
+        }
+    }
+
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: ViewBinding, jsonBean: WidgetBean, callback: ResultCallback?) {
+        binding as LayoutWidget2x2Trends3SetBinding
+        // The adapter is created first because bindAlphaSeekBar takes it as an argument.
+        val itemThemeAdapter = createThemeAdapter(context, coroutineScope, binding.includeTheme, count, callback)
+        val includeAlpha = binding.includeAlpha
+        bindAlphaSeekBar(itemThemeAdapter, includeAlpha, callback)
+    }
+
+    override fun buildRemoteViews(
+        context: Context,
+        intent: Intent?,
+        appWidgetId: Int,
+        appWidgetManager: AppWidgetManager,
+        userWidget: UserWidget
+    ): RemoteViews {
+        // 初始化 RemoteViews
+        val views = RemoteViews(context.packageName, WidgetConstants.layoutId)
+        // The saved JSON is the source of themeId and alpha, not any bean held by this object.
+        val bean = userWidget.widgetData.jsonToBean()
+
+        // 设置透明度
+        val imageUpAlpha = bean.clampAlpha()
+        // Calls ImageView.setAlpha(int) through RemoteViews, so the clamped value is passed as an
+        // int.
+        views.setInt(R.id.iv_widget_bg, "setAlpha", imageUpAlpha)
+
+        views.setInt(R.id.iv_widget_bg, "setImageResource", backgroundIds.loopIndex(bean.themeId))
+
+        // Uses the same themeId as the background so the pair stays matched.
+        views.setInt(R.id.image, "setImageResource", funIds.loopIndex( bean.themeId))
+
+        return views
+    }
+
+
+
+
+}

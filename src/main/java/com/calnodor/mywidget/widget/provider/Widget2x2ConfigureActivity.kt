@@ -1,0 +1,114 @@
+/*
+ * Configuration screen opened for a new 2x2 app widget. It reads the host's widget id and lists
+ * the saved UserWidget designs of the 2x2 type in a vertical RecyclerView. A tap stores an
+ * AppWidget row linking the host id to the chosen design, then finishes. Both the list query and
+ * the insert run on the RxJava io scheduler, deliver to the main thread, and add their
+ * subscriptions to DbManager.compositeDisposable.
+ */
+package com.calnodor.mywidget.widget.provider
+
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.graphics.Color
+import android.util.Log
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.selbetix.ktbase.binding.activity.viewbinding.BaseViewAppCompatActivity
+import com.calnodor.mywidget.databinding.ActivityWidgetConfigureBinding
+import com.calnodor.mywidget.ui.adapter.AdapterConfigureWidget
+
+import db.DbManager
+
+import app.model3.AppWidget
+import app.model3.UserWidget
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+
+import logging.DebugConfig
+
+import model.WidgetType
+
+@Deprecated("")
+class Widget2x2ConfigureActivity :
+    BaseViewAppCompatActivity<ActivityWidgetConfigureBinding>() {
+    /**
+     * Host-assigned id; it stays INVALID_APPWIDGET_ID when the launching intent has no extras or
+     * no EXTRA_APPWIDGET_ID.
+     */
+    var appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID
+    /**
+     * Chooses which saved designs are listed and is stored as widgetType.value in the inserted
+     * row.
+     */
+    val widgetType = WidgetType.Type_2x2
+
+    override fun initView() {
+        // Dark status bar icons on a white status bar.
+        val color = Color.parseColor("#FFFFFF")
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        window.statusBarColor = color
+        appWidgetId = intent.extras?.getInt(
+            AppWidgetManager.EXTRA_APPWIDGET_ID,
+            AppWidgetManager.INVALID_APPWIDGET_ID
+        ) ?: AppWidgetManager.INVALID_APPWIDGET_ID
+        val msg = "MiniWidgetConfigureActivity appWidgetId:$appWidgetId"
+        if (DebugConfig.isDebug) {
+            Log.i("---LogUtils", msg)
+        }
+        // The OK result carrying the widget id is set before any choice is made, so the host
+        // receives it whenever the activity finishes, including through the back button.
+        val resultValue = Intent()
+        resultValue.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+        setResult(RESULT_OK, resultValue)
+
+        val adapter = AdapterConfigureWidget(context = this)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false).apply {
+            setOrientation(LinearLayoutManager.VERTICAL)
+        }
+        // A tap finishes the screen only after the insert completes; an insert error is printed
+        // and the screen stays open. A missing DbManager.appDatabase throws inside the click
+        // handler.
+        adapter.onItemClick = { userWidget: UserWidget ->
+            val database = DbManager.appDatabase ?: throw NullPointerException("DbManger no init")
+            val completable = database.getTrackDao().insert(
+                AppWidget(
+                    appWidgetId = appWidgetId,
+                    widgetId = userWidget.uid,
+                    widgetType = widgetType.value
+                )
+            )
+            val onComplete = Action { finish() }
+            val onError = Consumer<Throwable> { it.printStackTrace() }
+            val observed = completable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            // Track the subscription in the shared disposable, if one exists
+            DbManager.compositeDisposable?.add(observed.subscribe(onComplete, onError))
+                ?: DbManager.compositeDisposable?.add(observed.subscribe(onComplete))
+                ?: DbManager.compositeDisposable?.add(observed.subscribe())
+        }
+        // Throws NullPointerException at once if the database was not set up before this screen
+        // opened.
+        val database = DbManager.appDatabase ?: throw NullPointerException("DbManger no init")
+        val single = database.getPlaylistDao().getByType(widgetType.value)
+        // Replaces the adapter's list on the main thread; an empty result leaves nothing to tap.
+        val onSuccess = Consumer<List<UserWidget>> { adapter.setList(it) }
+        val onError = Consumer<Throwable> { it.printStackTrace() }
+        val observed = single.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        // Because of the ?. operator, subscribe is evaluated only when compositeDisposable is
+        // non-null, so the query runs only then.
+        DbManager.compositeDisposable?.add(observed.subscribe(onSuccess, onError))
+            ?: DbManager.compositeDisposable?.add(observed.subscribe(onSuccess))
+            ?: DbManager.compositeDisposable?.add(observed.subscribe())
+    }
+
+    companion object {
+        const val DEFAULT_APP_WIDGET_ID = 0
+    }
+}

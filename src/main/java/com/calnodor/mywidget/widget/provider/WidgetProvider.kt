@@ -1,0 +1,278 @@
+package com.calnodor.mywidget.widget.provider
+
+import DebugConfig.AppConfig
+import WidgetModels.WidgetType
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import app.db.DBManger
+import app.model3.UserWidget
+import app.startup2.LogConsumer
+import app.startup2.WeatherErrorConsumer
+import app.widget.callback.ProviderDataConsumer
+import app.widget.rx.DataRemovalConsumer
+import app.widget.rx.QueryErrorConsumer
+import app.widget.rx.RemoveSuccessAction
+import app.widget.rx.TagQueryConsumer
+import app.widget.rx.WidgetAddConsumer
+import app.widget.rx.WidgetConfigQueryConsumer
+import app.widget.rx.WidgetConfigQueryHandler
+import app.widget.rx.WidgetIdErrorConsumer
+import app.widget.rx.WidgetInitConsumer
+import app.widget.rx.WidgetQueryConsumer
+import app.widget.rx.WidgetRefreshConsumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+abstract class WidgetProvider : AppWidgetProvider() {
+
+    /**
+     * 当新的桌面小组件绑定到宿主上时调用
+     */
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+        if (AppConfig.isDebug) {
+            Log.i("---LogUtils", "onUpdate: appWidgetIds size:${appWidgetIds.size}")
+        }
+
+        for (appWidgetId in appWidgetIds) {
+            if (AppConfig.isDebug) {
+                Log.i("---LogUtils", "小组件id:$appWidgetId-查询-配置ID")
+            }
+
+            val database = DBManger.database ?: throw NullPointerException("DbManger no init")
+            val onSuccess = WidgetConfigQueryConsumer(
+                appWidgetId,
+                context,
+                appWidgetManager,
+                this@WidgetProvider
+            )
+            val onError = WidgetAddConsumer(appWidgetId, this@WidgetProvider, context, appWidgetManager)
+            val single = database.appWidgetDao().searchWidgetConfigById(appWidgetId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            // 仅在 compositeDisposable 已初始化时订阅
+            DBManger.compositeDisposable?.add(single.subscribe(onSuccess, onError))
+                ?: DBManger.compositeDisposable?.add(single.subscribe(onSuccess))
+                ?: DBManger.compositeDisposable?.add(single.subscribe())
+        }
+    }
+
+    /**
+     * 桌面小组件接收到消息时触发
+     */
+    override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
+        //接收消息
+        if (AppConfig.isDebug) {
+            Log.i("---LogUtils", "onReceive intent.action:${intent.action}")
+        }
+        when (intent.action) {
+            AppWidgetManager.ACTION_APPWIDGET_UPDATE -> {
+                val appWidgetIds: IntArray? = intent.extras?.getIntArray("appWidgetIds")
+                if (appWidgetIds != null) {
+                    if (AppConfig.isDebug) {
+                        Log.i("---LogUtils", "waitingSaveData appWidgetIds size:${appWidgetIds.size}")
+                    }
+                    // 只处理单个组件的更新
+                    if (appWidgetIds.size == 1) {
+                        val database = DBManger.database ?: throw NullPointerException("DbManger no init")
+                        val onSuccess = ProviderDataConsumer
+                        val onError = WidgetInitConsumer(this@WidgetProvider, appWidgetIds, context, intent)
+                        val single = database.appWidgetDao().searchWidgetConfigById(appWidgetIds[0])
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                        DBManger.compositeDisposable?.add(single.subscribe(onSuccess, onError))
+                            ?: DBManger.compositeDisposable?.add(single.subscribe(onSuccess))
+                            ?: DBManger.compositeDisposable?.add(single.subscribe())
+                    }
+                }
+            }
+
+            /**
+             * 查询 所有配置
+             */
+            "com.calnodor.mywidget.WIDGET_UP_DATA_ALL" -> {
+                if (AppConfig.isDebug) {
+                    Log.i("---LogUtils", "查询-所有组件ID 当前AppWidgetProvider类型:${widgetType.value}")
+                }
+
+                val database = DBManger.database ?: throw NullPointerException("DbManger no init")
+                val onSuccess = WidgetRefreshConsumer(
+                    context,
+                    intent,
+                    this@WidgetProvider
+                )
+                val onError = LogConsumer.WIDGET_ID_LOGGER
+                val searchWidgets = database.appWidgetDao().searchWidgets(widgetType.value)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                DBManger.compositeDisposable?.add(searchWidgets.subscribe(onSuccess, onError))
+                    ?: DBManger.compositeDisposable?.add(searchWidgets.subscribe(onSuccess))
+                    ?: DBManger.compositeDisposable?.add(searchWidgets.subscribe())
+            }
+
+            "com.calnodor.mywidget.WIDGET_UP_DATA_USER_WIDGET" -> {
+
+                /**
+                 * 获取 App 内对应UserWidget
+                 */
+                if (AppConfig.isDebug) {
+                    Log.i("---LogUtils", "upDataUserWidget: ${intent?.extras}")
+                }
+
+                // 1. 从Bundle中获取保存的UserWidget对象
+                intent?.extras?.let { bundle ->
+
+                    //从Bundle中获取保存的对象，使用getSerializable()方法
+                    val userWidget: UserWidget? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        bundle.getSerializable(
+                            UserWidget::class.toString(),
+                            UserWidget::class.java
+                        )
+                    } else {
+                        bundle.getSerializable(UserWidget::class.toString()) as UserWidget
+                    }
+
+                    if (userWidget == null) return@let
+
+                    /**
+                     * 查询-配置的组件ID
+                     */
+                    if (AppConfig.isDebug) {
+                        Log.i("---LogUtils", "查询-配置的组件ID")
+                    }
+
+                    val database = DBManger.database ?: throw NullPointerException("DbManger no init")
+                    val onSuccess = WidgetQueryConsumer(
+                        userWidget,
+                        context,
+                        intent,
+                        0
+                    )
+                    val onError = WeatherErrorConsumer.CONFIG_ERROR
+                    val searchWidgetConfig =
+                        database.appWidgetDao().searchWidgetConfigsByUid(userWidget.uid)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                    DBManger.compositeDisposable?.add(searchWidgetConfig.subscribe(onSuccess, onError))
+                        ?: DBManger.compositeDisposable?.add(searchWidgetConfig.subscribe(onSuccess))
+                        ?: DBManger.compositeDisposable?.add(searchWidgetConfig.subscribe())
+                }
+            }
+            //通过 appWidgetId 更新组件数据
+            "com.calnodor.mywidget.WIDGET_UP_DATA_APP_WIDGET_ID" -> {
+                intent?.extras?.let { bundle ->
+                    val appWidgetId = bundle.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
+
+                    if (AppConfig.isDebug) {
+                        Log.i("---LogUtils", "upDataAppWidgetId 小组件id:$appWidgetId-查询-配置ID")
+                    }
+
+                    val database = DBManger.database ?: throw NullPointerException("DbManger no init")
+                    val onSuccess = WidgetConfigQueryHandler(
+                        appWidgetId,
+                        context,
+                        intent
+                    )
+                    val onError = WidgetIdErrorConsumer(
+                        appWidgetId
+                    )
+                    val subscribe = database.appWidgetDao().searchWidgetConfigById(appWidgetId)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                    DBManger.compositeDisposable?.add(subscribe.subscribe(onSuccess, onError))
+                        ?: DBManger.compositeDisposable?.add(subscribe.subscribe(onSuccess))
+                        ?: DBManger.compositeDisposable?.add(subscribe.subscribe())
+                }
+            }
+
+            // 通过 参数 更新组件数据
+            "com.calnodor.mywidget.WIDGET_UP_DATA_WIDGET_TAG" -> {
+                if (AppConfig.isDebug) {
+                    Log.i("---LogUtils", "upDataWidgetTag: ${intent?.extras}")
+                }
+
+                // 从Bundle中获取TAG
+                intent?.extras?.let { bundle ->
+
+                    val tag: String? = bundle.getString("TAG", null)
+
+                    if (tag == null) return@let
+
+                    if (AppConfig.isDebug) {
+                        Log.i("---LogUtils", "查询符合TAG:${tag}的 userWidget")
+                    }
+
+                    val database = DBManger.database ?: throw NullPointerException("DbManger no init")
+                    val onSuccess = TagQueryConsumer(
+                        context,
+                        intent
+                    )
+                    val onError = QueryErrorConsumer
+                    val searchWidgetConfig = database.userWidgetDao().searchUserWidget(tag)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                    DBManger.compositeDisposable?.add(searchWidgetConfig.subscribe(onSuccess, onError))
+                        ?: DBManger.compositeDisposable?.add(searchWidgetConfig.subscribe(onSuccess))
+                        ?: DBManger.compositeDisposable?.add(searchWidgetConfig.subscribe())
+                }
+            }
+        }
+
+    }
+
+
+    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
+        super.onDeleted(context, appWidgetIds)
+        if (AppConfig.isDebug) {
+            Log.i("---LogUtils", "onDeleted: appWidgetIds size:${appWidgetIds.size}")
+        }
+        for (appWidgetId in appWidgetIds) {
+            if (AppConfig.isDebug) {
+                Log.i("---LogUtils", "移除数据 appWidgetId:$appWidgetId")
+            }
+            val database = DBManger.database ?: throw NullPointerException("DbManger no init")
+            val completable = database.appWidgetDao().deleteByAppWidgetId(appWidgetId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            DBManger.compositeDisposable?.add(completable.subscribe(RemoveSuccessAction, DataRemovalConsumer.LOGGING))
+                ?: DBManger.compositeDisposable?.add(completable.subscribe(RemoveSuccessAction))
+                ?: DBManger.compositeDisposable?.add(completable.subscribe())
+        }
+
+    }
+
+    override fun onAppWidgetOptionsChanged(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetId: Int,
+        newOptions: Bundle
+    ) {
+        super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
+
+        // 小组件大小变化时触发操作
+        if (AppConfig.isDebug) {
+            Log.i("---LogUtils", "onAppWidgetOptionsChanged appWidgetId${appWidgetId} ")
+        }
+
+    }
+
+    /**
+     * 用于定义所属widget类型
+     */
+    abstract val widgetType: WidgetType
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+
+}

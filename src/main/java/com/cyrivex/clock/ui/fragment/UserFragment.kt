@@ -1,0 +1,93 @@
+/*
+ * Profile tab that sets up a dark-font immersive status bar, binds the ViewStateModel to the
+ * layout and wires its menu rows to click listeners. It also observes the user LiveData. Each
+ * onResume refreshes the city name, the weather icon, three view model fields fed by widget data
+ * and the version label.
+ */
+package com.cyrivex.clock.ui.fragment
+
+import android.content.pm.PackageInfo
+import base.BaseViewModelFragment
+import app.click.ActionClickListener
+import app.click.ClickRouter
+import app.click.DispatchClickListener
+import app.click.MainClickRouter
+import app.click.NavClickListener
+import app.click.OtherClickDispatcher
+import app.click.SettingsClickRouter
+import com.cyrivex.clock.databinding.FragmentUserBinding
+import com.gyf.immersionbar.ImmersionBar
+import login.LoginStateObserver
+import dialog.UserActionClickListener
+import dialog.UserMenuClickListener
+import app.user.UserTool
+import util.CityPrefsHolder
+import app.viewstate.ViewStateModel
+import widget.callback.WidgetTool
+import widgetdata.WidgetType
+
+class UserFragment : BaseViewModelFragment<FragmentUserBinding, ViewStateModel>() {
+
+    override fun initViews() {
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        // These ImmersionBar fields are adjusted only when the fragment already has a root view,
+        // and a zero value is raised to 1.
+        view?.let {
+            if (immersionBar.Oo0o0O00 == 0) {
+                immersionBar.Oo0o0O00 = 1
+            }
+            immersionBar.o00OO.OO0O0oOOoo = it
+            immersionBar.o00OO.OoOo0Ooo = true
+        }
+        immersionBar.init()
+        immersionBar.init()
+        binding.setData(viewModel)
+
+        UserTool.userLiveData.observe(this, LoginStateObserver(this, 1))
+        binding.logout.setOnClickListener(ClickRouter(this, 3))
+        binding.login.setOnClickListener(DispatchClickListener(this, 3))
+        binding.myWidget.setOnClickListener(MainClickRouter(this, 4))
+        binding.kf.setOnClickListener(SettingsClickRouter(this, 4))
+        binding.good.setOnClickListener(ActionClickListener(this, 4))
+        binding.yj.setOnClickListener(NavClickListener(this, 5))
+        binding.ys.setOnClickListener(OtherClickDispatcher(this, 3))
+
+        binding.xy.setOnClickListener(UserMenuClickListener(this, 1))
+        binding.tq.setOnClickListener(UserActionClickListener(this, 1))
+
+        binding.city.setOnClickListener(UserMenuClickListener(this, 0))
+        binding.zx.setOnClickListener(UserActionClickListener(this, 0))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Both prefs reads throw "not init" if CityPrefsHolder.prefs was never set. An unset
+        // CityName shows 北京市, and an unset isWeather picks the second icon.
+        binding.cityValue.text = (CityPrefsHolder.prefs ?: throw Exception("not init")).getString("CityName", "北京市")
+        binding.tq.setImageResource(
+            if ((CityPrefsHolder.prefs ?: throw Exception("not init")).getBoolean("isWeather", false)) 2131689702
+            else 2131689701
+        )
+
+        // Subscriptions are made on every resume: 2x2 data goes to progress, 4x2 to maxProgress
+        // and 4x4 to selectedIndex.
+        WidgetTool.subscribeData(WidgetType.Type_2x2) { viewModel.progress.set(it) }
+        WidgetTool.subscribeData(WidgetType.Type_4x2) { viewModel.maxProgress.set(it) }
+        WidgetTool.subscribeData(WidgetType.Type_4x4) { viewModel.selectedIndex.set(it) }
+
+        // A null versionName or any lookup failure yields an empty string. Without a context, the
+        // text is set to null.
+        binding.vValue.text = context?.let {
+            try {
+                @Suppress("DEPRECATION")
+                val packageInfo: PackageInfo = it.packageManager.getPackageInfo(it.packageName, 0)
+                return@let packageInfo.versionName ?: ""
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            return@let ""
+        }
+    }
+
+}

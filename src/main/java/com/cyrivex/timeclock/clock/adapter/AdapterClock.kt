@@ -1,0 +1,51 @@
+/*
+ * A list adapter that binds SuccessLogger items to the clock skin row. Each row shows the item's
+ * image resource and shows the VIP badge only when isVip is true. A tap on the image goes to a
+ * ClockItemClickListener, which is given the bound item and this adapter. The adapter in turn
+ * exposes the Int-based onItemClick callback.
+ */
+package com.cyrivex.timeclock.clock.adapter
+
+import android.view.View
+import beans.SuccessLogger
+import com.cyrivex.timeclock.databinding.AdapterClockBinding
+import com.selbetix.ktbase.binding.adapter.BaseAdapter
+import com.selbetix.ktbase.binding.adapter.BaseViewAdapter
+import java.util.ArrayList
+import itemclick.ClockItemClickListener
+
+/**
+ * 时钟皮肤选择适配器
+ */
+
+class AdapterClock : BaseViewAdapter {
+    /**
+     * 皮肤点击回调函数
+     * 当用户点击时钟皮肤时触发
+     */
+    var onItemClick: ((Int) -> Unit)? = null
+
+
+    /**
+     * The no-argument constructor starts with an empty list, which is filled later through the
+     * base adapter.
+     */
+    constructor() : super(ArrayList())
+
+    constructor(list: MutableList<SuccessLogger>) : super(list = list)
+
+    override fun bindItem(holder: BaseAdapter.ViewHolder, item: Any, position: Int) {
+        // Both casts are unchecked. The list must hold only SuccessLogger items and the holder
+        // must carry an AdapterClockBinding, or binding throws ClassCastException.
+        val bean = item as SuccessLogger
+        val binding = holder.binding as AdapterClockBinding
+        //设置封面
+        binding.image.setImageResource(bean.imageRes)
+        //设置VIP角标显示状态
+        binding.icoVip.visibility = if (bean.isVip) View.VISIBLE else View.GONE
+        // A new listener is set on each bind, so a recycled row always points at the item it
+        // currently shows.
+        binding.image.setOnClickListener(ClockItemClickListener(bean, this))
+    }
+
+}

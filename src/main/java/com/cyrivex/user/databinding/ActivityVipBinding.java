@@ -1,0 +1,113 @@
+/*
+ * Declares the typed view holder for the activity_vip layout: public final fields for the views
+ * that have ids, the included ItemVipRollBinding, and the VipViewModel variable the layout reads.
+ * Every static inflate and bind method ends in ViewDataBinding.inflateInternal or
+ * ViewDataBinding.bind with R$layout.activity_vip, and the result is cast to this type. A concrete
+ * subclass fills the fields through the constructor and implements setData. Callers obtain an
+ * instance from these factories and then call setData so the layout has a model to read.
+ */
+package com.cyrivex.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.OOooOO0O_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.oo0OOooO_2;
+
+import com.cyrivex.user.R$layout;
+
+import ui.vip.VipViewModel;
+
+public abstract class ActivityVipBinding extends ViewDataBinding {
+    public final CardView cardView;
+    public final ImageView image;
+    public final ImageView imageView;
+    public final ImageView imageView5;
+    public final ItemVipRollBinding include;
+    public final LinearLayout linearLayout;
+    public final LinearLayout linearLayout2;
+    public final TextView pay;
+    public final RelativeLayout relativeLayout;
+    public final RelativeLayout relativeLayout2;
+    public final RelativeLayout relativeLayout3;
+    public final TextView textView4;
+    /**
+     * Written only by the subclass's setData; getData returns it unchanged and it stays null until
+     * setData is called.
+     */
+    public VipViewModel mData;
+
+    /**
+     * Receives views the subclass has already located, in field order; the int i goes to
+     * ViewDataBinding unchanged, and the subclass passes 2.
+     */
+    public ActivityVipBinding(Object obj, View view, int i, CardView cardView2, ImageView imageView2, ImageView imageView3, ImageView imageView4, ItemVipRollBinding itemVipRollBinding, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView2, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, TextView textView3) {
+        super(obj, view, i);
+        this.cardView = cardView2;
+        this.image = imageView2;
+        this.imageView = imageView3;
+        this.imageView5 = imageView4;
+        this.include = itemVipRollBinding;
+        this.linearLayout = linearLayout3;
+        this.linearLayout2 = linearLayout4;
+        this.pay = textView2;
+        this.relativeLayout = relativeLayout4;
+        this.relativeLayout2 = relativeLayout5;
+        this.relativeLayout3 = relativeLayout6;
+        this.textView4 = textView3;
+    }
+
+    /**
+     * Forwards with a null binding component; the inflated view is attached to viewGroup only when
+     * z is true.
+     */
+    public static ActivityVipBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        oo0OOooO_2 component = OOooOO0O_2.OOO0;
+        return inflate(layoutInflater, viewGroup, z, (Object) null);
+    }
+
+    public static ActivityVipBinding inflate(LayoutInflater layoutInflater) {
+        oo0OOooO_2 component = OOooOO0O_2.OOO0;
+        return inflate(layoutInflater, (Object) null);
+    }
+
+    public static ActivityVipBinding bind(View view) {
+        oo0OOooO_2 component = OOooOO0O_2.OOO0;
+        return bind(view, (Object) null);
+    }
+
+    @Deprecated
+    public static ActivityVipBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // The cast holds only because the activity_vip layout produces this binding type.
+        return (ActivityVipBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_vip, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static ActivityVipBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // Inflates with no parent and never attaches, so the caller must add the root view itself.
+        return (ActivityVipBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_vip, (ViewGroup) null, false, obj);
+    }
+
+    @Deprecated
+    public static ActivityVipBinding bind(View view, Object obj) {
+        // Binds a view that is already inflated; the cast assumes the view came from activity_vip.
+        return (ActivityVipBinding) ViewDataBinding.bind(obj, view, R$layout.activity_vip);
+    }
+
+    public VipViewModel getData() {
+        return this.mData;
+    }
+
+    /**
+     * The subclass also marks the model as changed and schedules a rebind, so assigning mData
+     * directly would not refresh the views.
+     */
+    public abstract void setData(VipViewModel vipViewModel);
+}

@@ -1,0 +1,3 @@
+package diagnostics
+
+enum class ContainerKind { PACKAGE, CLASSIFIER }

@@ -1,0 +1,5 @@
+package diagnostics
+
+interface HasLocation {
+    val location: SourceLocation
+}

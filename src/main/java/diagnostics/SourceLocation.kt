@@ -1,0 +1,6 @@
+package diagnostics
+
+interface SourceLocation {
+    val filePath: String
+    val position: TextPosition
+}

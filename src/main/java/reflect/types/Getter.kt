@@ -1,0 +1,13 @@
+/*
+ * Read-only property that also works as a callback mapping a receiver of type T to its value V.
+ */
+package reflect.types
+
+import Callbacks.ResultCallback
+
+interface Getter<T, V> : Property2<V>, ResultCallback<T, V> {
+    override val getter: GetterRef<T, V>
+    fun get(receiver: T): V
+
+    interface GetterRef<T, V> : Property2.PropertyAccessor<V>, ResultCallback<T, V>
+}

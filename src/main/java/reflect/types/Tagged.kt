@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no members, extended by Declaration and Bounded and used as Type2's
+ * classifier.
+ */
+package reflect.types
+
+interface Tagged

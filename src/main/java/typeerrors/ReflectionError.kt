@@ -1,0 +1,6 @@
+/*
+ * Checked exception that wraps an IllegalAccessException as its cause.
+ */
+package typeerrors
+
+class ReflectionError(e: IllegalAccessException) : Exception(e)

@@ -1,0 +1,6 @@
+/*
+ * Marker for classifiers, which are type nodes that name types.
+ */
+package typesystem
+
+interface Classifier : TypeNode

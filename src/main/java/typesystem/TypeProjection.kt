@@ -1,0 +1,6 @@
+/*
+ * Marker for a projection, compared and star-checked through the type system context.
+ */
+package typesystem
+
+interface TypeProjection

@@ -1,0 +1,15 @@
+/*
+ * Passes the received loop string to the dialog's onLoopSelected callback, then dismisses the
+ * dialog.
+ */
+package ui.dialog
+
+import app.callback.Callbacks
+import com.cyrivex.timeclock.alarm.ui.dialog.DialogLoop
+
+class DialogLoopListener(val dialog: DialogLoop) : Callbacks.ResultCallback<String> {
+    override fun invoke(loop: String) {
+        dialog.onLoopSelected.invoke(loop)
+        dialog.dismiss()
+    }
+}

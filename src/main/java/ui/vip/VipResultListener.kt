@@ -1,0 +1,18 @@
+/*
+ * Turns a boolean result into an action on VipActivity: true starts payment, and false finishes
+ * the activity.
+ */
+package ui.vip
+
+import app.callback.Callbacks
+import com.cyrivex.user.ui.VipActivity
+
+class VipResultListener(val vipActivity: VipActivity) : Callbacks.ResultCallback<Boolean> {
+    override fun invoke(isSelected: Boolean) {
+        if (isSelected) {
+            vipActivity.startPayment()
+        } else {
+            vipActivity.finish()
+        }
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Click handler for the 4x2 clock settings layout. Each click shows a new time picker with the
+ * same title and non-cancelable settings as the 2x2 variant. It hands confirmation to a
+ * Clock4x2TimeSetter that holds the captured theme, bean, binding, context and listener.
+ */
+package widget.clock;
+
+import Callbacks.ResultCallback;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnodor.mywidget.databinding.LayoutWidget4x2Clock1SetBinding;
+import com.calnodor.mywidget.widget.model.bean.Clock4x2id1Bean;
+
+import com.bumptech.glide.manager.OOooOO0O_2;
+
+import picker.TimePickerDialog;
+
+public final class Clock4x2SetClickListener implements View.OnClickListener {
+    public final Context $context;
+    public final RecyclerView.oo0OOooO_2 $initTheme;
+    public final Clock4x2id1Bean $jsonBean;
+    public final LayoutWidget4x2Clock1SetBinding $binding;
+    public final ResultCallback $listener;
+
+    public Clock4x2SetClickListener(Context $context, RecyclerView.oo0OOooO_2 $initTheme, Clock4x2id1Bean $jsonBean, LayoutWidget4x2Clock1SetBinding $binding, ResultCallback $listener) {
+        this.$context = $context;
+        this.$initTheme = $initTheme;
+        this.$jsonBean = $jsonBean;
+        this.$binding = $binding;
+        this.$listener = $listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Fields are copied to locals of the same name before use; four of them go through
+        // OOooOO0O_2.o0OOOoO, but $listener does not.
+        Context $context = this.$context;
+        RecyclerView.oo0OOooO_2 $initTheme = this.$initTheme;
+        Clock4x2id1Bean $jsonBean = this.$jsonBean;
+        LayoutWidget4x2Clock1SetBinding $binding = this.$binding;
+        ResultCallback $listener = this.$listener;
+        OOooOO0O_2.o0OOOoO($context, "$context");
+        OOooOO0O_2.o0OOOoO($initTheme, "$initTheme");
+        OOooOO0O_2.o0OOOoO($jsonBean, "$jsonBean");
+        OOooOO0O_2.o0OOOoO($binding, "$binding");
+        TimePickerDialog.Builder builder = TimePickerDialog.builder($context);
+        builder.title = "时间选择";
+        builder.cancelable = false;
+        builder.canceledOnTouchOutside = false;
+        // There are three display types here and two in the 2x2 listener; the values pass to the
+        // builder unchanged.
+        builder.displayTypes = new int[]{0, 1, 2};
+        // Clock4x2TimeSetter expects the theme first, unlike Clock2x2TimeSetter, so the argument
+        // order must match its own constructor.
+        TimePickerDialog.Builder.setOnConfirm(builder, null, new Clock4x2TimeSetter($initTheme, $jsonBean, $binding, $context, $listener), 1);
+        new TimePickerDialog(builder.context, builder).show();
+    }
+}
