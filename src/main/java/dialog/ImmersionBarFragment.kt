@@ -6,7 +6,7 @@ package dialog
 
 import ui.base.BaseBindingFragment
 
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 import android.os.Bundle
 import android.view.View

@@ -5,7 +5,7 @@
  */
 package app.clock
 
-import OOoO.O0O00_2
+import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.content.DialogInterface
 import android.util.Log
@@ -20,7 +20,7 @@ import java.lang.reflect.Type
 import java.text.SimpleDateFormat
 import java.util.Date
 
-abstract class BaseClockView<V : O0O00_2>(inflater: LayoutInflater, context: Context) :
+abstract class BaseClockView<V : ViewBinding>(inflater: LayoutInflater, context: Context) :
     ClockSkin(context) {
     protected val binding: V
     abstract fun updateContent()
@@ -50,7 +50,7 @@ abstract class BaseClockView<V : O0O00_2>(inflater: LayoutInflater, context: Con
              * isAssignableFrom 用来判断当前cls 是 Class1还是 Class1的子类 ，
              * 例如cls 可能是 多态的子类，但是 cls extends ViewBinding
              * */
-            if (O0O00_2::class.java.isAssignableFrom(c)) {
+            if (ViewBinding::class.java.isAssignableFrom(c)) {
                 cls.add(c)
             }
         }

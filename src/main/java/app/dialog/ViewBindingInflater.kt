@@ -9,7 +9,7 @@ package app.dialog
 import android.util.Log
 import android.view.LayoutInflater
 import app.kotlinreflect.Lambda
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import callbacks.ActionCallback
 import com.selbetix.ktbase.binding.dialog.BaseViewDialog
 import log.LogUtils

@@ -18,12 +18,12 @@ import com.calnodor.mywidget.widget.model.bean.MusicBean
 import com.calnodor.mywidget.widget.model.life.LifeMusicBaseWidget
 import java.io.File
 import java.io.FileOutputStream
-import OOoO.O0O00_2
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadMusicImageCoroutine(
-    private val widget: LifeMusicBaseWidget<MusicBean, O0O00_2, O0O00_2>,
+    private val widget: LifeMusicBaseWidget<MusicBean, ViewBinding, ViewBinding>,
     private val context: Context,
     private val uri: Uri,
     private val targetWidth: Int,

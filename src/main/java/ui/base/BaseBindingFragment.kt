@@ -1,6 +1,6 @@
 package ui.base
 
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import config.DebugConfig
 import android.os.Bundle
 import android.util.Log

@@ -23,7 +23,7 @@ import config.ConfigManager;
 import deviceid.IdProvider;
 import deviceid.IdProviderHolder;
 
-import reflect.builtins.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import report.ErrorReporter;
 

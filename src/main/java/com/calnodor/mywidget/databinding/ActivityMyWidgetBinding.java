@@ -7,7 +7,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMyWidgetBinding implements ViewBinding {
   @NonNull

@@ -7,7 +7,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityWidgetSetBinding implements ViewBinding {
   @NonNull

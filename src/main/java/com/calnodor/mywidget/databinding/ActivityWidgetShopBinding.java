@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityWidgetShopBinding implements ViewBinding {
   @NonNull

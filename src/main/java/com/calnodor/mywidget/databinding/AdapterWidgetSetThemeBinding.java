@@ -7,7 +7,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +22,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class AdapterWidgetSetThemeBinding implements O0O00_2 {
+public final class AdapterWidgetSetThemeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,25 +85,25 @@ public final class AdapterWidgetSetThemeBinding implements O0O00_2 {
       id = R.id.but;
       // The lookup result is cast straight to the field type, and a null result counts as a
       // missing view.
-      CheckBox but = (CheckBox) o0Ooo_2.o0OOOoO(rootView, id);
+      CheckBox but = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (but == null) {
         break missingId;
       }
 
       id = R.id.cardViewUserIco;
-      CardView cardViewUserIco = (CardView) o0Ooo_2.o0OOOoO(rootView, id);
+      CardView cardViewUserIco = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewUserIco == null) {
         break missingId;
       }
 
       id = R.id.layout1x1;
-      FrameLayout layout1x1 = (FrameLayout) o0Ooo_2.o0OOOoO(rootView, id);
+      FrameLayout layout1x1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout1x1 == null) {
         break missingId;
       }
 
       id = R.id.layout1x2;
-      FrameLayout layout1x2 = (FrameLayout) o0Ooo_2.o0OOOoO(rootView, id);
+      FrameLayout layout1x2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout1x2 == null) {
         break missingId;
       }

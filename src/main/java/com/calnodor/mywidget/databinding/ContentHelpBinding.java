@@ -4,7 +4,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnodor.mywidget.R;
 
-public final class ContentHelpBinding implements O0O00_2 {
+public final class ContentHelpBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

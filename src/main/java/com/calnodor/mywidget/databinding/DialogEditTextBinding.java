@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +20,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class DialogEditTextBinding implements O0O00_2 {
+public final class DialogEditTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,13 +75,13 @@ public final class DialogEditTextBinding implements O0O00_2 {
     // The order of the checks decides which id is reported: but1, then but2, then edit_text.
     missingId: {
       id = R.id.but1;
-      AppCompatButton but1 = (AppCompatButton) o0Ooo_2.o0OOOoO(rootView, id);
+      AppCompatButton but1 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (but1 == null) {
         break missingId;
       }
 
       id = R.id.but2;
-      AppCompatButton but2 = (AppCompatButton) o0Ooo_2.o0OOOoO(rootView, id);
+      AppCompatButton but2 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (but2 == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class DialogEditTextBinding implements O0O00_2 {
       // The resource is named edit_text while the field is editText, so a search for one name does
       // not find the other.
       id = R.id.edit_text;
-      EditText editText = (EditText) o0Ooo_2.o0OOOoO(rootView, id);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

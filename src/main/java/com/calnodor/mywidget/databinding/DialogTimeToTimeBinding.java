@@ -7,7 +7,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,9 +21,9 @@ import androidx.annotation.Nullable;
 import com.cyrivex.loopview.LoopView;
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class DialogTimeToTimeBinding implements O0O00_2 {
+public final class DialogTimeToTimeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -113,13 +113,13 @@ public final class DialogTimeToTimeBinding implements O0O00_2 {
     // at a time.
     missingId: {
       id = R.id.but1;
-      TextView but1 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView but1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (but1 == null) {
         break missingId;
       }
 
       id = R.id.but2;
-      TextView but2 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView but2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (but2 == null) {
         break missingId;
       }
@@ -127,43 +127,43 @@ public final class DialogTimeToTimeBinding implements O0O00_2 {
       id = R.id.end1;
       // A LoopView cast fails with ClassCastException if the layout puts another view class under
       // end1, and that error differs from the missing-view path.
-      LoopView end1 = (LoopView) o0Ooo_2.o0OOOoO(rootView, id);
+      LoopView end1 = (LoopView) ViewBindings.findChildViewById(rootView, id);
       if (end1 == null) {
         break missingId;
       }
 
       id = R.id.end2;
-      LoopView end2 = (LoopView) o0Ooo_2.o0OOOoO(rootView, id);
+      LoopView end2 = (LoopView) ViewBindings.findChildViewById(rootView, id);
       if (end2 == null) {
         break missingId;
       }
 
       id = R.id.start1;
-      LoopView start1 = (LoopView) o0Ooo_2.o0OOOoO(rootView, id);
+      LoopView start1 = (LoopView) ViewBindings.findChildViewById(rootView, id);
       if (start1 == null) {
         break missingId;
       }
 
       id = R.id.start2;
-      LoopView start2 = (LoopView) o0Ooo_2.o0OOOoO(rootView, id);
+      LoopView start2 = (LoopView) ViewBindings.findChildViewById(rootView, id);
       if (start2 == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class DialogTimeToTimeBinding implements O0O00_2 {
       id = R.id.view;
       // No cast is needed because the field type is View, so only a null result can fail this
       // step.
-      View view = o0Ooo_2.o0OOOoO(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

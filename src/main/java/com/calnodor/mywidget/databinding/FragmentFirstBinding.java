@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +20,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentFirstBinding implements O0O00_2 {
+public final class FragmentFirstBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,13 +71,13 @@ public final class FragmentFirstBinding implements O0O00_2 {
     // button_first.
     missingId: {
       id = R.id.button_first;
-      Button buttonFirst = (Button) o0Ooo_2.o0OOOoO(rootView, id);
+      Button buttonFirst = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonFirst == null) {
         break missingId;
       }
 
       id = R.id.textview_first;
-      TextView textviewFirst = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView textviewFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewFirst == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +20,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentSecondBinding implements O0O00_2 {
+public final class FragmentSecondBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,13 +71,13 @@ public final class FragmentSecondBinding implements O0O00_2 {
     // button_second is reported.
     missingId: {
       id = R.id.button_second;
-      Button buttonSecond = (Button) o0Ooo_2.o0OOOoO(rootView, id);
+      Button buttonSecond = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonSecond == null) {
         break missingId;
       }
 
       id = R.id.textview_second;
-      TextView textviewSecond = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView textviewSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewSecond == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +20,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemAlphaBinding implements O0O00_2 {
+public final class ItemAlphaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,7 +84,7 @@ public final class ItemAlphaBinding implements O0O00_2 {
     // seekBar is reported.
     missingId: {
       id = R.id.end;
-      TextView end = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView end = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (end == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ItemAlphaBinding implements O0O00_2 {
       id = R.id.seekBar;
       // A view under seekBar that is not a SeekBar throws ClassCastException rather than taking
       // the missing-view path.
-      SeekBar seekBar = (SeekBar) o0Ooo_2.o0OOOoO(rootView, id);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.start;
-      TextView start = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView start = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

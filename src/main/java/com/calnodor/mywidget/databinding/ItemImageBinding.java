@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemImageBinding implements O0O00_2 {
+public final class ItemImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,20 +79,20 @@ public final class ItemImageBinding implements O0O00_2 {
     // and title reports recyclerView only.
     missingId: {
       id = R.id.addImage;
-      TextView addImage = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView addImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addImage == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
       // A null result sends control to the error path with id set to R.id.recyclerView.
-      RecyclerView recyclerView = (RecyclerView) o0Ooo_2.o0OOOoO(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

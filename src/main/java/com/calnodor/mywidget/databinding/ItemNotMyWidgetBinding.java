@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemNotMyWidgetBinding implements O0O00_2 {
+public final class ItemNotMyWidgetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView goToGetWidget;
@@ -52,7 +52,7 @@ public final class ItemNotMyWidgetBinding implements O0O00_2 {
     int id;
     missingId: {
       id = R.id.go_to_get_widget;
-      TextView goToGetWidget = o0Ooo_2.o0OOOoO(rootView, id);
+      TextView goToGetWidget = ViewBindings.findChildViewById(rootView, id);
       if (goToGetWidget == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemNoteTimeBinding implements O0O00_2 {
+public final class ItemNoteTimeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView edit;
@@ -63,19 +63,19 @@ public final class ItemNoteTimeBinding implements O0O00_2 {
     int id;
     missingId: {
       id = R.id.edit;
-      TextView edit = o0Ooo_2.o0OOOoO(rootView, id);
+      TextView edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.ico;
-      TextView ico = o0Ooo_2.o0OOOoO(rootView, id);
+      TextView ico = ViewBindings.findChildViewById(rootView, id);
       if (ico == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = o0Ooo_2.o0OOOoO(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

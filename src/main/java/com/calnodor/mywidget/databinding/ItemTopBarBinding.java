@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemTopBarBinding implements O0O00_2 {
+public final class ItemTopBarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView endImage;
@@ -72,31 +72,31 @@ public final class ItemTopBarBinding implements O0O00_2 {
     int id;
     missingId: {
       id = R.id.end_image;
-      ImageView endImage = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView endImage = ViewBindings.findChildViewById(rootView, id);
       if (endImage == null) {
         break missingId;
       }
 
       id = R.id.end_text;
-      TextView endText = o0Ooo_2.o0OOOoO(rootView, id);
+      TextView endText = ViewBindings.findChildViewById(rootView, id);
       if (endText == null) {
         break missingId;
       }
 
       id = R.id.start_image;
-      ImageView startImage = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView startImage = ViewBindings.findChildViewById(rootView, id);
       if (startImage == null) {
         break missingId;
       }
 
       id = R.id.start_value;
-      TextView startValue = o0Ooo_2.o0OOOoO(rootView, id);
+      TextView startValue = ViewBindings.findChildViewById(rootView, id);
       if (startValue == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = o0Ooo_2.o0OOOoO(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

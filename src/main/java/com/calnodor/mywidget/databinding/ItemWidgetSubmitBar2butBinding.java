@@ -5,7 +5,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +17,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemWidgetSubmitBar2butBinding implements O0O00_2 {
+public final class ItemWidgetSubmitBar2butBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton but1;
@@ -79,37 +79,37 @@ public final class ItemWidgetSubmitBar2butBinding implements O0O00_2 {
     int id;
     missingId: {
       id = R.id.but1;
-      AppCompatButton but1 = o0Ooo_2.o0OOOoO(rootView, id);
+      AppCompatButton but1 = ViewBindings.findChildViewById(rootView, id);
       if (but1 == null) {
         break missingId;
       }
 
       id = R.id.but2;
-      AppCompatButton but2 = o0Ooo_2.o0OOOoO(rootView, id);
+      AppCompatButton but2 = ViewBindings.findChildViewById(rootView, id);
       if (but2 == null) {
         break missingId;
       }
 
       id = R.id.end_guideline;
-      Guideline endGuideline = o0Ooo_2.o0OOOoO(rootView, id);
+      Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.end_guideline1;
-      Guideline endGuideline1 = o0Ooo_2.o0OOOoO(rootView, id);
+      Guideline endGuideline1 = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline1 == null) {
         break missingId;
       }
 
       id = R.id.start_guideline;
-      Guideline startGuideline = o0Ooo_2.o0OOOoO(rootView, id);
+      Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.start_guideline1;
-      Guideline startGuideline1 = o0Ooo_2.o0OOOoO(rootView, id);
+      Guideline startGuideline1 = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline1 == null) {
         break missingId;
       }

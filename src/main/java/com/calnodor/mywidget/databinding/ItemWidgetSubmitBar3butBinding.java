@@ -5,7 +5,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +17,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemWidgetSubmitBar3butBinding implements O0O00_2 {
+public final class ItemWidgetSubmitBar3butBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton but1;
@@ -68,20 +68,20 @@ public final class ItemWidgetSubmitBar3butBinding implements O0O00_2 {
     int id;
     missingId: {
       id = R.id.but1;
-      AppCompatButton but1 = o0Ooo_2.o0OOOoO(rootView, id);
+      AppCompatButton but1 = ViewBindings.findChildViewById(rootView, id);
       if (but1 == null) {
         break missingId;
       }
 
       id = R.id.end_guideline;
-      Guideline endGuideline = o0Ooo_2.o0OOOoO(rootView, id);
+      Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       // Checked last, so it is reached only when but1 and end_guideline were both found.
       id = R.id.start_guideline;
-      Guideline startGuideline = o0Ooo_2.o0OOOoO(rootView, id);
+      Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +16,9 @@ import android.widget.ImageView;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Clock1Binding implements O0O00_2 {
+public final class LayoutWidget2x2Clock1Binding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView image;
@@ -60,13 +60,13 @@ public final class LayoutWidget2x2Clock1Binding implements O0O00_2 {
     int id;
     missingId: {
       id = R.id.image;
-      ImageView image = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.iv_widget_bg;
-      ImageView ivWidgetBg = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView ivWidgetBg = ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetBg == null) {
         break missingId;
       }

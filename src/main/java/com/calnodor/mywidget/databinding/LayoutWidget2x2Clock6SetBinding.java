@@ -7,7 +7,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +16,9 @@ import android.widget.LinearLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Clock6SetBinding implements O0O00_2 {
+public final class LayoutWidget2x2Clock6SetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ItemAlphaBinding includeAlpha;
@@ -58,7 +58,7 @@ public final class LayoutWidget2x2Clock6SetBinding implements O0O00_2 {
     // last id tried, so the message names exactly the view that was not found.
     missingId: {
       id = R.id.include_alpha;
-      View includeAlpha = o0Ooo_2.o0OOOoO(rootView, id);
+      View includeAlpha = ViewBindings.findChildViewById(rootView, id);
       if (includeAlpha == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class LayoutWidget2x2Clock6SetBinding implements O0O00_2 {
       ItemAlphaBinding binding_includeAlpha = ItemAlphaBinding.bind(includeAlpha);
 
       id = R.id.include_theme;
-      View includeTheme = o0Ooo_2.o0OOOoO(rootView, id);
+      View includeTheme = ViewBindings.findChildViewById(rootView, id);
       if (includeTheme == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +20,9 @@ import android.widget.TextView;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Clock7Binding implements O0O00_2 {
+public final class LayoutWidget2x2Clock7Binding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView image1;
@@ -97,43 +97,43 @@ public final class LayoutWidget2x2Clock7Binding implements O0O00_2 {
       id = R.id.image1;
       // The lookup result is assigned straight to ImageView, so a view with this id but another
       // class fails with ClassCastException rather than the missing-id error.
-      ImageView image1 = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      ImageView image2 = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.image3;
-      ImageView image3 = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = R.id.iv_widget_bg;
-      ImageView ivWidgetBg = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView ivWidgetBg = ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetBg == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = o0Ooo_2.o0OOOoO(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = o0Ooo_2.o0OOOoO(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      TextView text3 = o0Ooo_2.o0OOOoO(rootView, id);
+      TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
@@ -141,25 +141,25 @@ public final class LayoutWidget2x2Clock7Binding implements O0O00_2 {
       // time1 to time4 are TextClock views, which redraw the current time on their own, so this
       // holder keeps no timer for them.
       id = R.id.time1;
-      TextClock time1 = o0Ooo_2.o0OOOoO(rootView, id);
+      TextClock time1 = ViewBindings.findChildViewById(rootView, id);
       if (time1 == null) {
         break missingId;
       }
 
       id = R.id.time2;
-      TextClock time2 = o0Ooo_2.o0OOOoO(rootView, id);
+      TextClock time2 = ViewBindings.findChildViewById(rootView, id);
       if (time2 == null) {
         break missingId;
       }
 
       id = R.id.time3;
-      TextClock time3 = o0Ooo_2.o0OOOoO(rootView, id);
+      TextClock time3 = ViewBindings.findChildViewById(rootView, id);
       if (time3 == null) {
         break missingId;
       }
 
       id = R.id.time4;
-      TextClock time4 = o0Ooo_2.o0OOOoO(rootView, id);
+      TextClock time4 = ViewBindings.findChildViewById(rootView, id);
       if (time4 == null) {
         break missingId;
       }

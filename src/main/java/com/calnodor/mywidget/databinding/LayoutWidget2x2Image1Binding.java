@@ -8,7 +8,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +18,9 @@ import android.widget.RelativeLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Image1Binding implements O0O00_2 {
+public final class LayoutWidget2x2Image1Binding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView image1;
@@ -74,25 +74,25 @@ public final class LayoutWidget2x2Image1Binding implements O0O00_2 {
       id = R.id.image1;
       // The lookup result is assigned to ImageView, so a child with this id but of another class
       // throws ClassCastException instead of the missing-id error.
-      ImageView image1 = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      ImageView image2 = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.image3;
-      ImageView image3 = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = R.id.image4;
-      ImageView image4 = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image4 = ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class LayoutWidget2x2Image1Binding implements O0O00_2 {
       // The background image is looked up last, so if image4 is absent the error names image4 even
       // when iv_widget_bg is absent too.
       id = R.id.iv_widget_bg;
-      ImageView ivWidgetBg = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView ivWidgetBg = ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetBg == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +18,9 @@ import android.widget.RelativeLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Image2Binding implements O0O00_2 {
+public final class LayoutWidget2x2Image2Binding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView image1;
@@ -88,7 +88,7 @@ public final class LayoutWidget2x2Image2Binding implements O0O00_2 {
       id = R.id.image1;
       // The lookup result is assigned directly to ImageView, so a child with this id but of
       // another class fails with ClassCastException rather than the missing-id error.
-      ImageView image1 = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
@@ -96,50 +96,50 @@ public final class LayoutWidget2x2Image2Binding implements O0O00_2 {
       // Each image is followed by its _bg partner, so the holder is built only when both halves of
       // every pair exist.
       id = R.id.image1_bg;
-      ImageView image1Bg = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image1Bg = ViewBindings.findChildViewById(rootView, id);
       if (image1Bg == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      ImageView image2 = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.image2_bg;
-      ImageView image2Bg = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image2Bg = ViewBindings.findChildViewById(rootView, id);
       if (image2Bg == null) {
         break missingId;
       }
 
       id = R.id.image3;
-      ImageView image3 = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = R.id.image3_bg;
-      ImageView image3Bg = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image3Bg = ViewBindings.findChildViewById(rootView, id);
       if (image3Bg == null) {
         break missingId;
       }
 
       id = R.id.image4;
-      ImageView image4 = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image4 = ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
       id = R.id.image4_bg;
-      ImageView image4Bg = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image4Bg = ViewBindings.findChildViewById(rootView, id);
       if (image4Bg == null) {
         break missingId;
       }
 
       // The whole-widget background is checked last, after all four image pairs.
       id = R.id.iv_widget_bg;
-      ImageView ivWidgetBg = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView ivWidgetBg = ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetBg == null) {
         break missingId;
       }

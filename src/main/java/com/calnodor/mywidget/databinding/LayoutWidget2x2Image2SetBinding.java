@@ -7,7 +7,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +16,9 @@ import android.widget.LinearLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Image2SetBinding implements O0O00_2 {
+public final class LayoutWidget2x2Image2SetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ItemAlphaBinding includeAlpha;
@@ -61,14 +61,14 @@ public final class LayoutWidget2x2Image2SetBinding implements O0O00_2 {
     // failed.
     missingId: {
       id = R.id.include_alpha;
-      View includeAlpha = o0Ooo_2.o0OOOoO(rootView, id);
+      View includeAlpha = ViewBindings.findChildViewById(rootView, id);
       if (includeAlpha == null) {
         break missingId;
       }
       ItemAlphaBinding binding_includeAlpha = ItemAlphaBinding.bind(includeAlpha);
 
       id = R.id.include_image;
-      View includeImage = o0Ooo_2.o0OOOoO(rootView, id);
+      View includeImage = ViewBindings.findChildViewById(rootView, id);
       if (includeImage == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class LayoutWidget2x2Image2SetBinding implements O0O00_2 {
       ItemImageBinding binding_includeImage = ItemImageBinding.bind(includeImage);
 
       id = R.id.include_theme;
-      View includeTheme = o0Ooo_2.o0OOOoO(rootView, id);
+      View includeTheme = ViewBindings.findChildViewById(rootView, id);
       if (includeTheme == null) {
         break missingId;
       }

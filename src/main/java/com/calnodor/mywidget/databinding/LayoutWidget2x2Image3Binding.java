@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +16,9 @@ import android.widget.RelativeLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Image3Binding implements O0O00_2 {
+public final class LayoutWidget2x2Image3Binding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView image;
@@ -61,13 +61,13 @@ public final class LayoutWidget2x2Image3Binding implements O0O00_2 {
     // to the error below.
     missingId: {
       id = R.id.image;
-      ImageView image = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.iv_widget_bg;
-      ImageView ivWidgetBg = o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView ivWidgetBg = ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetBg == null) {
         break missingId;
       }

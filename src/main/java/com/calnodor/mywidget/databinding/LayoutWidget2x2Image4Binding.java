@@ -5,7 +5,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutWidget2x2Image4Binding implements ViewBinding {
   @NonNull

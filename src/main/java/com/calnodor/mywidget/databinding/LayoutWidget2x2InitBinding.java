@@ -4,7 +4,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -7,7 +7,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,9 +21,9 @@ import androidx.annotation.Nullable;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Life3Binding implements O0O00_2 {
+public final class LayoutWidget2x2Life3Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -120,61 +120,61 @@ public final class LayoutWidget2x2Life3Binding implements O0O00_2 {
       id = R.id.image_bg;
       // A null result from o0Ooo_2.o0OOOoO counts as missing. A non-null view of another class
       // fails the cast with ClassCastException instead.
-      ImageView imageBg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView imageBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBg == null) {
         break missingId;
       }
 
       id = R.id.iv_widget_bg;
-      ImageView ivWidgetBg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetBg == null) {
         break missingId;
       }
 
       id = R.id.music_image;
-      ImageView musicImage = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView musicImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (musicImage == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.next_bg;
-      ImageView nextBg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView nextBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextBg == null) {
         break missingId;
       }
 
       id = R.id.next_ico;
-      ImageView nextIco = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView nextIco = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextIco == null) {
         break missingId;
       }
 
       id = R.id.play_bg;
-      ImageView playBg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView playBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playBg == null) {
         break missingId;
       }
 
       id = R.id.play_ico;
-      ImageView playIco = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView playIco = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playIco == null) {
         break missingId;
       }
 
       id = R.id.previous_bg;
-      ImageView previousBg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView previousBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previousBg == null) {
         break missingId;
       }
 
       id = R.id.previous_ico;
-      ImageView previousIco = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView previousIco = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previousIco == null) {
         break missingId;
       }

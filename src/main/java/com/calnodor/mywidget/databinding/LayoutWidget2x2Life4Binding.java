@@ -8,7 +8,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +22,9 @@ import androidx.annotation.Nullable;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Life4Binding implements O0O00_2 {
+public final class LayoutWidget2x2Life4Binding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -107,43 +107,43 @@ public final class LayoutWidget2x2Life4Binding implements O0O00_2 {
       // Each view is cast as soon as it is found, before the null check. A matching id on a view
       // of the wrong class throws ClassCastException; a null casts without error and is caught
       // below.
-      ImageView batteryImage = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView batteryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (batteryImage == null) {
         break missingId;
       }
 
       id = R.id.battery_title;
-      TextView batteryTitle = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView batteryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryTitle == null) {
         break missingId;
       }
 
       id = R.id.battery_value;
-      TextView batteryValue = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView batteryValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryValue == null) {
         break missingId;
       }
 
       id = R.id.iv_widget_bg;
-      ImageView ivWidgetBg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetBg == null) {
         break missingId;
       }
 
       id = R.id.space_image;
-      ImageView spaceImage = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView spaceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (spaceImage == null) {
         break missingId;
       }
 
       id = R.id.space_title;
-      TextView spaceTitle = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView spaceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spaceTitle == null) {
         break missingId;
       }
 
       id = R.id.space_value;
-      TextView spaceValue = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView spaceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spaceValue == null) {
         break missingId;
       }

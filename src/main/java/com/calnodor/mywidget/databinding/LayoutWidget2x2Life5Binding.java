@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,9 +21,9 @@ import androidx.annotation.Nullable;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Life5Binding implements O0O00_2 {
+public final class LayoutWidget2x2Life5Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -93,13 +93,13 @@ public final class LayoutWidget2x2Life5Binding implements O0O00_2 {
     // null, the exception message names R.id.text1.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.iv_widget_bg;
-      ImageView ivWidgetBg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetBg == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class LayoutWidget2x2Life5Binding implements O0O00_2 {
       id = R.id.text1;
       // The view under this id must be a TextClock, not just any TextView; a plain TextView here
       // fails the cast.
-      TextClock text1 = (TextClock) o0Ooo_2.o0OOOoO(rootView, id);
+      TextClock text1 = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

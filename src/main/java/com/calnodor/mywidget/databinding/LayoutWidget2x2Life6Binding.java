@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +20,9 @@ import androidx.annotation.Nullable;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Life6Binding implements O0O00_2 {
+public final class LayoutWidget2x2Life6Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -75,13 +75,13 @@ public final class LayoutWidget2x2Life6Binding implements O0O00_2 {
     // resource name ends the exception message.
     missingId: {
       id = R.id.iv_widget_bg;
-      ImageView ivWidgetBg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetBg == null) {
         break missingId;
       }
 
       id = R.id.week;
-      TextView week = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView week = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (week == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import android.widget.TextView;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances come only from bind, since the constructor is private, so every public field is
  * non-null once an instance exists.
  */
-public final class LayoutWidget2x2Life7Binding implements O0O00_2 {
+public final class LayoutWidget2x2Life7Binding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivWidgetBg;
@@ -105,67 +105,67 @@ public final class LayoutWidget2x2Life7Binding implements O0O00_2 {
     // For example, if text2 is absent, id equals R.id.text2 when the exception is built.
     missingId: {
       id = R.id.iv_widget_bg;
-      ImageView ivWidgetBg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetBg == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text1_bg;
-      ImageView text1Bg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView text1Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (text1Bg == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text2_bg;
-      ImageView text2Bg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView text2Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (text2Bg == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      TextView text3 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.text3_bg;
-      ImageView text3Bg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView text3Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (text3Bg == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      TextView text4 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = R.id.text4_bg;
-      ImageView text4Bg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView text4Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (text4Bg == null) {
         break missingId;
       }
 
       id = R.id.time1;
-      TextClock time1 = (TextClock) o0Ooo_2.o0OOOoO(rootView, id);
+      TextClock time1 = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (time1 == null) {
         break missingId;
       }
 
       id = R.id.time2;
-      TextClock time2 = (TextClock) o0Ooo_2.o0OOOoO(rootView, id);
+      TextClock time2 = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (time2 == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +15,9 @@ import android.widget.RelativeLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Life8Binding implements O0O00_2 {
+public final class LayoutWidget2x2Life8Binding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView image;
@@ -61,13 +61,13 @@ public final class LayoutWidget2x2Life8Binding implements O0O00_2 {
       // The image is checked first, so when both children are missing the reported ID is
       // R.id.image.
       id = R.id.image;
-      ImageView image = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.iv_widget_bg;
-      ImageView ivWidgetBg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetBg == null) {
         break missingId;
       }

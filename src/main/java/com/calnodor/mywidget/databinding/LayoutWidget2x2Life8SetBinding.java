@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +15,9 @@ import android.widget.LinearLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Life8SetBinding implements O0O00_2 {
+public final class LayoutWidget2x2Life8SetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ItemAlphaBinding includeAlpha;
@@ -56,7 +56,7 @@ public final class LayoutWidget2x2Life8SetBinding implements O0O00_2 {
     int id;
     missingId: {
       id = R.id.include_alpha;
-      View includeAlpha = o0Ooo_2.o0OOOoO(rootView, id);
+      View includeAlpha = ViewBindings.findChildViewById(rootView, id);
       if (includeAlpha == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class LayoutWidget2x2Life8SetBinding implements O0O00_2 {
       ItemAlphaBinding binding_includeAlpha = ItemAlphaBinding.bind(includeAlpha);
 
       id = R.id.include_theme;
-      View includeTheme = o0Ooo_2.o0OOOoO(rootView, id);
+      View includeTheme = ViewBindings.findChildViewById(rootView, id);
       if (includeTheme == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +17,9 @@ import android.widget.TextView;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Note1Binding implements O0O00_2 {
+public final class LayoutWidget2x2Note1Binding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivWidgetBg;
@@ -77,31 +77,31 @@ public final class LayoutWidget2x2Note1Binding implements O0O00_2 {
     // checked first, and two_value2 is never checked.
     missingId: {
       id = R.id.iv_widget_bg;
-      ImageView ivWidgetBg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetBg == null) {
         break missingId;
       }
 
       id = R.id.one_value1;
-      TextView oneValue1 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView oneValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneValue1 == null) {
         break missingId;
       }
 
       id = R.id.one_value2;
-      TextView oneValue2 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView oneValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneValue2 == null) {
         break missingId;
       }
 
       id = R.id.two_value1;
-      TextView twoValue1 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView twoValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoValue1 == null) {
         break missingId;
       }
 
       id = R.id.two_value2;
-      TextView twoValue2 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView twoValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoValue2 == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +16,9 @@ import android.widget.LinearLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Note1SetBinding implements O0O00_2 {
+public final class LayoutWidget2x2Note1SetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ItemAlphaBinding includeAlpha;
@@ -68,14 +68,14 @@ public final class LayoutWidget2x2Note1SetBinding implements O0O00_2 {
     int id;
     missingId: {
       id = R.id.include_alpha;
-      View includeAlpha = o0Ooo_2.o0OOOoO(rootView, id);
+      View includeAlpha = ViewBindings.findChildViewById(rootView, id);
       if (includeAlpha == null) {
         break missingId;
       }
       ItemAlphaBinding binding_includeAlpha = ItemAlphaBinding.bind(includeAlpha);
 
       id = R.id.include_note1;
-      View includeNote1 = o0Ooo_2.o0OOOoO(rootView, id);
+      View includeNote1 = ViewBindings.findChildViewById(rootView, id);
       if (includeNote1 == null) {
         break missingId;
       }
@@ -83,14 +83,14 @@ public final class LayoutWidget2x2Note1SetBinding implements O0O00_2 {
       ItemNoteTimeBinding binding_includeNote1 = ItemNoteTimeBinding.bind(includeNote1);
 
       id = R.id.include_note2;
-      View includeNote2 = o0Ooo_2.o0OOOoO(rootView, id);
+      View includeNote2 = ViewBindings.findChildViewById(rootView, id);
       if (includeNote2 == null) {
         break missingId;
       }
       ItemNoteTimeBinding binding_includeNote2 = ItemNoteTimeBinding.bind(includeNote2);
 
       id = R.id.include_theme;
-      View includeTheme = o0Ooo_2.o0OOOoO(rootView, id);
+      View includeTheme = ViewBindings.findChildViewById(rootView, id);
       if (includeTheme == null) {
         break missingId;
       }

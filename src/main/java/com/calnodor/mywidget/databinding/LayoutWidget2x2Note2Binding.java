@@ -5,7 +5,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +15,9 @@ import android.widget.RelativeLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Note2Binding implements O0O00_2 {
+public final class LayoutWidget2x2Note2Binding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivWidgetBg;
@@ -58,7 +58,7 @@ public final class LayoutWidget2x2Note2Binding implements O0O00_2 {
     missingId: {
       // With a single lookup, the only ID that can be reported is R.id.iv_widget_bg.
       id = R.id.iv_widget_bg;
-      ImageView ivWidgetBg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+      ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetBg == null) {
         break missingId;
       }

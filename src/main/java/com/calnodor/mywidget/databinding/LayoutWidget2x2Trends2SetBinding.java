@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +15,9 @@ import android.widget.LinearLayout;
 
 import com.calnodor.mywidget.R;
 
-import bindingutil.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Trends2SetBinding implements LayoutBinding {
+public final class LayoutWidget2x2Trends2SetBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ItemAlphaBinding includeAlpha;
@@ -58,7 +58,7 @@ public final class LayoutWidget2x2Trends2SetBinding implements LayoutBinding {
         int id;
         missingId: {
             id = R.id.include_alpha;
-            View includeAlpha = BindingViews.findChildViewById(rootView, id);
+            View includeAlpha = ViewBindings.findChildViewById(rootView, id);
             if (includeAlpha == null) {
                 break missingId;
             }
@@ -68,7 +68,7 @@ public final class LayoutWidget2x2Trends2SetBinding implements LayoutBinding {
             // R.id.include_theme at the break, so the message names include_theme and the alpha
             // binding just built is discarded.
             id = R.id.include_theme;
-            View includeTheme = BindingViews.findChildViewById(rootView, id);
+            View includeTheme = ViewBindings.findChildViewById(rootView, id);
             if (includeTheme == null) {
                 break missingId;
             }

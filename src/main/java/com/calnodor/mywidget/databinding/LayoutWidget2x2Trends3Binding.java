@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +16,9 @@ import android.widget.RelativeLayout;
 
 import com.calnodor.mywidget.R;
 
-import bindingutil.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Trends3Binding implements LayoutBinding {
+public final class LayoutWidget2x2Trends3Binding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final RelativeLayout widgetLayout;
@@ -60,7 +60,7 @@ public final class LayoutWidget2x2Trends3Binding implements LayoutBinding {
         int id;
         missingId: {
             id = R.id.image;
-            ImageView image = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
@@ -69,7 +69,7 @@ public final class LayoutWidget2x2Trends3Binding implements LayoutBinding {
             // id equals R.id.iv_widget_bg when the break runs, and that name appears in the
             // exception.
             id = R.id.iv_widget_bg;
-            ImageView ivWidgetBg = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWidgetBg == null) {
                 break missingId;
             }

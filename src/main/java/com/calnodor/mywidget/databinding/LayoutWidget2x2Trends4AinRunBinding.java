@@ -4,7 +4,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +14,9 @@ import android.widget.ImageView;
 
 import com.calnodor.mywidget.R;
 
-import bindingutil.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Trends4AinRunBinding implements LayoutBinding {
+public final class LayoutWidget2x2Trends4AinRunBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final ImageView image;
@@ -53,7 +53,7 @@ public final class LayoutWidget2x2Trends4AinRunBinding implements LayoutBinding 
         missingId: {
             // image is the only child looked up, so a failure can only name R.id.image.
             id = R.id.image;
-            ImageView image = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

@@ -5,7 +5,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +15,9 @@ import android.widget.ImageView;
 
 import com.calnodor.mywidget.R;
 
-import bindingutil.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Trends4AinStopBinding implements LayoutBinding {
+public final class LayoutWidget2x2Trends4AinStopBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final ImageView image;
@@ -54,7 +54,7 @@ public final class LayoutWidget2x2Trends4AinStopBinding implements LayoutBinding
         missingId: {
             // Only R.id.image is searched, so the error message can only ever name that id.
             id = R.id.image;
-            ImageView image = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +18,9 @@ import android.widget.RelativeLayout;
 
 import com.calnodor.mywidget.R;
 
-import bindingutil.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Trends4Binding implements LayoutBinding {
+public final class LayoutWidget2x2Trends4Binding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final RelativeLayout widgetLayout;
@@ -82,25 +82,25 @@ public final class LayoutWidget2x2Trends4Binding implements LayoutBinding {
             // Lookup order is but, fun1, fun2, iv_widget_bg, then layout. This order decides which
             // id the error names when several are missing.
             id = R.id.but;
-            ImageView but = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView but = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (but == null) {
                 break missingId;
             }
 
             id = R.id.fun1;
-            ImageView fun1 = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView fun1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fun1 == null) {
                 break missingId;
             }
 
             id = R.id.fun2;
-            ImageView fun2 = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView fun2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fun2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_widget_bg;
-            ImageView ivWidgetBg = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWidgetBg == null) {
                 break missingId;
             }
@@ -108,7 +108,7 @@ public final class LayoutWidget2x2Trends4Binding implements LayoutBinding {
             // layout is looked up last. If both fun2 and layout are absent, the break happens at
             // fun2 and the message names fun2, not layout.
             id = R.id.layout;
-            FrameLayout layout_2 = (FrameLayout) BindingViews.findChildViewById(rootView, id);
+            FrameLayout layout_2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (layout_2 == null) {
                 break missingId;
             }

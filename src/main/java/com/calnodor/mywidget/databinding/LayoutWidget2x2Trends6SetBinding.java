@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +15,9 @@ import android.widget.LinearLayout;
 
 import com.calnodor.mywidget.R;
 
-import bindingutil.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget2x2Trends6SetBinding implements LayoutBinding {
+public final class LayoutWidget2x2Trends6SetBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ItemAlphaBinding includeAlpha;
@@ -57,7 +57,7 @@ public final class LayoutWidget2x2Trends6SetBinding implements LayoutBinding {
         int id;
         missingId: {
             id = R.id.include_alpha;
-            View includeAlpha = BindingViews.findChildViewById(rootView, id);
+            View includeAlpha = ViewBindings.findChildViewById(rootView, id);
             if (includeAlpha == null) {
                 break missingId;
             }
@@ -66,7 +66,7 @@ public final class LayoutWidget2x2Trends6SetBinding implements LayoutBinding {
             // If only include_theme is missing, id is R.id.include_theme at the break, so that
             // name is reported and the alpha binding already made is dropped.
             id = R.id.include_theme;
-            View includeTheme = BindingViews.findChildViewById(rootView, id);
+            View includeTheme = ViewBindings.findChildViewById(rootView, id);
             if (includeTheme == null) {
                 break missingId;
             }

@@ -4,7 +4,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import com.calnodor.mywidget.R;
 
-public final class LayoutWidget4x2Clock1AinRunBinding implements LayoutBinding {
+public final class LayoutWidget4x2Clock1AinRunBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final FrameLayout widgetLayout;

@@ -7,7 +7,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +18,9 @@ import android.widget.TextView;
 
 import com.calnodor.mywidget.R;
 
-import bindingutil.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget4x2Clock1Binding implements LayoutBinding {
+public final class LayoutWidget4x2Clock1Binding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final ImageView icoAnim;
@@ -81,25 +81,25 @@ public final class LayoutWidget4x2Clock1Binding implements LayoutBinding {
             // timing_day are absent, the message names layout, because the break happens there
             // first.
             id = R.id.ico_anim;
-            ImageView icoAnim = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView icoAnim = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icoAnim == null) {
                 break missingId;
             }
 
             id = R.id.iv_widget_bg;
-            ImageView ivWidgetBg = (ImageView) BindingViews.findChildViewById(rootView, id);
+            ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWidgetBg == null) {
                 break missingId;
             }
 
             id = R.id.layout;
-            FrameLayout layout_2 = (FrameLayout) BindingViews.findChildViewById(rootView, id);
+            FrameLayout layout_2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (layout_2 == null) {
                 break missingId;
             }
 
             id = R.id.timing_day;
-            TextView timingDay = (TextView) BindingViews.findChildViewById(rootView, id);
+            TextView timingDay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timingDay == null) {
                 break missingId;
             }

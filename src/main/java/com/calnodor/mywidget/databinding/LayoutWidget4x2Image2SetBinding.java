@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 
 import com.calnodor.mywidget.R;
 
-import reflect.builtins.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutWidget4x2Image2SetBinding implements ViewBinding {
   private final LinearLayout rootView;

@@ -8,7 +8,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +20,9 @@ import android.widget.TextView;
 import com.calnodor.mywidget.R$id;
 import com.calnodor.mywidget.R$layout;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget4x2Life1Binding implements O0O00_2 {
+public final class LayoutWidget4x2Life1Binding implements ViewBinding {
     /**
      * This is the same object as widgetLayout, because bind casts one root for both, so getRoot()
      * and widgetLayout always return the one view.
@@ -96,49 +96,49 @@ public final class LayoutWidget4x2Life1Binding implements O0O00_2 {
             // qq_text are absent, only dy_pro is reported. A child of the wrong type fails earlier
             // than that, with ClassCastException.
             id = R$id.all_text;
-            TextView allText = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView allText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (allText == null) {
                 break missingId;
             }
 
             id = R$id.dy_pro;
-            ImageView dyPro = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+            ImageView dyPro = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dyPro == null) {
                 break missingId;
             }
 
             id = R$id.dy_text;
-            TextView dyText = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView dyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dyText == null) {
                 break missingId;
             }
 
             id = R$id.iv_widget_bg;
-            ImageView ivWidgetBg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+            ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWidgetBg == null) {
                 break missingId;
             }
 
             id = R$id.qq_pro;
-            ImageView qqPro = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+            ImageView qqPro = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (qqPro == null) {
                 break missingId;
             }
 
             id = R$id.qq_text;
-            TextView qqText = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView qqText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (qqText == null) {
                 break missingId;
             }
 
             id = R$id.wb_pro;
-            ImageView wbPro = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+            ImageView wbPro = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (wbPro == null) {
                 break missingId;
             }
 
             id = R$id.wb_text;
-            TextView wbText = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView wbText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wbText == null) {
                 break missingId;
             }
@@ -149,13 +149,13 @@ public final class LayoutWidget4x2Life1Binding implements O0O00_2 {
             RelativeLayout widgetLayout = (RelativeLayout) rootView;
 
             id = R$id.wx_pro;
-            ImageView wxPro = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+            ImageView wxPro = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (wxPro == null) {
                 break missingId;
             }
 
             id = R$id.wx_text;
-            TextView wxText = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView wxText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wxText == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,9 +21,9 @@ import android.widget.TextView;
 import com.calnodor.mywidget.R$id;
 import com.calnodor.mywidget.R$layout;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget4x2Life2Binding implements O0O00_2 {
+public final class LayoutWidget4x2Life2Binding implements ViewBinding {
     /**
      * This is the same instance as widgetLayout, because both come from casting the root passed to
      * bind.
@@ -164,37 +164,37 @@ public final class LayoutWidget4x2Life2Binding implements O0O00_2 {
             id = R$id.date1;
             // A view found under this ID that is not a TextView fails at the cast with
             // ClassCastException. It does not reach the missing-view path.
-            TextView date1 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView date1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date1 == null) {
                 break missingId;
             }
 
             id = R$id.date2;
-            TextView date2 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView date2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date2 == null) {
                 break missingId;
             }
 
             id = R$id.date3;
-            TextView date3 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView date3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date3 == null) {
                 break missingId;
             }
 
             id = R$id.date4;
-            TextView date4 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView date4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date4 == null) {
                 break missingId;
             }
 
             id = R$id.date5;
-            TextView date5 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView date5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date5 == null) {
                 break missingId;
             }
 
             id = R$id.date6;
-            TextView date6 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView date6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date6 == null) {
                 break missingId;
             }
@@ -202,74 +202,74 @@ public final class LayoutWidget4x2Life2Binding implements O0O00_2 {
             // The image group starts here. Each image is cast to ImageView, so a text view placed
             // under one of these IDs fails at the cast.
             id = R$id.image1_bg;
-            ImageView image1Bg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+            ImageView image1Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image1Bg == null) {
                 break missingId;
             }
 
             id = R$id.image2_bg;
-            ImageView image2Bg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+            ImageView image2Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image2Bg == null) {
                 break missingId;
             }
 
             id = R$id.image3_bg;
-            ImageView image3Bg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+            ImageView image3Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image3Bg == null) {
                 break missingId;
             }
 
             id = R$id.image4_bg;
-            ImageView image4Bg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+            ImageView image4Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image4Bg == null) {
                 break missingId;
             }
 
             id = R$id.image5_bg;
-            ImageView image5Bg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+            ImageView image5Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image5Bg == null) {
                 break missingId;
             }
 
             id = R$id.image6_bg;
-            ImageView image6Bg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+            ImageView image6Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image6Bg == null) {
                 break missingId;
             }
 
             // The temperature group is checked only after all six images were found.
             id = R$id.temperature1;
-            TextView temperature1 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView temperature1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (temperature1 == null) {
                 break missingId;
             }
 
             id = R$id.temperature2;
-            TextView temperature2 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView temperature2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (temperature2 == null) {
                 break missingId;
             }
 
             id = R$id.temperature3;
-            TextView temperature3 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView temperature3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (temperature3 == null) {
                 break missingId;
             }
 
             id = R$id.temperature4;
-            TextView temperature4 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView temperature4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (temperature4 == null) {
                 break missingId;
             }
 
             id = R$id.temperature5;
-            TextView temperature5 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView temperature5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (temperature5 == null) {
                 break missingId;
             }
 
             id = R$id.temperature6;
-            TextView temperature6 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView temperature6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (temperature6 == null) {
                 break missingId;
             }
@@ -277,37 +277,37 @@ public final class LayoutWidget4x2Life2Binding implements O0O00_2 {
             // The weather group comes last. A failure here means every date, image and temperature
             // view was present.
             id = R$id.weather1;
-            TextView weather1 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView weather1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (weather1 == null) {
                 break missingId;
             }
 
             id = R$id.weather2;
-            TextView weather2 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView weather2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (weather2 == null) {
                 break missingId;
             }
 
             id = R$id.weather3;
-            TextView weather3 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView weather3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (weather3 == null) {
                 break missingId;
             }
 
             id = R$id.weather4;
-            TextView weather4 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView weather4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (weather4 == null) {
                 break missingId;
             }
 
             id = R$id.weather5;
-            TextView weather5 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView weather5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (weather5 == null) {
                 break missingId;
             }
 
             id = R$id.weather6;
-            TextView weather6 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView weather6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (weather6 == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +18,9 @@ import android.widget.TextView;
 import com.calnodor.mywidget.R$id;
 import com.calnodor.mywidget.R$layout;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutWidget4x2Note1Binding implements O0O00_2 {
+public final class LayoutWidget4x2Note1Binding implements ViewBinding {
     /**
      * getRoot() returns this, and widgetLayout points to the same FrameLayout.
      */
@@ -79,37 +79,37 @@ public final class LayoutWidget4x2Note1Binding implements O0O00_2 {
             // The two background images are resolved first, then value1 to value4. If ivWidgetBg2
             // and value4 are both absent, only ivWidgetBg2 is reported.
             id = R$id.iv_widget_bg;
-            ImageView ivWidgetBg = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+            ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWidgetBg == null) {
                 break missingId;
             }
 
             id = R$id.iv_widget_bg2;
-            ImageView ivWidgetBg2 = (ImageView) o0Ooo_2.o0OOOoO(rootView, id);
+            ImageView ivWidgetBg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWidgetBg2 == null) {
                 break missingId;
             }
 
             id = R$id.value1;
-            TextView value1 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView value1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (value1 == null) {
                 break missingId;
             }
 
             id = R$id.value2;
-            TextView value2 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView value2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (value2 == null) {
                 break missingId;
             }
 
             id = R$id.value3;
-            TextView value3 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView value3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (value3 == null) {
                 break missingId;
             }
 
             id = R$id.value4;
-            TextView value4 = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+            TextView value4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (value4 == null) {
                 break missingId;
             }

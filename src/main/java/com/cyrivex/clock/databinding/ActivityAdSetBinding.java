@@ -6,7 +6,7 @@
  */
 package com.cyrivex.clock.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import com.cyrivex.clock.R$id;
 import com.cyrivex.clock.R$layout;
 
-import reflect.builtins.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityAdSetBinding implements ViewBinding {
   @NonNull

@@ -8,7 +8,7 @@
  */
 package com.cyrivex.clock.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.bytedance.sdk.openadsdk.R;
 import com.cyrivex.clock.R$id;
 import com.cyrivex.clock.R$layout;
 
-import reflect.builtins.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityFeedbackBinding implements ViewBinding {
   @NonNull

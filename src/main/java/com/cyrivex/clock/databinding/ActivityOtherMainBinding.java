@@ -5,7 +5,7 @@
  */
 package com.cyrivex.clock.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import com.cyrivex.clock.R;
 
-import reflect.builtins.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityOtherMainBinding implements ViewBinding {
     public final ImageView newImage;

@@ -7,7 +7,7 @@
  */
 package com.cyrivex.clock.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.cyrivex.clock.R;
 
-import reflect.builtins.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All child fields are final and set once in the private constructor, so an instance can only come

@@ -4,7 +4,7 @@
  */
 package com.cyrivex.clock.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

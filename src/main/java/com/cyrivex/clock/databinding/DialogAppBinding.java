@@ -5,7 +5,7 @@
  */
 package com.cyrivex.clock.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.cyrivex.clock.R;
 
-import reflect.builtins.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogAppBinding implements ViewBinding {
     public final TextView ON;

@@ -8,7 +8,7 @@
  */
 package com.cyrivex.clock.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.cyrivex.clock.R;
 
-import reflect.builtins.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentHomeBinding implements ViewBinding {
     public final AppCompatImageView alarmClock;

@@ -6,7 +6,7 @@
  */
 package com.cyrivex.timeclock.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyrivex.loopview.LoopView;
 import com.cyrivex.timeclock.R;
 
-import reflect.builtins.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemLoopBinding implements ViewBinding {
   @NonNull

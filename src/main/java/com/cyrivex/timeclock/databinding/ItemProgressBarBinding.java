@@ -6,7 +6,7 @@
  */
 package com.cyrivex.timeclock.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyrivex.timeclock.R;
 import com.cyrivex.timeclock.time.view.CircleProgressBar;
 
-import reflect.builtins.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemProgressBarBinding implements ViewBinding {
   @NonNull

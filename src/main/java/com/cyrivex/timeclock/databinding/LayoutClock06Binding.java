@@ -6,7 +6,7 @@
  */
 package com.cyrivex.timeclock.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.cyrivex.timeclock.R;
 
-import reflect.builtins.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutClock06Binding implements ViewBinding {
   @NonNull

@@ -5,7 +5,7 @@
  */
 package com.cyrivex.timeclock.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.cyrivex.timeclock.R;
 
-import reflect.builtins.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutClock07Binding implements ViewBinding {
   @NonNull

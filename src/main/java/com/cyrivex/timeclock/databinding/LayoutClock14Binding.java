@@ -5,7 +5,7 @@
  */
 package com.cyrivex.timeclock.databinding;
 
-import binding.LayoutRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.cyrivex.timeclock.R;
 
 import views.ChildViews;
 
-public final class LayoutClock14Binding implements LayoutRootBinding {
+public final class LayoutClock14Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

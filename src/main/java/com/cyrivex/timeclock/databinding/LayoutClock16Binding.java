@@ -6,7 +6,7 @@
  */
 package com.cyrivex.timeclock.databinding;
 
-import binding.LayoutRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.cyrivex.timeclock.R;
 
 import views.ChildViews;
 
-public final class LayoutClock16Binding implements LayoutRootBinding {
+public final class LayoutClock16Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,11 +1,11 @@
 /*
  * View binding for the adapter_geo layout, with no data-binding logic. inflate builds the view
- * tree, and bind wraps it after checking that the value TextView is present. Through O0O00_2,
+ * tree, and bind wraps it after checking that the value TextView is present. Through ViewBinding,
  * getRoot returns the root as a ConstraintLayout.
  */
 package com.cyrivex.weather.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyrivex.weather.R$id;
 import com.cyrivex.weather.R$layout;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class AdapterGeoBinding implements O0O00_2 {
+public final class AdapterGeoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView value;
@@ -53,7 +53,7 @@ public final class AdapterGeoBinding implements O0O00_2 {
     int id;
     missingId: {
       id = R$id.value;
-      TextView value = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       // A null result jumps out of the labelled block to the error below, which names the missing
       // view by its resource name.
       if (value == null) {

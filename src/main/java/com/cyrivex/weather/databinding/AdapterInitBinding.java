@@ -1,11 +1,11 @@
 /*
  * View binding for the adapter_init layout, with no data-binding logic. inflate builds the view
- * tree, and bind wraps it once the city TextView is found. Through O0O00_2, getRoot exposes the
+ * tree, and bind wraps it once the city TextView is found. Through ViewBinding, getRoot exposes the
  * root as a ConstraintLayout.
  */
 package com.cyrivex.weather.databinding;
 
-import OOoO.O0O00_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyrivex.weather.R$id;
 import com.cyrivex.weather.R$layout;
 
-import reflect.builtins.o0Ooo_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class AdapterInitBinding implements O0O00_2 {
+public final class AdapterInitBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView city;
@@ -53,7 +53,7 @@ public final class AdapterInitBinding implements O0O00_2 {
     int id;
     missingId: {
       id = R$id.city;
-      TextView city = (TextView) o0Ooo_2.o0OOOoO(rootView, id);
+      TextView city = (TextView) ViewBindings.findChildViewById(rootView, id);
       // On a null result, control leaves the labelled block and throws with the resource name of
       // the missing id.
       if (city == null) {

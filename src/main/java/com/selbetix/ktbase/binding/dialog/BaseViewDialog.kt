@@ -6,7 +6,7 @@
  */
 package com.selbetix.ktbase.binding.dialog
 
-import OOoO.O0O00_2
+import androidx.viewbinding.ViewBinding
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.oo0OOooO_2
 import app.dialog.ViewBindingInflater
 
-abstract class BaseViewDialog<V : O0O00_2>(context: Context, themeResId: Int, val lifecycleOwner: LifecycleOwner? = null) :
+abstract class BaseViewDialog<V : ViewBinding>(context: Context, themeResId: Int, val lifecycleOwner: LifecycleOwner? = null) :
     Dialog(context, themeResId), oo0OOooO_2 {
 
     /**

@@ -9,7 +9,7 @@ package com.calnodor.mywidget.widget.model.clock
 
 import app.compat2.MessageUtils
 
-import OOoO.O0O00_2
+import androidx.viewbinding.ViewBinding
 
 import widget.clock.WidgetCatalog
 
@@ -77,7 +77,7 @@ class Clock2x2id3 : BaseWidget(WidgetBean(), widgetId = WidgetCatalog.irregularC
         return views
     }
 
-    override fun applyBean(jsonBean: WidgetBean, binding: O0O00_2) {
+    override fun applyBean(jsonBean: WidgetBean, binding: ViewBinding) {
         with(binding as LayoutWidget2x2Clock3Binding) {
             // This uses the same lookups as buildRemoteViews, so the in-app preview matches the
             // home screen. The cast throws for any other binding type.
@@ -97,7 +97,7 @@ class Clock2x2id3 : BaseWidget(WidgetBean(), widgetId = WidgetCatalog.irregularC
     override fun setupSettingsView(
         context: Context,
         coroutineScope: o0Ooo00O_2,
-        binding: O0O00_2,
+        binding: ViewBinding,
         jsonBean: WidgetBean,
         callback: ResultCallback?
     ) {

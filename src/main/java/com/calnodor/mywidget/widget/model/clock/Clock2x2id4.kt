@@ -8,7 +8,7 @@
  */
 package com.calnodor.mywidget.widget.model.clock
 
-import OOoO.O0O00_2
+import androidx.viewbinding.ViewBinding
 
 import widget.clock.StringHelpers
 import widget.clock.WidgetCatalog
@@ -113,7 +113,7 @@ class Clock2x2id4 : BaseWidget(
         return views
     }
 
-    override fun applyBean(jsonBean: WidgetBean, binding: O0O00_2) {
+    override fun applyBean(jsonBean: WidgetBean, binding: ViewBinding) {
         val b = jsonBean as Clock2x2id4Bean
         with(binding as LayoutWidget2x2Clock4Binding) {
             ivWidgetBg.setColorFilter(
@@ -159,7 +159,7 @@ class Clock2x2id4 : BaseWidget(
     override fun setupSettingsView(
         context: Context,
         coroutineScope: o0Ooo00O_2,
-        binding: O0O00_2,
+        binding: ViewBinding,
         jsonBean: WidgetBean,
         callback: ResultCallback?
     ) {

@@ -9,7 +9,7 @@ package com.calnodor.mywidget.widget.model.clock
 
 import app.compat2.MessageUtils
 
-import OOoO.O0O00_2
+import androidx.viewbinding.ViewBinding
 
 import widget.clock.WidgetCatalog
 
@@ -69,7 +69,7 @@ class Clock2x2id5 : BaseWidget(WidgetBean(), widgetId = WidgetCatalog.clockFace2
         return views
     }
 
-    override fun applyBean(jsonBean: WidgetBean, binding: O0O00_2) {
+    override fun applyBean(jsonBean: WidgetBean, binding: ViewBinding) {
         with(binding as LayoutWidget2x2Clock5Binding) {
             // This mirrors the home-screen path, so the in-app preview matches the widget on the
             // launcher.
@@ -87,7 +87,7 @@ class Clock2x2id5 : BaseWidget(WidgetBean(), widgetId = WidgetCatalog.clockFace2
     override fun setupSettingsView(
         context: Context,
         coroutineScope: o0Ooo00O_2,
-        binding: O0O00_2,
+        binding: ViewBinding,
         jsonBean: WidgetBean,
         callback: ResultCallback?
     ) {

@@ -9,7 +9,7 @@
  */
 package com.calnodor.mywidget.widget.model.clock
 
-import OOoO.O0O00_2
+import androidx.viewbinding.ViewBinding
 import config.AppConfig
 import app.compat2.MessageUtils
 import callback.ResultCallback
@@ -172,7 +172,7 @@ class Clock4x2id2 : BaseWidget(WidgetBean(), WidgetCatalog.englishClock4x2) {
      */
     override fun bindView(
         jsonBean: WidgetBean,
-        binding: O0O00_2
+        binding: ViewBinding
     ) {
         val themeId = jsonBean.themeId
         // The cast throws ClassCastException for any other binding type and smart-casts binding
@@ -229,7 +229,7 @@ class Clock4x2id2 : BaseWidget(WidgetBean(), WidgetCatalog.englishClock4x2) {
     override fun setupSettings(
         context: Context,
         coroutineScope: o0Ooo00O_2,
-        binding: O0O00_2,
+        binding: ViewBinding,
         jsonBean: WidgetBean,
         callback: ResultCallback?
     ) {

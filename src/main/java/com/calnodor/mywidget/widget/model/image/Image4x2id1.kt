@@ -9,7 +9,7 @@
 package com.calnodor.mywidget.widget.model.image
 
 import DebugConfig.AppConfig
-import OOoO.O0O00_2
+import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
 import Callbacks.ResultCallback
 import widget.clock.ViewModelHelpers
@@ -97,7 +97,7 @@ class Image4x2id1 : ImageBaseWidget(ImageBean(), WidgetPresets.LOVE_LIFE_4X2) {
         return remoteViews
     }
 
-    override fun applyBean(jsonBean: WidgetBean, binding: O0O00_2) {
+    override fun applyBean(jsonBean: WidgetBean, binding: ViewBinding) {
         // These casts throw ClassCastException on a mismatched bean or binding type, and they
         // smart-cast both for the rest of the method.
         jsonBean as ImageBean
@@ -133,7 +133,7 @@ class Image4x2id1 : ImageBaseWidget(ImageBean(), WidgetPresets.LOVE_LIFE_4X2) {
     override fun setupSettingsView(
         context: Context,
         coroutineScope: o0Ooo00O_2,
-        binding: O0O00_2,
+        binding: ViewBinding,
         jsonBean: WidgetBean,
         listener: ResultCallback?,
     ) {

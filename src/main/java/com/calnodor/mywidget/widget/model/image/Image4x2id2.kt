@@ -10,7 +10,7 @@
 package com.calnodor.mywidget.widget.model.image
 
 import DebugConfig.AppConfig
-import OOoO.O0O00_2
+import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
 import Callbacks.ResultCallback
 import app.compat2.MessageUtils
@@ -161,7 +161,7 @@ class Image4x2id2 : ImageBaseWidget(ImageBean(), WidgetPresets.TRIPLE_BEAUTY_4X2
         return remoteViews
     }
 
-    override fun applyBean(jsonBean: WidgetBean, binding: O0O00_2) {
+    override fun applyBean(jsonBean: WidgetBean, binding: ViewBinding) {
         // These casts throw ClassCastException on a mismatched bean or binding type, and they
         // smart-cast both for the rest of the method.
         jsonBean as ImageBean
@@ -247,7 +247,7 @@ class Image4x2id2 : ImageBaseWidget(ImageBean(), WidgetPresets.TRIPLE_BEAUTY_4X2
     override fun setupSettingsView(
         context: Context,
         coroutineScope: o0Ooo00O_2,
-        binding: O0O00_2,
+        binding: ViewBinding,
         jsonBean: WidgetBean,
         listener: ResultCallback?,
     ) {

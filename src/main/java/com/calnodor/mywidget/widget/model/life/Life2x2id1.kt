@@ -8,7 +8,7 @@
 package com.calnodor.mywidget.widget.model.life
 
 import DebugConfig.AppConfig
-import OOoO.O0O00_2
+import androidx.viewbinding.ViewBinding
 import Callbacks.ResultCallback
 import app.compat2.MessageUtils
 import app.model3.UserWidget
@@ -65,7 +65,7 @@ class Life2x2id1: BaseWidget(WidgetBean(), WidgetSpecs.rest2x2) {
 
     override fun applyBean(
         jsonBean: WidgetBean,
-        binding: O0O00_2
+        binding: ViewBinding
     ) {
         // This cast throws ClassCastException for any other binding type; after it the binding is
         // smart-cast.
@@ -81,7 +81,7 @@ class Life2x2id1: BaseWidget(WidgetBean(), WidgetSpecs.rest2x2) {
     override fun initSettings(
         context: Context,
         coroutineScope: o0Ooo00O_2,
-        binding: O0O00_2,
+        binding: ViewBinding,
         jsonBean: WidgetBean,
         callback: ResultCallback?
     ) {

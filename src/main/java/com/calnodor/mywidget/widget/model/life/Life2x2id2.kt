@@ -9,7 +9,7 @@
 package com.calnodor.mywidget.widget.model.life
 
 import DebugConfig.AppConfig
-import OOoO.O0O00_2
+import androidx.viewbinding.ViewBinding
 import Callbacks.ResultCallback
 import app.compat2.MessageUtils
 import app.model3.UserWidget
@@ -158,7 +158,7 @@ class Life2x2id2: BaseWidget(WidgetBean(), WidgetSpecs.electricity2x2) {
 
     override fun applyBean(
         jsonBean: WidgetBean,
-        binding: O0O00_2
+        binding: ViewBinding
     ) {
         // This cast throws ClassCastException for any other binding type; after it the fields
         // below are smart-cast.
@@ -228,7 +228,7 @@ class Life2x2id2: BaseWidget(WidgetBean(), WidgetSpecs.electricity2x2) {
     override fun initSettings(
         context: Context,
         coroutineScope: o0Ooo00O_2,
-        binding: O0O00_2,
+        binding: ViewBinding,
         jsonBean: WidgetBean,
         callback: ResultCallback?
     ) {

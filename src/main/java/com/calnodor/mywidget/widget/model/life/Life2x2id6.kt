@@ -9,7 +9,7 @@ package com.calnodor.mywidget.widget.model.life
 
 import DebugConfig.AppConfig
 import Callbacks.ResultCallback
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import app.compat2.MessageUtils
 import app.model3.UserWidget
 import app.widget.WidgetSpecs
@@ -61,7 +61,7 @@ class Life2x2id6 : BaseWidget(WidgetBean(), WidgetSpecs.fruitTime2x2) {
     }
 
 
-    override fun applyBean(bean: WidgetBean, viewBinding: LayoutBinding) {
+    override fun applyBean(bean: WidgetBean, viewBinding: ViewBinding) {
         // The cast throws ClassCastException for any other binding type, so the preview must be
         // inflated from the matching 2x2 Life6 layout.
         viewBinding as LayoutWidget2x2Life6Binding
@@ -81,7 +81,7 @@ class Life2x2id6 : BaseWidget(WidgetBean(), WidgetSpecs.fruitTime2x2) {
     override fun setupSettingsView(
         context: Context,
         coroutineScope: WidgetScope,
-        viewBinding: LayoutBinding,
+        viewBinding: ViewBinding,
         bean: WidgetBean,
         callback: ResultCallback
     ) {

@@ -11,7 +11,7 @@ package com.calnodor.mywidget.widget.model.life
 
 import DebugConfig.AppConfig
 import Callbacks.ResultCallback
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import app.compat2.MessageUtils
 import app.model3.UserWidget
 import app.widget.WidgetSpecs
@@ -121,7 +121,7 @@ class Life2x2id7 : BaseWidget(WidgetBean(), WidgetSpecs.happy2x2) {
      * Sets the same ten view targets as buildRemoteViews; a target added there must be added here
      * too, or the preview and the widget diverge.
      */
-    override fun applyBean(bean: WidgetBean, viewBinding: LayoutBinding) {
+    override fun applyBean(bean: WidgetBean, viewBinding: ViewBinding) {
         viewBinding as LayoutWidget2x2Life7Binding
 
         val msg = "jsonBean:${bean}"
@@ -147,7 +147,7 @@ class Life2x2id7 : BaseWidget(WidgetBean(), WidgetSpecs.happy2x2) {
     override fun setupSettingsView(
         context: Context,
         coroutineScope: WidgetScope,
-        viewBinding: LayoutBinding,
+        viewBinding: ViewBinding,
         bean: WidgetBean,
         callback: ResultCallback
     ) {

@@ -8,7 +8,7 @@
 package com.calnodor.mywidget.widget.model.life
 
 import Callbacks.ResultCallback
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import app.compat2.MessageUtils
 import app.model3.UserWidget
 import app.widget.WidgetSpecs
@@ -91,7 +91,7 @@ class Life2x2id8 : BaseWidget(WidgetBean(), WidgetSpecs.balance2x2) {
     }
 
 
-    override fun applyBean(bean: WidgetBean, viewBinding: LayoutBinding) {
+    override fun applyBean(bean: WidgetBean, viewBinding: ViewBinding) {
         viewBinding as LayoutWidget2x2Life8Binding
 
         // The preview binding gets no tap image or click handler, only the tint and the raw bean
@@ -103,7 +103,7 @@ class Life2x2id8 : BaseWidget(WidgetBean(), WidgetSpecs.balance2x2) {
     override fun setupSettingsView(
         context: Context,
         coroutineScope: WidgetScope,
-        viewBinding: LayoutBinding,
+        viewBinding: ViewBinding,
         bean: WidgetBean,
         callback: ResultCallback
     ) {

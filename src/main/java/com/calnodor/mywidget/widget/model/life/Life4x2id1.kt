@@ -12,7 +12,7 @@ package com.calnodor.mywidget.widget.model.life
 import DebugConfig.AppConfig
 import LayoutRes
 import Callbacks.ResultCallback
-import OOoO.O0O00_2
+import androidx.viewbinding.ViewBinding
 import alpha.AlphaHelper
 import widget.clock.StringHelpers
 import app.model3.UserWidget
@@ -167,7 +167,7 @@ class Life4x2id1: BaseWidget(WidgetBean(), widgetSpecs = WidgetSpecs.appTime4x2)
      * This mirrors buildRemoteViews on a live binding, so changes to the query, the format or the
      * colors must be made in both places to keep the widget and the in-app view consistent.
      */
-    override fun updateBinding(jsonBean: WidgetBean, binding: O0O00_2) {
+    override fun updateBinding(jsonBean: WidgetBean, binding: ViewBinding) {
         binding as LayoutWidget4x2Life1Binding
         if (AppConfig.isDebug) {
             Log.i("---LogUtils","jsonBean:"+jsonBean)
@@ -290,7 +290,7 @@ class Life4x2id1: BaseWidget(WidgetBean(), widgetSpecs = WidgetSpecs.appTime4x2)
     override fun bindSettings(
         context: Context,
         coroutineScope: o0Ooo00O_2,
-        binding: O0O00_2,
+        binding: ViewBinding,
         jsonBean: WidgetBean,
         callback: ResultCallback?
     ) {

@@ -29,7 +29,7 @@ import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.Note2x2id1Bean
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import widget.clock.StringHelpers
-import OOoO.O0O00_2
+import androidx.viewbinding.ViewBinding
 import o0o0O.o0Ooo00O_2
 
 class Note2x2id1 : BaseWidget(Note2x2id1Bean(), WidgetTypes.note2x2First) {
@@ -80,7 +80,7 @@ class Note2x2id1 : BaseWidget(Note2x2id1Bean(), WidgetTypes.note2x2First) {
         return views
     }
 
-    override fun bindPreview(bean: WidgetBean, viewBinding: O0O00_2) {
+    override fun bindPreview(bean: WidgetBean, viewBinding: ViewBinding) {
         val b = bean as Note2x2id1Bean
         val vb = viewBinding as LayoutWidget2x2Note1Binding
         if (AppConfig.debugEnabled) Log.i("---LogUtils", "jsonBean:$b")
@@ -99,7 +99,7 @@ class Note2x2id1 : BaseWidget(Note2x2id1Bean(), WidgetTypes.note2x2First) {
         }
     }
 
-    override fun bindSettings(context: Context, scope: o0Ooo00O_2, viewBinding: O0O00_2, bean: WidgetBean, callback: ResultCallback?) {
+    override fun bindSettings(context: Context, scope: o0Ooo00O_2, viewBinding: ViewBinding, bean: WidgetBean, callback: ResultCallback?) {
         val vb = viewBinding as LayoutWidget2x2Note1SetBinding
         val b = bean as Note2x2id1Bean
         // The adapter created here is handed to bindAlphaSeekBar on the next line, so the theme

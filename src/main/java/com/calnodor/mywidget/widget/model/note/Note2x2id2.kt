@@ -23,7 +23,7 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Note2SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import widget.clock.ViewModelHelpers
-import OOoO.O0O00_2
+import androidx.viewbinding.ViewBinding
 import o0o0O.o0Ooo00O_2
 
 class Note2x2id2 : BaseWidget(WidgetBean(), WidgetTypes.note2x2Second) {
@@ -53,7 +53,7 @@ class Note2x2id2 : BaseWidget(WidgetBean(), WidgetTypes.note2x2Second) {
         return views
     }
 
-    override fun bindPreview(bean: WidgetBean, viewBinding: O0O00_2) {
+    override fun bindPreview(bean: WidgetBean, viewBinding: ViewBinding) {
         val vb = viewBinding as LayoutWidget2x2Note2Binding
         if (AppConfig.debugEnabled) Log.i("---LogUtils", "jsonBean:$bean")
         //样式
@@ -62,7 +62,7 @@ class Note2x2id2 : BaseWidget(WidgetBean(), WidgetTypes.note2x2Second) {
         vb.ivWidgetBg.setAlpha(bean.alpha)
     }
 
-    override fun bindSettings(context: Context, scope: o0Ooo00O_2, viewBinding: O0O00_2, bean: WidgetBean, callback: ResultCallback?) {
+    override fun bindSettings(context: Context, scope: o0Ooo00O_2, viewBinding: ViewBinding, bean: WidgetBean, callback: ResultCallback?) {
         val vb = viewBinding as LayoutWidget2x2Note2SetBinding
         // The returned adapter feeds bindAlphaSeekBar, so this call has to come first.
         val themeAdapter = createThemeAdapter(context, scope, vb.includeTheme, themeCount, callback)

@@ -30,7 +30,7 @@ import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.Note4x2id1Bean
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import widget.clock.StringHelpers
-import OOoO.O0O00_2
+import androidx.viewbinding.ViewBinding
 import o0o0O.o0Ooo00O_2
 
 class Note4x2id1 : BaseWidget(Note4x2id1Bean(), WidgetTypes.note4x2First) {
@@ -80,7 +80,7 @@ class Note4x2id1 : BaseWidget(Note4x2id1Bean(), WidgetTypes.note4x2First) {
         return views
     }
 
-    override fun bindPreview(bean: WidgetBean, viewBinding: O0O00_2) {
+    override fun bindPreview(bean: WidgetBean, viewBinding: ViewBinding) {
         val b = bean as Note4x2id1Bean
         val vb = viewBinding as LayoutWidget4x2Note1Binding
         if (AppConfig.debugEnabled) Log.i("---LogUtils", "jsonBean:$b")
@@ -98,7 +98,7 @@ class Note4x2id1 : BaseWidget(Note4x2id1Bean(), WidgetTypes.note4x2First) {
         }
     }
 
-    override fun bindSettings(context: Context, scope: o0Ooo00O_2, viewBinding: O0O00_2, bean: WidgetBean, callback: ResultCallback?) {
+    override fun bindSettings(context: Context, scope: o0Ooo00O_2, viewBinding: ViewBinding, bean: WidgetBean, callback: ResultCallback?) {
         val vb = viewBinding as LayoutWidget4x2Note1SetBinding
         val b = bean as Note4x2id1Bean
         // The adapter built here is passed to bindAlphaSeekBar, so the two calls keep this order.

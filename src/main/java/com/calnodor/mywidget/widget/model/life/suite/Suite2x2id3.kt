@@ -10,7 +10,7 @@ package com.calnodor.mywidget.widget.model.life.suite
 import DebugConfig.AppConfig
 import Callbacks.ResultCallback
 import widgettype.ListUtils
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
 import beanutil.clampAlpha
 import themeutil.getClampedItem

@@ -11,7 +11,7 @@ package com.calnodor.mywidget.widget.model.life.suite
 import DebugConfig.AppConfig
 import Callbacks.ResultCallback
 import widgettype.ListUtils
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import deviceinfo.ToastHolder
 import app.model3.UserWidget
 import beanutil.clampAlpha

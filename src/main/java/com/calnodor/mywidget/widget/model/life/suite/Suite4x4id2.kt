@@ -11,7 +11,7 @@ package com.calnodor.mywidget.widget.model.life.suite
 
 import config.AppConfig
 import device.ToastHolder
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import widgettype.ListUtils
 import callback.ResultCallback
 import app.model3.UserWidget
