@@ -38,14 +38,14 @@ public final class OO_2 implements Runnable {
             }
             case 1: {
                 ResultCallback callback = (ResultCallback) OO0Oo00OO;
-                com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(callback, "$listene");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$listene");
                 callback.invoke(PayResult.RUN_FAIL);
                 break;
             }
             default: {
                 HelpActivity activity = (HelpActivity) OO0Oo00OO;
                 int defaultIndex = HelpActivity$Companion.DEFAULT_INDEX;
-                com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 try {
                     activity.copyHelpVideoToCache();

@@ -51,7 +51,7 @@ public final class oo0OOooO_2 implements Runnable {
             }
             default: {
                 TagQueryResultConsumer consumer = (TagQueryResultConsumer) OO0Oo00OO;
-                com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(consumer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, "this$0");
                 // A deferred transaction takes no database lock until its first read or write.
                 // This only begins it, and run returns with the transaction still open.
                 consumer.database.execSQL(

@@ -36,7 +36,7 @@ import app.viewstate.ViewStateModel;
 import app.weather.WeatherViewModel;
 import app.weather2.CacheRegistry;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyrivex.ad.activity.WerLoginActivityRec;
 import com.cyrivex.ad.activity.WerSetActivityRec;
 import com.cyrivex.album.ImageActivity;
@@ -141,7 +141,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                 } else {
                     Uri uri = selected.get(0).uri;
-                    OOooOO0O_2.o0OOOoO(uri, "uri");
+                    Intrinsics.checkNotNullParameter(uri, "uri");
                     // The picked URI goes to the static DeviceInfoHelper.onImagePicked callback
                     // when one is set. The activity finishes either way.
                     ResultCallback<Uri, CacheEntry> invoke = DeviceInfoHelper.onImagePicked;
@@ -250,7 +250,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // The city id and name are saved under CityId and CityName, and each write is
                     // preceded by setting isSetData.
                     String cityId = cityBean.cityId;
-                    OOooOO0O_2.o0OOOoO(cityId, "value");
+                    Intrinsics.checkNotNullParameter(cityId, "value");
                     KeyValueStore store = CityPrefsHolder.store;
                     if (store == null) {
                         throw sneakyThrow(new Exception("not init"));
@@ -262,7 +262,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                     store.putString("CityId", cityId);
                     String cityName = cityBean.cityName;
-                    OOooOO0O_2.o0OOOoO(cityName, "value");
+                    Intrinsics.checkNotNullParameter(cityName, "value");
                     store = CityPrefsHolder.store;
                     if (store == null) {
                         throw sneakyThrow(new Exception("not init"));

@@ -22,7 +22,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyrivex.ad.activity.WerSetActivityRec;
 import com.cyrivex.ad.activity.WerUserActivityRec;
 import com.cyrivex.album.ImageActivity;
@@ -111,7 +111,7 @@ public final class MainClickRouter implements View.OnClickListener {
             case 2: {
                 ImageActivity imageActivity = (ImageActivity) target;
                 int initialIndex = ImageActivity.INITIAL_INDEX;
-                OOooOO0O_2.o0OOOoO(imageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageActivity, "this$0");
                 StoragePermissions storagePermissions = StoragePermissions.INSTANCE;
                 // When checkStoragePermission returns true, the permission request is made only on
                 // API 23 or newer, the levels with runtime permissions. When it returns false, the
@@ -132,7 +132,7 @@ public final class MainClickRouter implements View.OnClickListener {
             case 3: {
                 HomeFragment homeFragment = (HomeFragment) target;
                 int defaultIndex = HomeFragment.defaultIndex;
-                OOooOO0O_2.o0OOOoO(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Context context = homeFragment.getContext();
                 homeFragment.startActivity(new Intent(context, ClockActivity.class));
                 return;
@@ -140,7 +140,7 @@ public final class MainClickRouter implements View.OnClickListener {
             case 4: {
                 UserFragment userFragment = (UserFragment) target;
                 int defaultIndex = UserFragment.defaultIndex;
-                OOooOO0O_2.o0OOOoO(userFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userFragment, "this$0");
                 Context context2 = userFragment.getContext();
                 userFragment.startActivity(new Intent(context2, MyWidgetActivity.class));
                 return;
@@ -148,7 +148,7 @@ public final class MainClickRouter implements View.OnClickListener {
             case 5: {
                 AddAlarmClockActivity addAlarmClockActivity = (AddAlarmClockActivity) target;
                 int requestCode = AddAlarmClockActivity.REQUEST_CODE;
-                OOooOO0O_2.o0OOOoO(addAlarmClockActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addAlarmClockActivity, "this$0");
                 Context context3 = addAlarmClockActivity.getContext();
                 // LoopTextSetter wraps the activity and is passed to DialogLoop as its second
                 // argument, linking the dialog to this screen.
@@ -159,9 +159,9 @@ public final class MainClickRouter implements View.OnClickListener {
             case 6: {
                 DialogLoop dialogLoop = (DialogLoop) target;
                 int defaultIndex = DialogLoop.DEFAULT_INDEX;
-                OOooOO0O_2.o0OOOoO(dialogLoop, "this$0");
+                Intrinsics.checkNotNullParameter(dialogLoop, "this$0");
                 Context context4 = dialogLoop.getContext();
-                OOooOO0O_2.OO0Oo00OO(context4, "context");
+                Intrinsics.checkNotNullExpressionValue(context4, "context");
                 // Opens DialogLoopInit from inside DialogLoop, passing a DialogLoopListener bound
                 // to the outer dialog; DialogLoop is not dismissed here, so the new dialog shows
                 // on top of it.
@@ -172,7 +172,7 @@ public final class MainClickRouter implements View.OnClickListener {
             case 7: {
                 DialogLoopInit dialogLoopInit = (DialogLoopInit) target;
                 int defaultIndex = DialogLoopInit.DEFAULT_INDEX;
-                OOooOO0O_2.o0OOOoO(dialogLoopInit, "this$0");
+                Intrinsics.checkNotNullParameter(dialogLoopInit, "this$0");
                 // Joins the text of value1 to value7 for each checked item1 to item7, in that
                 // fixed order and with no separator. With only item2 and item5 checked, the result
                 // is value2's text followed directly by value5's; with none checked it is the
@@ -187,7 +187,7 @@ public final class MainClickRouter implements View.OnClickListener {
             case 8: {
                 ClockActivity clockActivity = (ClockActivity) target;
                 int defaultPosition = ClockActivity.DEFAULT_POSITION;
-                OOooOO0O_2.o0OOOoO(clockActivity, "this$0");
+                Intrinsics.checkNotNullParameter(clockActivity, "this$0");
                 Context context5 = clockActivity.getContext();
                 clockActivity.startActivity(new Intent(context5, AlarmClockActivity.class));
                 return;
@@ -196,7 +196,7 @@ public final class MainClickRouter implements View.OnClickListener {
                 TimeActivity timeActivity = (TimeActivity) target;
                 int defaultPosition = TimeActivity.DEFAULT_POSITION;
                 TimeMode timeMode = TimeMode.run;
-                OOooOO0O_2.o0OOOoO(timeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeActivity, "this$0");
                 // A null mode makes the click do nothing.
                 TimeMode mode = ((TimeViewModel) timeActivity.getViewModel()).mode.getMode();
                 if (mode != null) {
@@ -221,7 +221,7 @@ public final class MainClickRouter implements View.OnClickListener {
                         // under one second.
                         if (timeActivity.startTime <= 0L) {
                             Context context = timeActivity.getContext();
-                            OOooOO0O_2.o0OOOoO(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             // ToastHolder.lastToast keeps the last toast shown here. Cancelling it
                             // first means repeated invalid taps replace the message instead of
                             // stacking long toasts.
@@ -259,7 +259,7 @@ public final class MainClickRouter implements View.OnClickListener {
             case 10: {
                 VipActivity vipActivity = (VipActivity) target;
                 int defaultCode = VipActivity.DEFAULT_CODE;
-                OOooOO0O_2.o0OOOoO(vipActivity, "this$0");
+                Intrinsics.checkNotNullParameter(vipActivity, "this$0");
                 // All payment handling is left to VipActivity.startPayment.
                 vipActivity.startPayment();
                 return;
@@ -267,7 +267,7 @@ public final class MainClickRouter implements View.OnClickListener {
             case 11: {
                 WidgetSetActivity widgetSetActivity = (WidgetSetActivity) target;
                 int defaultFlags = WidgetSetActivity.DEFAULT_FLAGS;
-                OOooOO0O_2.o0OOOoO(widgetSetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(widgetSetActivity, "this$0");
                 widgetSetActivity.finish();
                 return;
             }
@@ -275,7 +275,7 @@ public final class MainClickRouter implements View.OnClickListener {
             default: {
                 DialogTimeToTime dialogTimeToTime = (DialogTimeToTime) target;
                 int initialIndex = DialogTimeToTime.INITIAL_INDEX;
-                OOooOO0O_2.o0OOOoO(dialogTimeToTime, "this$0");
+                Intrinsics.checkNotNullParameter(dialogTimeToTime, "this$0");
                 dialogTimeToTime.dismiss();
                 return;
             }

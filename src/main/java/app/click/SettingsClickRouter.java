@@ -22,7 +22,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyrivex.ad.activity.WerAdSetActivityRec;
 import com.cyrivex.ad.activity.WerSetActivityRec;
 import com.cyrivex.ad.activity.WerWerKFActivityRec;
@@ -103,7 +103,7 @@ public final class SettingsClickRouter implements View.OnClickListener {
             case 3: {
                 HomeFragment homeFragment = (HomeFragment) target;
                 int defaultIndex = HomeFragment.defaultIndex;
-                OOooOO0O_2.o0OOOoO(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Context context = homeFragment.getContext();
                 homeFragment.startActivity(new Intent(context, AlarmClockActivity.class));
                 return;
@@ -111,7 +111,7 @@ public final class SettingsClickRouter implements View.OnClickListener {
             case 4: {
                 UserFragment userFragment = (UserFragment) target;
                 int defaultIndex = UserFragment.defaultIndex;
-                OOooOO0O_2.o0OOOoO(userFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userFragment, "this$0");
                 Context context2 = userFragment.getContext();
                 userFragment.startActivity(new Intent(context2, WerWerKFActivityRec.class));
                 return;
@@ -119,7 +119,7 @@ public final class SettingsClickRouter implements View.OnClickListener {
             case 5: {
                 AddAlarmClockActivity addAlarmClockActivity = (AddAlarmClockActivity) target;
                 int requestCode = AddAlarmClockActivity.REQUEST_CODE;
-                OOooOO0O_2.o0OOOoO(addAlarmClockActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addAlarmClockActivity, "this$0");
                 int selectedItem = ((ActivityAddAlarmClockBinding) addAlarmClockActivity.getBinding()).loop.loopView1.getSelectedItem();
                 int selectedItem2 = ((ActivityAddAlarmClockBinding) addAlarmClockActivity.getBinding()).loop.loopView2.getSelectedItem();
                 int selectedItem3 = ((ActivityAddAlarmClockBinding) addAlarmClockActivity.getBinding()).loop.loopView3.getSelectedItem();
@@ -131,9 +131,9 @@ public final class SettingsClickRouter implements View.OnClickListener {
                 // Hour and minute are padded to two digits and joined with a colon, so index 1,
                 // hour 3 and minute 5 give "15:05".
                 String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(selectedItem2)}, 1));
-                OOooOO0O_2.OO0Oo00OO(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(selectedItem3)}, 1));
-                OOooOO0O_2.OO0Oo00OO(format2, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                 String str = format + ":" + format2;
                 User2 user2 = new User2();
                 boolean isChecked = ((ActivityAddAlarmClockBinding) addAlarmClockActivity.getBinding()).alarmSwitch.isChecked();
@@ -165,7 +165,7 @@ public final class SettingsClickRouter implements View.OnClickListener {
                 int defaultIndex = DialogLoopInit.DEFAULT_INDEX;
                 // Flips item1's checked state, which case 7 of MainClickRouter reads when building
                 // the repeat string.
-                OOooOO0O_2.o0OOOoO(dialogLoopInit, "this$0");
+                Intrinsics.checkNotNullParameter(dialogLoopInit, "this$0");
                 ((DialogLoopInitBinding) dialogLoopInit.getBinding()).item1
                         .setChecked(!((DialogLoopInitBinding) dialogLoopInit.getBinding()).item1.isChecked());
                 return;
@@ -173,21 +173,21 @@ public final class SettingsClickRouter implements View.OnClickListener {
             case 7: {
                 ClockActivity clockActivity = (ClockActivity) target;
                 int defaultPosition = ClockActivity.DEFAULT_POSITION;
-                OOooOO0O_2.o0OOOoO(clockActivity, "this$0");
+                Intrinsics.checkNotNullParameter(clockActivity, "this$0");
                 clockActivity.finish();
                 return;
             }
             case 8: {
                 WidgetConfigureActivity widgetConfigureActivity = (WidgetConfigureActivity) target;
                 int defaultFlags = WidgetConfigureActivity.DEFAULT_FLAGS;
-                OOooOO0O_2.o0OOOoO(widgetConfigureActivity, "this$0");
+                Intrinsics.checkNotNullParameter(widgetConfigureActivity, "this$0");
                 widgetConfigureActivity.finish();
                 return;
             }
             default: {
                 DialogTimeToTime dialogTimeToTime = (DialogTimeToTime) target;
                 int initialIndex = DialogTimeToTime.INITIAL_INDEX;
-                OOooOO0O_2.o0OOOoO(dialogTimeToTime, "this$0");
+                Intrinsics.checkNotNullParameter(dialogTimeToTime, "this$0");
                 // Builds start1:start2-end1:end2 from the four wheel selections without
                 // zero-padding, so selections 8, 0, 17 and 30 give "8:0-17:30". The string goes to
                 // onResult before the dialog is dismissed.

@@ -55,7 +55,7 @@ public final class MessageUtils {
     public static String appendAndLog(StringBuilder sb, String str, String str2) {
         sb.append(str);
         String sb2 = sb.toString();
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(sb2, str2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sb2, str2);
         return sb2;
     }
 

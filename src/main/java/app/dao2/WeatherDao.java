@@ -169,7 +169,7 @@ public final class WeatherDao implements WeatherDataSource {
                     // adapter is null.
                     Objects.requireNonNull(adapter);
                     // Null-check of the entities argument
-                    com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(entities, "entities");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
                     // One statement serves the whole array: each loop pass rebinds all eight
                     // positions, so no value leaks from the previous entity.
                     StatementHandle statementHandle = adapter.acquire();

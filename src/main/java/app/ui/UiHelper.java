@@ -9,7 +9,7 @@ package app.ui;
 import android.graphics.Paint;
 import android.widget.TextView;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.wechat.pay.java.core.http.QueryParameter;
 
 import java.util.Arrays;
@@ -26,7 +26,7 @@ public final class UiHelper
     public static boolean fetchBoolean(ErrorConsumer.BooleanQuery queryer, int extra, String member)
     {
         final Boolean value = queryer.query(extra);
-        OOooOO0O_2.OOooOO0O(value, member);
+        Intrinsics.checkExpressionValueIsNotNull(value, member);
         // Returning unboxes value, so a null from query throws NullPointerException here if the
         // preceding call returns normally.
         return value;
@@ -96,7 +96,7 @@ public final class UiHelper
         Object[] output = Arrays.copyOf(adaption, value);
         String str = usage;
         String fmt = String.format(str, output);
-        OOooOO0O_2.OO0Oo00OO(fmt,id);
+        Intrinsics.checkNotNullExpressionValue(fmt,id);
         return fmt;
     }
 }

@@ -63,12 +63,12 @@ public final class ImagePickClickListener implements View.OnClickListener {
         AdapterWidgetSetImage adapterWidgetSetImage = this.$adapterWidgetSetImage;
         RecyclerView.oo0OOooO_2 themeAdapter = this.$themeAdapter;
         Callbacks notifyAdapter = this.$refresher;
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(life1x33id5, "this$0");
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(context, "$context");
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(coroutineScope, "$coroutineScope");
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(jsonBean, "$jsonBean");
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(adapterWidgetSetImage, "$adapterWidgetSetImage");
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(themeAdapter, "$themeAdapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(life1x33id5, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "$coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonBean, "$jsonBean");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterWidgetSetImage, "$adapterWidgetSetImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeAdapter, "$themeAdapter");
         // Stays null unless the picker was opened, so the toast below runs only when cachedResId
         // is null.
         CacheEntry orNull = null;

@@ -33,10 +33,10 @@ public final class WeatherTextUpdater implements Consumer {
         List<TextView> listTemperature = this.$listTemperature;
         // Any result that is not a Weather throws ClassCastException.
         Weather now = (Weather) result;
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(listWeather, "$listWeather");
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(listTemperature, "$listTemperature");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWeather, "$listWeather");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listTemperature, "$listTemperature");
         String Msg = "Life4x2id2 天气获取:" + now;
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(Msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Msg, "msg");
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", Msg);
         }

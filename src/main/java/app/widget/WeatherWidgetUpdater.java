@@ -61,15 +61,15 @@ public final class WeatherWidgetUpdater implements Consumer {
         UserWidget userWidget = this.$userWidget;
         // The stream must emit Weather objects; any other type fails with ClassCastException here.
         Weather now = (Weather) result;
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(remoteViews, "$remoteViews");
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(listWeather, "$listWeather");
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(listTemperature, "$listTemperature");
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(widget, "this$0");
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(context, "$context");
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(appWidgetManager, "$appWidgetManager");
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(userWidget, "$userWidget");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteViews, "$remoteViews");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listWeather, "$listWeather");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listTemperature, "$listTemperature");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widget, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appWidgetManager, "$appWidgetManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userWidget, "$userWidget");
         String Msg = "Life4x2id2 天气获取:" + now;
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(Msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Msg, "msg");
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", Msg);
         }

@@ -8,7 +8,7 @@ package timeclock.timer;
 
 import android.widget.TextView;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyrivex.timeclock.databinding.ActivityTimeBinding;
 import com.cyrivex.timeclock.time.ui.TimeActivity;
 
@@ -22,7 +22,7 @@ public final class ElapsedTimeUpdater implements Runnable {
     public final void run() {
         TimeActivity timeActivity = activity; // 捕获外部实例
         final long startTime = this.startTime;
-        OOooOO0O_2.o0OOOoO(timeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(timeActivity, "this$0");
         long elapsedTime = timeActivity.currentTime - startTime;
 
         ((ActivityTimeBinding) timeActivity.getBinding()).progress.circleProgressBar.setProgress(elapsedTime, false);
@@ -39,10 +39,10 @@ public final class ElapsedTimeUpdater implements Runnable {
                 .append(String.format("%02d", Arrays.copyOf(new Object[]{hour}, 1)))
                 .append(':');
         String formatted = String.format("%02d", Arrays.copyOf(new Object[]{min}, 1));
-        OOooOO0O_2.OO0Oo00OO(formatted, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
         StringBuilder minutePart = hourPart.append(formatted).append(':');
         formatted = String.format("%02d", Arrays.copyOf(new Object[]{second}, 1));
-        OOooOO0O_2.OO0Oo00OO(formatted, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
 
         // The hour, minute and second parts are joined with colons before this single setText.
         valueView.setText(minutePart.append(formatted).toString());

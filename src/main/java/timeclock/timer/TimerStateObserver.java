@@ -7,7 +7,7 @@ package timeclock.timer;
 
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyrivex.timeclock.time.ui.TimeActivity;
 
 import java.util.Timer;
@@ -27,7 +27,7 @@ public final class TimerStateObserver implements Observer {
         final TimeActivity timeActivity = activity; // 捕获外部实例
         TimeMode mode = (TimeMode) o;
         int DEFAULT_POSITION = TimeActivity.DEFAULT_POSITION;
-        OOooOO0O_2.o0OOOoO(timeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(timeActivity, "this$0");
         // 如果计时状态为空则直接返回
         if (mode == null)
             return;

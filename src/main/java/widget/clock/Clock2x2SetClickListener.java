@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Clock4SetBinding;
 import com.calnodor.mywidget.widget.model.bean.Clock2x2id4Bean;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import picker.TimePickerDialog;
 
@@ -41,11 +41,11 @@ public final class Clock2x2SetClickListener implements View.OnClickListener {
         LayoutWidget2x2Clock4SetBinding $binding = this.$binding;
         RecyclerView.oo0OOooO_2 $initTheme = this.$initTheme;
         ResultCallback $listener = this.$listener;
-        // $listener is the only captured value not passed to OOooOO0O_2.o0OOOoO here.
-        OOooOO0O_2.o0OOOoO($context, "$context");
-        OOooOO0O_2.o0OOOoO($jsonBean, "$jsonBean");
-        OOooOO0O_2.o0OOOoO($binding, "$binding");
-        OOooOO0O_2.o0OOOoO($initTheme, "$initTheme");
+        // $listener is the only captured value not passed to Intrinsics.o0OOOoO here.
+        Intrinsics.checkNotNullParameter($context, "$context");
+        Intrinsics.checkNotNullParameter($jsonBean, "$jsonBean");
+        Intrinsics.checkNotNullParameter($binding, "$binding");
+        Intrinsics.checkNotNullParameter($initTheme, "$initTheme");
         TimePickerDialog.Builder builder = TimePickerDialog.builder($context);
         builder.title = "时间选择";
         builder.cancelable = false;

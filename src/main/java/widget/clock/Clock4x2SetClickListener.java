@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnodor.mywidget.databinding.LayoutWidget4x2Clock1SetBinding;
 import com.calnodor.mywidget.widget.model.bean.Clock4x2id1Bean;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import picker.TimePickerDialog;
 
@@ -37,16 +37,16 @@ public final class Clock4x2SetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Fields are copied to locals of the same name before use; four of them go through
-        // OOooOO0O_2.o0OOOoO, but $listener does not.
+        // Intrinsics.o0OOOoO, but $listener does not.
         Context $context = this.$context;
         RecyclerView.oo0OOooO_2 $initTheme = this.$initTheme;
         Clock4x2id1Bean $jsonBean = this.$jsonBean;
         LayoutWidget4x2Clock1SetBinding $binding = this.$binding;
         ResultCallback $listener = this.$listener;
-        OOooOO0O_2.o0OOOoO($context, "$context");
-        OOooOO0O_2.o0OOOoO($initTheme, "$initTheme");
-        OOooOO0O_2.o0OOOoO($jsonBean, "$jsonBean");
-        OOooOO0O_2.o0OOOoO($binding, "$binding");
+        Intrinsics.checkNotNullParameter($context, "$context");
+        Intrinsics.checkNotNullParameter($initTheme, "$initTheme");
+        Intrinsics.checkNotNullParameter($jsonBean, "$jsonBean");
+        Intrinsics.checkNotNullParameter($binding, "$binding");
         TimePickerDialog.Builder builder = TimePickerDialog.builder($context);
         builder.title = "时间选择";
         builder.cancelable = false;

@@ -16,14 +16,14 @@ import typesystem.SimpleType;
 
 import app.kotlinreflect.ClassKeys;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringHelpers {
     // Throws when the condition flag is 0.
     public static void checkNotNull(int condition, String str) {
         if (condition == 0) {
             IllegalStateException e = new IllegalStateException(str + " must not be null");
-            OOooOO0O_2.oo00000ooOOo(e, OOooOO0O_2.class.getName());
+            Intrinsics.oo00000ooOOo(e, Intrinsics.class.getName());
             throw e;
         }
     }

@@ -16,16 +16,16 @@ import app.kotlinreflect.ClassKeys;
 
 import app.viewmodel.factory.CreationExtras;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelHelpers {
     /**
-     * Both cls and creationExtras go to OOooOO0O_2.o0OOOoO first, but only cls reaches
+     * Both cls and creationExtras go to Intrinsics.o0OOOoO first, but only cls reaches
      * factory.create, so nothing in the extras affects the result.
      */
     public static ViewModel createViewModel(ViewModelProvider.Factory factory, Class cls, CreationExtras creationExtras) {
-        OOooOO0O_2.o0OOOoO(cls, "modelClass");
-        OOooOO0O_2.o0OOOoO(creationExtras, "extras");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(creationExtras, "extras");
         return factory.create(cls);
     }
 
@@ -33,8 +33,8 @@ public final class ViewModelHelpers {
     public static void checkArgument(int condition, String str) {
         // Any nonzero value, including a negative one, returns without effect.
         if (condition == 0) {
-            IllegalArgumentException e = new IllegalArgumentException(OOooOO0O_2.oo00oo00(str));
-            OOooOO0O_2.oo00000ooOOo(e, OOooOO0O_2.class.getName());
+            IllegalArgumentException e = new IllegalArgumentException(Intrinsics.oo00oo00(str));
+            Intrinsics.oo00000ooOOo(e, Intrinsics.class.getName());
             throw e;
         }
     }

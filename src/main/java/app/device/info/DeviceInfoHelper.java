@@ -39,7 +39,7 @@ import type.equality.OverridabilityChecker;
 import type.equality.ReturnFalseBiFunction;
 import type.equality.ReturnFalseFunction;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.NetworkInfo;
@@ -96,7 +96,7 @@ public class DeviceInfoHelper implements IdSupplier {
                 break;
             }
             Collection overriddenDescriptors = overridable2.getOverriddenDescriptors();
-            OOooOO0O_2.OOooOO0O(overriddenDescriptors, "overriddenDescriptors");
+            Intrinsics.checkExpressionValueIsNotNull(overriddenDescriptors, "overriddenDescriptors");
             overridable = (Overridable) CollectionUtils.firstOrNull(overriddenDescriptors);
             // An empty overridden collection ends the walk with null instead of a source.
             if (overridable == null) {
@@ -107,15 +107,15 @@ public class DeviceInfoHelper implements IdSupplier {
     }
 
     /**
-     * Returns true at once when OOooOO0O_2.OO holds for the two tags; otherwise the result is
+     * Returns true at once when Intrinsics.OO holds for the two tags; otherwise the result is
      * false as soon as OO holds for their parents, checkEqualParents rejects them with the given
      * callback, or their modalities differ.
      */
     public boolean equalsClassDescriptor(LogoutClickListener logoutClickListener, LogoutClickListener logoutClickListener2, boolean z, BinaryCallback callback) {
-        if (OOooOO0O_2.OO(logoutClickListener, logoutClickListener2)) {
+        if (Intrinsics.areEqual(logoutClickListener, logoutClickListener2)) {
             return true;
         }
-        if (OOooOO0O_2.OO(logoutClickListener.getParent(), logoutClickListener2.getParent()) || !checkEqualParents(logoutClickListener, logoutClickListener2, callback, z) || logoutClickListener.getModality() != logoutClickListener2.getModality()) {
+        if (Intrinsics.areEqual(logoutClickListener.getParent(), logoutClickListener2.getParent()) || !checkEqualParents(logoutClickListener, logoutClickListener2, callback, z) || logoutClickListener.getModality() != logoutClickListener2.getModality()) {
             return false;
         }
         return true;
@@ -126,33 +126,33 @@ public class DeviceInfoHelper implements IdSupplier {
         // even if it is also a LogoutClickListener or Node pair; mixed pairs fall to the later
         // branches.
         if ((tag instanceof Scoped) && (tag2 instanceof Scoped)) {
-            return OOooOO0O_2.OO(((Scoped) tag).getScope(), ((Scoped) tag2).getScope());
+            return Intrinsics.areEqual(((Scoped) tag).getScope(), ((Scoped) tag2).getScope());
         }
         if ((tag instanceof LogoutClickListener) && (tag2 instanceof LogoutClickListener)) {
             return equalsClassDescriptor((LogoutClickListener) tag, (LogoutClickListener) tag2, isErasure, ReturnFalseFunction.INSTANCE);
         }
         // Pairs that are not both Nodes are compared by label when both are Labeled, otherwise
-        // directly with OOooOO0O_2.OO.
+        // directly with Intrinsics.OO.
         if (!(tag instanceof Node) || !(tag2 instanceof Node)) {
             if (!(tag instanceof Labeled) || !(tag2 instanceof Labeled)) {
-                return OOooOO0O_2.OO(tag, tag2);
+                return Intrinsics.areEqual(tag, tag2);
             }
-            return OOooOO0O_2.OO(((Labeled) tag).getLabel(), ((Labeled) tag2).getLabel());
+            return Intrinsics.areEqual(((Labeled) tag).getLabel(), ((Labeled) tag2).getLabel());
         }
         Node node = (Node) tag;
         Node node2 = (Node) tag2;
-        OOooOO0O_2.O0ooO(node, "a");
-        OOooOO0O_2.O0ooO(node2, "b");
-        if (OOooOO0O_2.OO(node, node2)) {
+        Intrinsics.checkParameterIsNotNull(node, "a");
+        Intrinsics.checkParameterIsNotNull(node2, "b");
+        if (Intrinsics.areEqual(node, node2)) {
             return true;
         }
         // Two Nodes qualify only with OO holding for their names, neither being local,
         // checkEqualParents accepting their parents, and either OO not holding for their parents
         // or, with isErasure set, their original sources matching and, for two Members, their
         // isExpect flags agreeing.
-        if (OOooOO0O_2.OO(node.getName(), node2.getName())
-                && (!OOooOO0O_2.OO(node.getParent(), node2.getParent())
-                        || isErasure && OOooOO0O_2.OO(getOriginalSource(node), getOriginalSource(node2))
+        if (Intrinsics.areEqual(node.getName(), node2.getName())
+                && (!Intrinsics.areEqual(node.getParent(), node2.getParent())
+                        || isErasure && Intrinsics.areEqual(getOriginalSource(node), getOriginalSource(node2))
                                 && (!(node instanceof Member) || !(node2 instanceof Member)
                                         || ((Member) node).isExpect() == ((Member) node2).isExpect()))
                 && !DescriptorUtils.isLocal(node) && !DescriptorUtils.isLocal(node2)

@@ -8,7 +8,7 @@ package app.device.info;
 
 import messages.Expression;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.wechat.pay.java.core.util.StringUtil;
 
 import io.reactivex.Single;
@@ -140,7 +140,7 @@ public final class NetworkUtil {
         // observeOn returns a new Single that delivers on the Android main thread; the passed
         // Single is left as it was, and the returned one is what callers must subscribe to.
         Single single = previousMemoryToken.observeOn(AndroidSchedulers.mainThread());
-        OOooOO0O_2.OO0Oo00OO(single, str);
+        Intrinsics.checkNotNullExpressionValue(single, str);
         return single;
     }
 }

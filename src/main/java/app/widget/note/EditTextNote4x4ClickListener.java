@@ -9,7 +9,7 @@ import android.content.Context;
 import android.view.View;
 
 import Callbacks.ResultCallback;
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.calnodor.mywidget.widget.model.bean.Note4x4id1Bean;
 import com.calnodor.mywidget.widget.model.note.dialog.DialogEditText;
 
@@ -37,10 +37,10 @@ public final class EditTextNote4x4ClickListener implements View.OnClickListener 
                 Context context = this.context;
                 Note4x4id1Bean bean = this.jsonBean;
                 ResultCallback callback = this.callback;
-                // Context and bean are passed with labels to OOooOO0O_2.o0OOOoO before the dialog
+                // Context and bean are passed with labels to Intrinsics.o0OOOoO before the dialog
                 // opens; the callback is not included.
-                OOooOO0O_2.o0OOOoO(context, "$context");
-                OOooOO0O_2.o0OOOoO(bean, "$jsonBean");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(bean, "$jsonBean");
                 DialogEditText dialogEditText = new DialogEditText(context, new Note4x4FirstListener(bean, callback));
                 dialogEditText.show();
                 return;
@@ -48,8 +48,8 @@ public final class EditTextNote4x4ClickListener implements View.OnClickListener 
                 Context context2 = this.context;
                 Note4x4id1Bean bean2 = this.jsonBean;
                 ResultCallback callback2 = this.callback;
-                OOooOO0O_2.o0OOOoO(context2, "$context");
-                OOooOO0O_2.o0OOOoO(bean2, "$jsonBean");
+                Intrinsics.checkNotNullParameter(context2, "$context");
+                Intrinsics.checkNotNullParameter(bean2, "$jsonBean");
                 // Same steps as case 0; only the listener that receives the text differs.
                 DialogEditText dialogEditText2 = new DialogEditText(context2, new NoteValue4x4Id1Slot6Setter(bean2, callback2));
                 dialogEditText2.show();

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.View;
 
 import Callbacks.ResultCallback;
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.calnodor.mywidget.widget.model.bean.Note4x4id1Bean;
 import com.calnodor.mywidget.widget.model.note.dialog.DialogEditText;
 
@@ -28,10 +28,10 @@ public final class Note4x4EditClickListener implements View.OnClickListener {
         Context context = this.context;
         Note4x4id1Bean bean = this.jsonBean;
         ResultCallback callback = this.callback;
-        // Context and bean are passed with labels to OOooOO0O_2.o0OOOoO first, then a fresh dialog
+        // Context and bean are passed with labels to Intrinsics.o0OOOoO first, then a fresh dialog
         // and listener are built for this click.
-        OOooOO0O_2.o0OOOoO(context, "$context");
-        OOooOO0O_2.o0OOOoO(bean, "$jsonBean");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(bean, "$jsonBean");
         new DialogEditText(context, new Note4x4SecondListener(bean, callback)).show();
     }
 

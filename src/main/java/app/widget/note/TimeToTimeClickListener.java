@@ -9,7 +9,7 @@ import android.content.Context;
 import android.view.View;
 
 import Callbacks.ResultCallback;
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Note1SetBinding;
 import com.calnodor.mywidget.widget.model.bean.Note2x2id1Bean;
 import com.calnodor.mywidget.widget.model.note.dialog.DialogTimeToTime;
@@ -33,11 +33,11 @@ public final class TimeToTimeClickListener implements View.OnClickListener {
         Note2x2id1Bean bean = this.jsonBean;
         LayoutWidget2x2Note1SetBinding binding = this.binding;
         ResultCallback callback = this.callback;
-        // Context, bean and binding are each passed with a label to OOooOO0O_2.o0OOOoO before the
+        // Context, bean and binding are each passed with a label to Intrinsics.o0OOOoO before the
         // dialog is built; the callback is not.
-        OOooOO0O_2.o0OOOoO(context, "$context");
-        OOooOO0O_2.o0OOOoO(bean, "$jsonBean");
-        OOooOO0O_2.o0OOOoO(binding, "$binding");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(bean, "$jsonBean");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         // A new dialog and listener are created on every click, so no state carries over between
         // clicks.
         new DialogTimeToTime(context, new Note2x2TimeListener(bean, binding, callback)).show();

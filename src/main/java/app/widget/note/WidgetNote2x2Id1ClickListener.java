@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.View;
 
 import Callbacks.ResultCallback;
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.calnodor.mywidget.widget.model.bean.Note2x2id1Bean;
 import com.calnodor.mywidget.widget.model.bean.Note4x2id2Bean;
 import com.calnodor.mywidget.widget.model.bean.Note4x4id1Bean;
@@ -41,18 +41,18 @@ public final class WidgetNote2x2Id1ClickListener implements View.OnClickListener
                 Context context = this.context;
                 Note2x2id1Bean bean = (Note2x2id1Bean) this.jsonBean;
                 ResultCallback callback = this.callback;
-                // Context and bean are passed with labels to OOooOO0O_2.o0OOOoO before the dialog
+                // Context and bean are passed with labels to Intrinsics.o0OOOoO before the dialog
                 // is built; the callback is not.
-                OOooOO0O_2.o0OOOoO(context, "$context");
-                OOooOO0O_2.o0OOOoO(bean, "$jsonBean");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(bean, "$jsonBean");
                 new DialogEditText(context, new WidgetNote2x2Callback(bean, callback)).show();
                 return;
             case 1:
                 Context context2 = this.context;
                 Note4x2id2Bean bean2 = (Note4x2id2Bean) this.jsonBean;
                 ResultCallback callback2 = this.callback;
-                OOooOO0O_2.o0OOOoO(context2, "$context");
-                OOooOO0O_2.o0OOOoO(bean2, "$jsonBean");
+                Intrinsics.checkNotNullParameter(context2, "$context");
+                Intrinsics.checkNotNullParameter(bean2, "$jsonBean");
                 new DialogEditText(context2, new Note4x2SecondListener(bean2, callback2)).show();
                 return;
             // Any classId other than 0 or 1, including negative ones, falls through to this
@@ -61,8 +61,8 @@ public final class WidgetNote2x2Id1ClickListener implements View.OnClickListener
                 Context context3 = this.context;
                 Note4x4id1Bean bean3 = (Note4x4id1Bean) this.jsonBean;
                 ResultCallback callback3 = this.callback;
-                OOooOO0O_2.o0OOOoO(context3, "$context");
-                OOooOO0O_2.o0OOOoO(bean3, "$jsonBean");
+                Intrinsics.checkNotNullParameter(context3, "$context");
+                Intrinsics.checkNotNullParameter(bean3, "$jsonBean");
                 new DialogEditText(context3, new NoteValue4x4Id1Slot4Setter(bean3, callback3)).show();
                 return;
         }

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.View;
 
 import Callbacks.ResultCallback;
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.calnodor.mywidget.widget.model.bean.Note4x2id1Bean;
 import com.calnodor.mywidget.widget.model.bean.Note4x4id1Bean;
 import com.calnodor.mywidget.widget.model.bean.WidgetBean;
@@ -39,10 +39,10 @@ public final class WidgetNote4x2Id1ClickListener implements View.OnClickListener
                 Context context = this.context;
                 Note4x2id1Bean bean = (Note4x2id1Bean) this.jsonBean;
                 ResultCallback callback = this.callback;
-                // Context and bean are passed with labels to OOooOO0O_2.o0OOOoO before the dialog
+                // Context and bean are passed with labels to Intrinsics.o0OOOoO before the dialog
                 // is created.
-                OOooOO0O_2.o0OOOoO(context, "$context");
-                OOooOO0O_2.o0OOOoO(bean, "$jsonBean");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(bean, "$jsonBean");
                 new DialogEditText(context, new NoteValue4x2Id1Slot2Setter(bean, callback)).show();
                 return;
             default:
@@ -51,8 +51,8 @@ public final class WidgetNote4x2Id1ClickListener implements View.OnClickListener
                 // a Note4x4id1Bean.
                 Note4x4id1Bean bean2 = (Note4x4id1Bean) this.jsonBean;
                 ResultCallback callback2 = this.callback;
-                OOooOO0O_2.o0OOOoO(context2, "$context");
-                OOooOO0O_2.o0OOOoO(bean2, "$jsonBean");
+                Intrinsics.checkNotNullParameter(context2, "$context");
+                Intrinsics.checkNotNullParameter(bean2, "$jsonBean");
                 new DialogEditText(context2, new NoteValue4x4Id1Slot1Setter(bean2, callback2)).show();
                 return;
         }

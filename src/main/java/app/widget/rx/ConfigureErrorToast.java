@@ -7,7 +7,7 @@ package app.widget.rx;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.calnodor.mywidget.widget.provider.Widget4x2ConfigureActivity;
 
 import app.toast.ToastHolder;
@@ -25,10 +25,10 @@ public final class ConfigureErrorToast implements Consumer {
     public final void accept(Object throwable) {
         Widget4x2ConfigureActivity this$0 = this.activity;
         Throwable th = (Throwable) throwable;
-        OOooOO0O_2.o0OOOoO(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         int i = Widget4x2ConfigureActivity.initialValue;
         Context context = this$0.getContext();
-        OOooOO0O_2.o0OOOoO(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // ToastHolder.lastToast is shared static state. Cancelling it first keeps toasts from
         // queuing, and storing the new one lets the next call cancel it.
         Toast toast = ToastHolder.lastToast;

@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.RemoteViews;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.calnodor.mywidget.R$id;
 import com.calnodor.mywidget.R$layout;
 import com.calnodor.mywidget.ui.WidgetConfigureActivity;
@@ -56,9 +56,9 @@ public final class WidgetConfigFailureHandler implements Consumer {
         WidgetProvider widgetProvider = this.widgetProvider;
         Throwable th = (Throwable) throwable;
         int i2 = WidgetProvider.DEFAULT_ID;
-        OOooOO0O_2.o0OOOoO(context, "$context");
-        OOooOO0O_2.o0OOOoO(appWidgetManager, "$appWidgetManager");
-        OOooOO0O_2.o0OOOoO(widgetProvider, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "$appWidgetManager");
+        Intrinsics.checkNotNullParameter(widgetProvider, "this$0");
         StringBuilder builder = new StringBuilder();
         builder.append("appWidget:");
         builder.append(appWidget.widgetId);
@@ -78,7 +78,7 @@ public final class WidgetConfigFailureHandler implements Consumer {
             Log.i("---LogUtils", "无配置信息启用InitWidget");
         }
         WidgetType widgetType = widgetProvider.getWidgetType();
-        OOooOO0O_2.o0OOOoO(widgetType, "widgetType");
+        Intrinsics.checkNotNullParameter(widgetType, "widgetType");
         // the init layout follows the widget's size
         int layout = R$layout.layout_widget_2x2_init;
         // Ordinal 0 or any unknown ordinal keeps 2x2, ordinal 1 gives 4x2 and ordinal 2 gives 4x4.
@@ -108,7 +108,7 @@ public final class WidgetConfigFailureHandler implements Consumer {
         // Request code i gives each widget its own PendingIntent instead of one shared by all
         // widgets.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, i, intent, 167772160);
-        OOooOO0O_2.OO0Oo00OO(pendingIntent, "getActivity(\n           …_UPDATE_CURRENT\n        )");
+        Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(\n           …_UPDATE_CURRENT\n        )");
         views.setOnClickPendingIntent(widgetLayout, pendingIntent);
         // Redraws only widget i, with the setup views.
         appWidgetManager.updateAppWidget(i, views);

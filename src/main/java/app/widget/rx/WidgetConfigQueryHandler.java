@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.calnodor.dblibrary.AppDatabase;
 import com.calnodor.mywidget.widget.provider.WidgetProvider;
 
@@ -50,16 +50,16 @@ public final class WidgetConfigQueryHandler implements Consumer {
         Intent intent = this.intent;
         AppWidget appWidget2 = (AppWidget) appWidget;
         int i2 = WidgetProvider.DEFAULT_ID;
-        OOooOO0O_2.o0OOOoO(context, "$context");
-        OOooOO0O_2.o0OOOoO(intent, "$intent");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(intent, "$intent");
         String sb = "upDataAppWidgetId 小组件id:" + i + "-查询-配置ID-成功:" + appWidget2;
-        OOooOO0O_2.o0OOOoO(sb, "msg");
+        Intrinsics.checkNotNullParameter(sb, "msg");
         if (DebugConfig.logEnabled) {
             Log.i("---LogUtils", sb);
         }
         String sb2 = Helpers.newBuilder("upDataAppWidgetId appWidget:").append(appWidget2.widgetId)
                 .append("-查询-配置信息").toString();
-        OOooOO0O_2.o0OOOoO(sb2, "msg");
+        Intrinsics.checkNotNullParameter(sb2, "msg");
         if (DebugConfig.logEnabled) {
             Log.i("---LogUtils", sb2);
         }
@@ -70,7 +70,7 @@ public final class WidgetConfigQueryHandler implements Consumer {
         Single<UserWidget> single = database.getPlaylistDao().queryByUid(appWidget2.userWidgetUid);
         WidgetQueryConsumer onSuccess = new WidgetQueryConsumer(appWidget2, context, intent, 1);
         WidgetConfigureConsumer onError = new WidgetConfigureConsumer(appWidget2, 2);
-        OOooOO0O_2.o0OOOoO(single, "single");
+        Intrinsics.checkNotNullParameter(single, "single");
         // subscribeOn only chooses where the query runs; the delivery thread comes from
         // Helpers.observeOnMain.
         Single scheduled = Helpers.observeOnMain(single.subscribeOn(Schedulers.io()),

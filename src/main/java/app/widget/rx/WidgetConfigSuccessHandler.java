@@ -8,7 +8,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.util.Log;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.calnodor.mywidget.widget.model.Widget;
 import com.calnodor.mywidget.widget.provider.WidgetProvider;
 
@@ -38,10 +38,10 @@ public final class WidgetConfigSuccessHandler implements Consumer {
         // The argument is a UserWidget despite the parameter name.
         UserWidget userWidget = (UserWidget) playlist;
         int i = WidgetProvider.DEFAULT_ID;
-        OOooOO0O_2.o0OOOoO(context, "$context");
-        OOooOO0O_2.o0OOOoO(appWidgetManager, "$appWidgetManager");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "$appWidgetManager");
         String sb = "appWidget:" + appWidget.widgetId + "-查询-配置信息-成功:" + userWidget;
-        OOooOO0O_2.o0OOOoO(sb, "msg");
+        Intrinsics.checkNotNullParameter(sb, "msg");
         if (DebugConfig.logEnabled) {
             Log.i("---LogUtils", sb);
         }

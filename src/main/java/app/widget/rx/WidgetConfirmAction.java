@@ -34,12 +34,12 @@ public final class WidgetConfirmAction implements Action {
     public final void run() {
         Widget4x4ConfigureActivity activity = this.activity;
         UserWidget userWidget = this.userWidget;
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(activity, "this$0");
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(userWidget, "$userWidget");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userWidget, "$userWidget");
         int mAppWidgetId = Widget4x4ConfigureActivity.DEFAULT_APP_WIDGET_ID;
 
         Context context1 = activity.getContext();
-        com.bumptech.glide.manager.OOooOO0O_2.o0OOOoO(context1, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context1, "context");
         // ToastHolder.toast is a shared static slot: the old toast is cancelled and the new one is
         // stored there, so the next call can cancel it in turn and toasts never queue up.
         Toast toast = ToastHolder.toast;

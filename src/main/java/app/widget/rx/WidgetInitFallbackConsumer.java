@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.RemoteViews;
 
-import com.bumptech.glide.manager.OOooOO0O_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.calnodor.mywidget.R$id;
 import com.calnodor.mywidget.R$layout;
 import com.calnodor.mywidget.ui.WidgetConfigureActivity;
@@ -47,9 +47,9 @@ public final class WidgetInitFallbackConsumer implements Consumer {
         WidgetProvider widgetProvider = this.widgetProvider;
         Throwable th = (Throwable) throwable;
         int i = WidgetProvider.DEFAULT_ID;
-        OOooOO0O_2.o0OOOoO(appWidget, "$appWidget");
-        OOooOO0O_2.o0OOOoO(context, "$context");
-        OOooOO0O_2.o0OOOoO(widgetProvider, "this$0");
+        Intrinsics.checkNotNullParameter(appWidget, "$appWidget");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(widgetProvider, "this$0");
         StringBuilder builder = new StringBuilder();
         builder.append("查询-组件ID:");
         builder.append(appWidget.widgetId);
@@ -71,9 +71,9 @@ public final class WidgetInitFallbackConsumer implements Consumer {
         }
         int appWidgetId = appWidget.widgetId;
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-        OOooOO0O_2.OO0Oo00OO(appWidgetManager, "getInstance(context)");
+        Intrinsics.checkNotNullExpressionValue(appWidgetManager, "getInstance(context)");
         WidgetType widgetType = widgetProvider.getWidgetType();
-        OOooOO0O_2.o0OOOoO(widgetType, "widgetType");
+        Intrinsics.checkNotNullParameter(widgetType, "widgetType");
         // the init layout follows the widget's size
         int layout = R$layout.layout_widget_2x2_init;
         // Ordinal 1 picks the 4x2 layout and ordinal 2 the 4x4 layout. Ordinal 0 and any other
@@ -103,7 +103,7 @@ public final class WidgetInitFallbackConsumer implements Consumer {
         // Using the widget id as the request code keeps one PendingIntent per widget, so several
         // widgets don't share the same extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, appWidgetId, intent, 167772160);
-        OOooOO0O_2.OO0Oo00OO(pendingIntent, "getActivity(\n           …_UPDATE_CURRENT\n        )");
+        Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(\n           …_UPDATE_CURRENT\n        )");
         views.setOnClickPendingIntent(widgetLayout, pendingIntent);
         // Pushes the setup layout to the widget identified by appWidget.widgetId.
         appWidgetManager.updateAppWidget(appWidgetId, views);
