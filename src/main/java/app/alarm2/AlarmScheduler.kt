@@ -9,7 +9,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.os.Build
 import android.util.Log
-import app.config.DebugConfig
+import config.AppConfig
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -41,7 +41,7 @@ internal object AlarmScheduler {
         val df = SimpleDateFormat("HH:mm:ss:SSS")
         val msg =
             "添加定时任务 " + " initTime:" + df.format(Date()) + " startTime:" + df.format(Date(startTime)) + " "
-        if (DebugConfig.debugEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
 

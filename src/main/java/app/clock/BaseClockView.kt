@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import app.annotations.ObjectStore
-import app.config.DebugConfig
+import config.AppConfig
 import app.weather2.CacheRegistry
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -37,13 +37,13 @@ abstract class BaseClockView<V : ViewBinding>(inflater: LayoutInflater, context:
             }
         }
         val sizeMsg = "getViewBinding: javaClass:$javaClass allClass.size:${allClass.size}"
-        if (DebugConfig.debugEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", sizeMsg)
         }
         val cls = mutableListOf<Class<*>>()
         for (c in allClass) {
             val classMsg = "getViewBinding: allClass:$c "
-            if (DebugConfig.debugEnabled) {
+            if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", classMsg)
             }
             /*

@@ -8,7 +8,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
-import app.config.DebugConfig
+import config.AppConfig
 import com.cyrivex.timeclock.databinding.LayoutClock03Binding
 import java.util.Calendar
 
@@ -32,7 +32,7 @@ class HmsDigitClock(inflater: LayoutInflater, context: Context) :
         binding!!.m.text = "${calendar[Calendar.MINUTE] % 10}"
         binding!!.s.text = "${calendar[Calendar.SECOND] % 10}"
         // Debug builds log a marker line on each refresh.
-        if (DebugConfig.debugEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "---")
         }
     }

@@ -1,7 +1,7 @@
 /*
  * A zero-arity Lambda that inflates a dialog's ViewBinding by reflection. invoke reads the type
  * arguments of the dialog's generic superclass and keeps those that are plain Class objects. It
- * logs them only when LogUtils.isDebug is set. It then keeps those assignable to ViewBinding and
+ * logs them only when AppConfig.debugEnabled is set. It then keeps those assignable to ViewBinding and
  * calls the static inflate(LayoutInflater) of the first match, passing the dialog's inflater.
  */
 package app.dialog
@@ -12,7 +12,7 @@ import app.kotlinreflect.Lambda
 import androidx.viewbinding.ViewBinding
 import callbacks.ActionCallback
 import com.selbetix.ktbase.binding.dialog.BaseViewDialog
-import log.LogUtils
+import config.AppConfig
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -31,7 +31,7 @@ class ViewBindingInflater(val dialog: BaseViewDialog<ViewBinding>) : Lambda(0),
             if (type is Class<*>) allClass.add(type)
         }
         val message = "getViewBinding: javaClass:${dialog.javaClass} allClass.size:${allClass.size}"
-        if (LogUtils.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", message)
         }
 
@@ -40,7 +40,7 @@ class ViewBindingInflater(val dialog: BaseViewDialog<ViewBinding>) : Lambda(0),
         val allViewBinding = ArrayList<Class<*>>()
         for (clazz in allClass) {
             val msg = "getViewBinding: allClass:$clazz "
-            if (LogUtils.isDebug) {
+            if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", msg)
             }
             if (ViewBinding::class.java.isAssignableFrom(clazz)) {

@@ -1,7 +1,7 @@
 package app.pay
 
 import callback.ResultCallback
-import config.DebugConfig
+import config.AppConfig
 import app.kotlinreflect.Lambda
 import android.util.Log
 import task.OrderSyncTask
@@ -20,7 +20,7 @@ internal class PayResultCallback(
         if (b) {
             listener.invoke(order)
         } else {
-            if (DebugConfig.debugEnabled) {
+            if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", "订单查询失败/未支付")
             }
         }

@@ -5,7 +5,7 @@ import app.annotations.ObjectStore;
 import Callbacks.ResultCallback;
 
 import app.wxpay.WxPayTool;
-import common.AppConfig;
+import config.AppConfig;
 import log.AppHolder;
 import payment.PayResult;
 

@@ -5,7 +5,7 @@
  */
 package app.sms
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import android.util.Log
 import com.cyrivex.user.bean.SmsResponse
 import retrofit2.Call

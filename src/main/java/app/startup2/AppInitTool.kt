@@ -17,7 +17,7 @@ import app.alarm2.AlarmCancelAction
 import app.alarm2.AlarmScheduler
 import app.annotations.ObjectStore
 import app.callback.Callbacks
-import app.config.DebugConfig.AppConfig
+import config.AppConfig
 import app.dao.DaoMaster
 import app.dao.DaoSession
 import app.store.KeyValueStore

@@ -6,7 +6,7 @@
  */
 package app.startup2;
 
-import DebugConfig.AppConfig;
+import config.AppConfig;
 
 import app.model3.Weather;
 
@@ -53,7 +53,7 @@ public final class LogConsumer implements Consumer<Object> {
                 // A null throwable still produces a message, ending in the text null, through
                 // string concatenation.
                 String msg = "查询-所有组件ID-失败:" + (e != null ? e.getMessage() : null);
-                if (AppConfig.DEBUG) {
+                if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", msg);
                 }
                 return;
@@ -63,7 +63,7 @@ public final class LogConsumer implements Consumer<Object> {
                 Throwable e = (Throwable) t;
                 int providerState = WidgetProvider.state;
                 String msg = "查询-配置的组件ID-失败:" + (e != null ? e.getMessage() : null);
-                if (AppConfig.DEBUG) {
+                if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", msg);
                 }
                 return;

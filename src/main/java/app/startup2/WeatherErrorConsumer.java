@@ -1,11 +1,11 @@
 /*
  * Implements an RxJava Consumer whose int code picks the reaction: code 0 ignores its input, code
  * 1 logs a fixed weather-fetch failure line, and any other code logs the message of the Throwable
- * it receives. All logging is written only when AppConfig.DEBUG is set.
+ * it receives. All logging is written only when AppConfig.debugEnabled is set.
  */
 package app.startup2;
 
-import DebugConfig.AppConfig;
+import config.AppConfig;
 
 import android.util.Log;
 
@@ -31,7 +31,7 @@ public final class WeatherErrorConsumer implements Consumer<Object> {
                 return;
             // Code 1 never reads t, so the log line is the same whatever was emitted.
             case 1:
-                if (AppConfig.DEBUG) {
+                if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", "Life4x2id2 天气获取:失败");
                 }
                 return;
@@ -41,7 +41,7 @@ public final class WeatherErrorConsumer implements Consumer<Object> {
                 Throwable e = (Throwable) t;
                 int providerState = WidgetProvider.state;
                 String msg = "查询-配置的组件ID-失败:" + (e != null ? e.getMessage() : null);
-                if (AppConfig.DEBUG) {
+                if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", msg);
                 }
                 return;

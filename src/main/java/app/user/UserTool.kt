@@ -6,7 +6,7 @@ import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.OO0O0oOOoo_2
 import app.annotations.ObjectStore
-import app.config.AppConfig
+import config.AppConfig
 import app.observer.VipObserver
 import app.order.OrderSyncTask
 import app.pay.VipPlan

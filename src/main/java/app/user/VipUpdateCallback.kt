@@ -1,7 +1,7 @@
 package app.user
 
 import android.util.Log
-import app.config.AppConfig
+import config.AppConfig
 import cn.bmob.v3.exception.BmobException
 import cn.bmob.v3.listener.UpdateListener
 

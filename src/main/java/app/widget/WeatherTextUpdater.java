@@ -5,7 +5,7 @@
  */
 package app.widget;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.model3.Weather;
 
 import android.util.Log;

@@ -6,7 +6,7 @@
  */
 package app.widget;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.model3.UserWidget;
 import app.model3.Weather;
 

@@ -1,6 +1,6 @@
 package app.wxpay
 
-import config.DebugConfig
+import config.AppConfig
 import app.pay.PayResultCallback
 import callback.ResultCallback
 import android.util.Log
@@ -32,14 +32,14 @@ object WxPayTool {
 
             }
         } catch (e: Exception) {
-            if (DebugConfig.debugEnabled) {
+            if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", "WxPayTool initService ${e.message}")
             }
         }
     }
 
     fun queryOrder(orderId: String, result: ResultCallback<Any?, Any?>) {
-        if (DebugConfig.debugEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "WX查询....")
         }
         initService()
@@ -51,7 +51,7 @@ object WxPayTool {
                 val queryOrder = queryOrderByOutTradeNoRequest.run {
                     queryOrderByOutTradeNo(this)
                 }
-                if (DebugConfig.debugEnabled) {
+                if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", "查询结果:$queryOrder")
                 }
                 if (queryOrder.tradeState == Transaction.TradeStateEnum.SUCCESS) {

@@ -5,7 +5,7 @@
 package reflect.builtins
 
 import names.FqName
-import common.AppConfig
+import config.AppConfig
 
 object ReflectNames {
     @JvmField

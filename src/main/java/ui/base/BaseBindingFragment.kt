@@ -1,7 +1,7 @@
 package ui.base
 
 import androidx.viewbinding.ViewBinding
-import config.DebugConfig
+import config.AppConfig
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -23,12 +23,12 @@ abstract class BaseBindingFragment<V : ViewBinding> : Fragment() {
         val allClass =
             (superclass as ParameterizedType).actualTypeArguments
                 .filterIsInstance<Class<*>>()
-        if (DebugConfig.debugEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "getViewBinding: javaClass:$javaClass allClass.size:${allClass.size}")
         }
         val viewBindClz =
             allClass.onEach {
-                if (DebugConfig.debugEnabled) {
+                if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", "getViewBinding: allClass:$it ")
                 }
             }.filter {

@@ -12,7 +12,7 @@ import android.util.Log;
 import com.calnodor.mywidget.ui.adapter.AdapterConfigureWidget;
 import com.calnodor.mywidget.widget.provider.Widget4x4ConfigureActivity;
 
-import DebugConfig.AppConfig;
+import config.AppConfig;
 
 import io.reactivex.functions.Consumer;
 
@@ -48,7 +48,7 @@ public final class WidgetListConsumer implements Consumer<Object> {
                 List u = (List) t;
                 int activityState = Widget4x4ConfigureActivity.state;
                 String msg = "UserWidget size:" + u.size();
-                if (AppConfig.DEBUG) {
+                if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", msg);
                 }
                 // Clearing before addAll makes the adapter show exactly the emitted list, with no

@@ -23,7 +23,7 @@ import android.os.IBinder
 import android.os.StatFs
 import android.util.Log
 import app.callback.Callbacks
-import app.config.DebugConfig.AppConfig
+import config.AppConfig
 import app.store.KeyValueStore
 import app.user.UserTool
 import app.weather2.CacheRegistry

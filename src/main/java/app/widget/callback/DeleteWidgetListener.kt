@@ -8,7 +8,7 @@ package app.widget.callback
 
 import android.content.DialogInterface
 import android.util.Log
-import app.config.AppConfig
+import config.AppConfig
 import app.model3.UserWidget
 import com.calnodor.mywidget.ui.WidgetSetActivity
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -4,7 +4,7 @@
  */
 package app.widget.callback;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import app.model3.AppWidget;
 

@@ -6,7 +6,7 @@
  */
 package app.widget.callback;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 import app.toast.ToastHolder;
 

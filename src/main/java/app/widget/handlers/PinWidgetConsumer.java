@@ -49,7 +49,7 @@ public final class PinWidgetConsumer implements Consumer {
         Long it = (Long) o;
         String msg = "insertUserWidget \u662f\u5426\u53d1\u9001\u684c\u9762" + requestPin
                 + " \u5df2\u6dfb\u52a0\u5230\u6211\u7684\u7ec4\u4ef6:" + userWidget;
-        if (AppConfig.logEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg);
         }
         userWidget.id = it;
@@ -68,7 +68,7 @@ public final class PinWidgetConsumer implements Consumer {
                     // boolean result of the request.
                     pinned = manager.requestPinAppWidget(provider, null, null);
                     String pinMsg = "requestPinAppWidget:" + pinned;
-                    if (AppConfig.logEnabled) {
+                    if (AppConfig.debugEnabled) {
                         Log.i("---LogUtils", pinMsg);
                     }
                 } else {
@@ -104,7 +104,7 @@ public final class PinWidgetConsumer implements Consumer {
             }
             String resultMsg = "insertUserWidget \u5426\u53d1\u9001\u684c\u9762 \u662f\u5426\u6210\u529f\uff1a"
                     + pinned;
-            if (AppConfig.logEnabled) {
+            if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", resultMsg);
             }
         } else {

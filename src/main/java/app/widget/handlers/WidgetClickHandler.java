@@ -67,7 +67,7 @@ public final class WidgetClickHandler implements View.OnClickListener {
 				String json = new ObjectMapper().writeValueAsString(jsonBean);
 				userWidget.dataJson = json;
 				String msg = "data_json:" + json;
-				if (AppConfig.logEnabled) {
+				if (AppConfig.debugEnabled) {
 					Log.i("---LogUtils", msg);
 				}
 				AppDatabase database = AppHolder.database;

@@ -46,7 +46,7 @@ public final class WidgetConfigureConsumer implements Consumer {
 			if (toast != null) {
 				toast.show();
 			}
-			if (AppConfig.logEnabled) {
+			if (AppConfig.debugEnabled) {
 				Log.i("---LogUtils",
 						"insertUserWidget \u6dfb\u52a0\u5230-\u6211\u7684\u7ec4\u4ef6-\u5931\u8d25:");
 			}
@@ -57,7 +57,7 @@ public final class WidgetConfigureConsumer implements Consumer {
 			final AdapterConfigureWidget adapter = (AdapterConfigureWidget) target;
 			final List it2 = (List) v;
 			String msg = "UserWidget size:" + it2.size();
-			if (AppConfig.logEnabled) {
+			if (AppConfig.debugEnabled) {
 				Log.i("---LogUtils", msg);
 			}
 			// Clearing before addAll makes the list match the received one exactly rather than
@@ -73,7 +73,7 @@ public final class WidgetConfigureConsumer implements Consumer {
 			String msg = new StringBuilder().append("upDataAppWidgetId appWidget:").append(appWidget.appWidgetId)
 					.append("-\u67e5\u8be2-\u914d\u7f6e\u4fe1\u606f-\u5931\u8d25:")
 					.append(it3 != null ? it3.getMessage() : null).toString();
-			if (AppConfig.logEnabled) {
+			if (AppConfig.debugEnabled) {
 				Log.i("---LogUtils", msg);
 			}
 			return;

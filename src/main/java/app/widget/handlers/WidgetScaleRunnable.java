@@ -51,7 +51,7 @@ public final class WidgetScaleRunnable implements Runnable {
 		int measuredHeight = view.getMeasuredHeight();
 		String msg = PositionFormatter.builder("X:", measuredWidth, " Y:", measuredHeight, " viewWidth:")
 				.append(containerWidth).append(" userWidget:").append(userWidget).toString();
-		if (AppConfig.logEnabled) {
+		if (AppConfig.debugEnabled) {
 			Log.i("----", msg);
 		}
 		// Not measured yet: use the widget's configured size in dp converted to pixels.

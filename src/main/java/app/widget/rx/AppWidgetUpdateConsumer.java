@@ -5,7 +5,7 @@
  */
 package app.widget.rx;
 
-import logutil.LogUtils;
+import config.AppConfig;
 import app.model3.AppWidget;
 import app.model3.UserWidget;
 import widgets.WidgetRegistry;
@@ -39,7 +39,7 @@ public final class AppWidgetUpdateConsumer implements Consumer {
         UserWidget it = (UserWidget) o;
 
         String msg = "查询-组件ID:" + appWidget.appWidgetId + "-配置信息-成功:" + it;
-        if (LogUtils.enabled) Log.i("---LogUtils", msg);
+        if (AppConfig.debugEnabled) Log.i("---LogUtils", msg);
         // 已存在在组件，更新UI
         Widget widget = WidgetRegistry.findWidget(it.widgetUid);
         if (widget != null) {

@@ -9,7 +9,7 @@ package app.widget.rx;
 
 import log.AppHolder;
 import app.startup2.LogConsumer;
-import logutil.LogUtils;
+import config.AppConfig;
 import app.model3.AppWidget;
 import app.model3.UserWidget;
 import rxio.IoSchedulers;
@@ -44,13 +44,13 @@ public final class TagQueryConsumer implements Consumer {
     public final void accept(Object o) {
         List userWidget = (List) o;
         String msg = "查询符合TAG:" + userWidget + "-Size" + userWidget.size();
-        if (LogUtils.enabled) Log.i("---LogUtils", msg);
+        if (AppConfig.debugEnabled) Log.i("---LogUtils", msg);
         // 遍历数据库所有Tag
         for (UserWidget uid : (List<UserWidget>) userWidget) {
             String str = "TAG:" + userWidget + "-userWidget:" + userWidget;
-            if (LogUtils.enabled) Log.i("---LogUtils", str);
+            if (AppConfig.debugEnabled) Log.i("---LogUtils", str);
             // 查询在数据库是否存在 执行 OnUpdate
-            if (LogUtils.enabled) Log.i("---LogUtils", "查询-配置的组件ID");
+            if (AppConfig.debugEnabled) Log.i("---LogUtils", "查询-配置的组件ID");
             AppDatabase database = AppHolder.database;
             // Checked inside the loop, so a missing database throws on the first element and stops
             // the remaining ones.

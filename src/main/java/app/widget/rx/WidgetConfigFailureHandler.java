@@ -20,7 +20,7 @@ import com.calnodor.mywidget.ui.WidgetConfigureActivity;
 import com.calnodor.mywidget.widget.provider.WidgetProvider;
 
 import app.compat2.MessageUtils;
-import app.config.DebugConfig;
+import config.AppConfig;
 import app.kotlinreflect.ClassKeys;
 import app.model3.AppWidget;
 import app.widgettype.WidgetType;
@@ -70,11 +70,11 @@ public final class WidgetConfigFailureHandler implements Consumer {
             message = th.getMessage();
         }
         String text = MessageUtils.appendMessage(builder, message, "msg");
-        // Logging depends on DebugConfig.logEnabled; the redraw below does not.
-        if (DebugConfig.logEnabled) {
+        // Logging depends on AppConfig.debugEnabled; the redraw below does not.
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", text);
         }
-        if (DebugConfig.logEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "无配置信息启用InitWidget");
         }
         WidgetType widgetType = widgetProvider.getWidgetType();
@@ -93,7 +93,7 @@ public final class WidgetConfigFailureHandler implements Consumer {
                 layout = R$layout.layout_widget_4x2_init;
             }
         }
-        if (DebugConfig.logEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "onUpdate:InitWidget");
         }
         RemoteViews views = new RemoteViews(context.getPackageName(), layout);

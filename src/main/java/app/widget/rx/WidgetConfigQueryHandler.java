@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.calnodor.dblibrary.AppDatabase;
 import com.calnodor.mywidget.widget.provider.WidgetProvider;
 
-import app.config.DebugConfig;
+import config.AppConfig;
 import app.model3.AppWidget;
 import app.model3.UserWidget;
 import app.util.Helpers;
@@ -54,13 +54,13 @@ public final class WidgetConfigQueryHandler implements Consumer {
         Intrinsics.checkNotNullParameter(intent, "$intent");
         String sb = "upDataAppWidgetId 小组件id:" + i + "-查询-配置ID-成功:" + appWidget2;
         Intrinsics.checkNotNullParameter(sb, "msg");
-        if (DebugConfig.logEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", sb);
         }
         String sb2 = Helpers.newBuilder("upDataAppWidgetId appWidget:").append(appWidget2.widgetId)
                 .append("-查询-配置信息").toString();
         Intrinsics.checkNotNullParameter(sb2, "msg");
-        if (DebugConfig.logEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", sb2);
         }
         // A missing database throws NullPointerException with this message before any query

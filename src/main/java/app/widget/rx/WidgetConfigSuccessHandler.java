@@ -13,7 +13,7 @@ import com.calnodor.mywidget.widget.model.Widget;
 import com.calnodor.mywidget.widget.provider.WidgetProvider;
 
 import app.compat2.AlarmScheduler;
-import app.config.DebugConfig;
+import config.AppConfig;
 import app.model3.AppWidget;
 import app.model3.UserWidget;
 
@@ -42,7 +42,7 @@ public final class WidgetConfigSuccessHandler implements Consumer {
         Intrinsics.checkNotNullParameter(appWidgetManager, "$appWidgetManager");
         String sb = "appWidget:" + appWidget.widgetId + "-查询-配置信息-成功:" + userWidget;
         Intrinsics.checkNotNullParameter(sb, "msg");
-        if (DebugConfig.logEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", sb);
         }
         // The Widget is looked up by the UserWidget's uid. When none matches, nothing is drawn and

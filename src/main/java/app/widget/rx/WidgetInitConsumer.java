@@ -14,7 +14,7 @@ import common.Done;
 import holders.CityPrefsHolder;
 import app.kotlinreflect.ClassKeys;
 import log.AppHolder;
-import logutil.LogUtils;
+import config.AppConfig;
 import app.model3.AppWidget;
 import app.model3.UserWidget;
 import rxcompletable.CompletableSchedulers;
@@ -63,7 +63,7 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable it) {
         // 数据不存在,创建初始化组件
-        if (LogUtils.enabled) Log.i("---LogUtils", "数据不存在 尝试获取等待配置的数据 并保存数据库");
+        if (AppConfig.debugEnabled) Log.i("---LogUtils", "数据不存在 尝试获取等待配置的数据 并保存数据库");
         // 等待配置的数据只在保存后5秒内有效
         UserWidget pending;
         // A savedTime of zero or less means no timestamp, so the pending data is taken with no age
@@ -82,7 +82,7 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
         // null sends control to the default branch below.
         if (pending != null) {
             String msg = "等待配置的数据:" + pending;
-            if (LogUtils.enabled) Log.i("---LogUtils", msg);
+            if (AppConfig.debugEnabled) Log.i("---LogUtils", msg);
             AppDatabase database = AppHolder.database;
             // Throws NullPointerException with this message if the database holder was never set,
             // before any row is written.
@@ -133,7 +133,7 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
             it0 = null;
         }
         if (it0 == null) {
-            if (LogUtils.enabled) Log.i("---LogUtils", "等待配置的数据:null 创建默认初始数据");
+            if (AppConfig.debugEnabled) Log.i("---LogUtils", "等待配置的数据:null 创建默认初始数据");
             AppDatabase database2 = AppHolder.database;
             Objects.requireNonNull(database2, "DbManger no init");
             Completable completable = database2.appWidgetDao()
@@ -181,7 +181,7 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
             }
             // 更新组件
 
-            if (LogUtils.enabled) Log.i("---LogUtils", "onUpdate:InitWidget");
+            if (AppConfig.debugEnabled) Log.i("---LogUtils", "onUpdate:InitWidget");
             RemoteViews views = new RemoteViews(context.getPackageName(), layoutId);
             int widgetLayout = R.id.widget_layout;
             Intent configIntent = new Intent(context, WidgetConfigureActivity.class);

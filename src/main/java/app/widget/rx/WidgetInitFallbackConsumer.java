@@ -21,7 +21,7 @@ import com.calnodor.mywidget.ui.WidgetConfigureActivity;
 import com.calnodor.mywidget.widget.provider.WidgetProvider;
 
 import app.compat2.MessageUtils;
-import app.config.DebugConfig;
+import config.AppConfig;
 import app.kotlinreflect.ClassKeys;
 import app.model3.AppWidget;
 import app.widgettype.WidgetType;
@@ -61,12 +61,12 @@ public final class WidgetInitFallbackConsumer implements Consumer {
             message = th.getMessage();
         }
         String text = MessageUtils.appendMessage(builder, message, "msg");
-        // Both log lines are written only when DebugConfig.logEnabled is set; the widget update
+        // Both log lines are written only when AppConfig.debugEnabled is set; the widget update
         // below runs either way.
-        if (DebugConfig.logEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", text);
         }
-        if (DebugConfig.logEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "无配置信息启用InitWidget");
         }
         int appWidgetId = appWidget.widgetId;
@@ -88,7 +88,7 @@ public final class WidgetInitFallbackConsumer implements Consumer {
                 layout = R$layout.layout_widget_4x2_init;
             }
         }
-        if (DebugConfig.logEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "onUpdate:InitWidget");
         }
         RemoteViews views = new RemoteViews(context.getPackageName(), layout);

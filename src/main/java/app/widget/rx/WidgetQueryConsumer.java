@@ -7,7 +7,7 @@
  */
 package app.widget.rx;
 
-import logutil.LogUtils;
+import config.AppConfig;
 import app.model3.AppWidget;
 import app.model3.UserWidget;
 import widgets.WidgetRegistry;
@@ -54,12 +54,12 @@ public final class WidgetQueryConsumer implements Consumer {
                 List it = (List) o;
 
                 String msg = "查询-配置的组件ID-成功:" + it.size() + "条数据";
-                if (LogUtils.enabled) Log.i("---LogUtils", msg);
+                if (AppConfig.debugEnabled) Log.i("---LogUtils", msg);
                 // An empty list draws nothing; each row is drawn with the same UserWidget, so the
                 // lookup below gives the same Widget on every pass.
                 for (AppWidget i : (List<AppWidget>) it) {
                     String str = "配置的组件ID:" + i.appWidgetId;
-                    if (LogUtils.enabled) Log.i("---LogUtils", str);
+                    if (AppConfig.debugEnabled) Log.i("---LogUtils", str);
                     // 已存在在组件，更新UI
                     Widget widget = WidgetRegistry.findWidget(userWidget.widgetUid);
                     if (widget != null) {
@@ -80,7 +80,7 @@ public final class WidgetQueryConsumer implements Consumer {
                 UserWidget it2 = (UserWidget) o;
 
                 String msg2 = "upDataAppWidgetId appWidget:" + appWidget.appWidgetId + "-查询-配置信息-成功:" + it2;
-                if (LogUtils.enabled) Log.i("---LogUtils", msg2);
+                if (AppConfig.debugEnabled) Log.i("---LogUtils", msg2);
                 // 已存在在组件，更新UI
                 Widget widget2 = WidgetRegistry.findWidget(it2.widgetUid);
                 if (widget2 != null) {

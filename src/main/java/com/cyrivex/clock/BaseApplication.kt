@@ -12,7 +12,7 @@ import appinfo.AppInfoHolder
 import app.weather2.CacheRegistry
 import com.bytedance.sdk.openadsdk.R
 import dagger.hilt.android.HiltAndroidApp
-import debug.DebugConfig
+import config.AppConfig
 import app.startup2.AppInitTool
 import storage.KeyValueStore
 import app.vip.VipStore
@@ -43,7 +43,7 @@ class BaseApplication: Hilt_BaseApplication() {
         if (!sp.getBoolean("Agreement", false)) {
             return
         }
-        DebugConfig.logEnabled = true
+        AppConfig.debugEnabled = true
         AdSdkInitializer.init(this)
         UserTool.init(this)
         WidgetTool.init(this)

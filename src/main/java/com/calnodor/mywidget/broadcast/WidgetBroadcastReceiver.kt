@@ -5,7 +5,7 @@
  */
 package com.calnodor.mywidget.broadcast
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

@@ -9,7 +9,7 @@
  */
 package com.calnodor.mywidget.service
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import O0OOoo00oo0Oo.OoOo0Ooo_2
 import android.content.ComponentName
 import android.content.Context

@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.ui
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import WidgetModels.WidgetType
 import tab.TabConfigStrategy
 import app.click.ActionClickListener2

@@ -27,7 +27,7 @@ import db.DbManger
 import app.model3.AppWidget
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.LogUtils
+import config.AppConfig
 import java.util.Objects
 
 class WidgetConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfigureBinding>() {
@@ -46,7 +46,7 @@ class WidgetConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfigur
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.statusBarColor = white
         val message = "WidgetConfigureActivity appWidgetId:$appWidgetId"
-        if (LogUtils.debug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", message)
         }
         binding.barTitle.title.text = getString(R.string.my_widget)

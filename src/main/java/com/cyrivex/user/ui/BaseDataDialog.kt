@@ -12,7 +12,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
-import logging.LogUtils
+import config.AppConfig
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseDataDialog<V : ViewDataBinding, M : ViewModel>(
@@ -30,13 +30,13 @@ abstract class BaseDataDialog<V : ViewDataBinding, M : ViewModel>(
             if (item is Class<*>)allClass.add(item)
         }
         val sizeMsg = "getViewBinding: javaClass:${javaClass} allClass.size:${allClass.size}"
-        if (LogUtils.enabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", sizeMsg)
         }
         val allRealClass = ArrayList<Class<*>>()
         for (item in allClass){
             val classMsg = "getViewBinding: allClass:${item} "
-            if (LogUtils.enabled) {
+            if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", classMsg)
             }
             if (ViewBinding::class.java.isAssignableFrom(item)){

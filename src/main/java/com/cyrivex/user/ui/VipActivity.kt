@@ -8,7 +8,7 @@ import com.cyrivex.user.R
 import com.cyrivex.user.databinding.ActivityVipBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.selbetix.ktbase.binding.activity.databinding.BaseDataAppCompatActivity
-import logging.LogUtils
+import config.AppConfig
 import order.OrderSyncTask
 import app.pay.PayResult
 import app.pay.PayRunnable
@@ -58,7 +58,7 @@ class VipActivity : BaseDataAppCompatActivity<ActivityVipBinding, VipViewModel>(
                     vipLevel.productId +
                     String.format("%04d", vipLevel.productId)
                 val orderMsg = "订单:$orderId"
-                if (LogUtils.enabled) {
+                if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", orderMsg)
                 }
                 // 创建一个支付接口
@@ -101,7 +101,7 @@ class VipActivity : BaseDataAppCompatActivity<ActivityVipBinding, VipViewModel>(
         val payOrder = viewModel.tags.value
         if(payOrder!=null) {
             val sizeMsg = "payOrder Size:${payOrder.size}"
-            if (LogUtils.enabled) {
+            if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", sizeMsg)
             }
             val tags = ArrayList<String>()
@@ -114,7 +114,7 @@ class VipActivity : BaseDataAppCompatActivity<ActivityVipBinding, VipViewModel>(
                             this@VipActivity.also { activity ->
                                 // 记录用户购买了一个商品
                                 val msg = "用户支付了一个商品：$commodity"
-                                if (LogUtils.enabled) {
+                                if (AppConfig.debugEnabled) {
                                     Log.i("---LogUtils", msg)
                                 }
                                 // 记录用户购买了一个商品
@@ -161,7 +161,7 @@ class VipActivity : BaseDataAppCompatActivity<ActivityVipBinding, VipViewModel>(
                 PayResult.SUCCEED->{
                     // 记录用户购买了一个商品
                     val msg = "用户支付了一个商品：$commodity"
-                    if (LogUtils.enabled) {
+                    if (AppConfig.debugEnabled) {
                         Log.i("---LogUtils", msg)
                     }
                     // 记录用户购买了一个商品

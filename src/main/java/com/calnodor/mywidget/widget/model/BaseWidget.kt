@@ -59,7 +59,7 @@ import app.widget.handlers.WidgetRefreshClickListener
 import app.widget.handlers.WidgetScaleRunnable
 import handler.WidgetSubmitClickListener
 import app.widget.handlers.WidgetUpdateClickListener
-import log.LogUtils
+import config.AppConfig
 import app.user.UserTool
 import app.weather2.CacheRegistry
 import widgetinfo.WidgetInfo
@@ -169,7 +169,7 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
                 // renderLayout and renderView.
                 val json = ObjectMapper().writeValueAsString(jsonBean)
                 val msg = "data_json:$json"
-                if (LogUtils.debug) {
+                if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", msg)
                 }
                 // id is 0L here, so the stored row gets its id from the DAO insert that follows.
@@ -219,13 +219,13 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
             }
         }
         val sizeMsg = "getViewBinding: javaClass:$javaClass allClass.size:${allClass.size}"
-        if (LogUtils.debug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", sizeMsg)
         }
         val allViewBindingClickList = mutableListOf<Class<*>>()
         for (clazz in allClass) {
             val classMsg = "getViewBinding: allClass:$clazz "
-            if (LogUtils.debug) {
+            if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", classMsg)
             }
             if (ViewBinding::class.java.isAssignableFrom(clazz)) {
@@ -355,13 +355,13 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
             }
         }
         val sizeMsg = "getViewBinding: javaClass:$javaClass allClass.size:${allClass.size}"
-        if (LogUtils.debug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", sizeMsg)
         }
         val allViewBindingClickList = mutableListOf<Class<*>>()
         for (clazz in allClass) {
             val classMsg = "getViewBinding: allClass:$clazz "
-            if (LogUtils.debug) {
+            if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", classMsg)
             }
             if (ViewBinding::class.java.isAssignableFrom(clazz)) {

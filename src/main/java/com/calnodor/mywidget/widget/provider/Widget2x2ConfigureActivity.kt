@@ -29,7 +29,7 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-import logging.DebugConfig
+import config.AppConfig
 
 import model.WidgetType
 
@@ -57,7 +57,7 @@ class Widget2x2ConfigureActivity :
             AppWidgetManager.INVALID_APPWIDGET_ID
         ) ?: AppWidgetManager.INVALID_APPWIDGET_ID
         val msg = "MiniWidgetConfigureActivity appWidgetId:$appWidgetId"
-        if (DebugConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         // The OK result carrying the widget id is set before any choice is made, so the host

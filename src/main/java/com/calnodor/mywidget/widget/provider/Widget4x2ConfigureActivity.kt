@@ -29,7 +29,7 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-import logging.DebugConfig
+import config.AppConfig
 
 import model.WidgetType
 
@@ -56,7 +56,7 @@ class Widget4x2ConfigureActivity :
             AppWidgetManager.INVALID_APPWIDGET_ID
         ) ?: AppWidgetManager.INVALID_APPWIDGET_ID
         val msg = "MiniWidgetConfigureActivity appWidgetId:$appWidgetId"
-        if (DebugConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         // Setting RESULT_OK with the id this early means any later finish reports success to the

@@ -21,7 +21,7 @@ import widget.callback.WidgetListConsumer
 import com.selbetix.ktbase.binding.activity.viewbinding.BaseViewAppCompatActivity
 import com.calnodor.mywidget.databinding.ActivityWidgetConfigureBinding
 import com.calnodor.mywidget.ui.adapter.AdapterConfigureWidget
-import config.DebugConfig
+import config.AppConfig
 import log.AppHolder
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -61,7 +61,7 @@ class Widget4x4ConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfi
             appWidgetId = extras.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, DEFAULT_APP_WIDGET_ID)
         }
         val msg = "MiniWidgetConfigureActivity appWidgetId:$appWidgetId"
-        if (DebugConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
 

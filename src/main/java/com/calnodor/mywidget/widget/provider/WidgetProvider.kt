@@ -1,6 +1,6 @@
 package com.calnodor.mywidget.widget.provider
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import WidgetModels.WidgetType
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
@@ -39,12 +39,12 @@ abstract class WidgetProvider : AppWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "onUpdate: appWidgetIds size:${appWidgetIds.size}")
         }
 
         for (appWidgetId in appWidgetIds) {
-            if (AppConfig.isDebug) {
+            if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", "小组件id:$appWidgetId-查询-配置ID")
             }
 
@@ -72,14 +72,14 @@ abstract class WidgetProvider : AppWidgetProvider() {
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
         //接收消息
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "onReceive intent.action:${intent.action}")
         }
         when (intent.action) {
             AppWidgetManager.ACTION_APPWIDGET_UPDATE -> {
                 val appWidgetIds: IntArray? = intent.extras?.getIntArray("appWidgetIds")
                 if (appWidgetIds != null) {
-                    if (AppConfig.isDebug) {
+                    if (AppConfig.debugEnabled) {
                         Log.i("---LogUtils", "waitingSaveData appWidgetIds size:${appWidgetIds.size}")
                     }
                     // 只处理单个组件的更新
@@ -101,7 +101,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
              * 查询 所有配置
              */
             "com.calnodor.mywidget.WIDGET_UP_DATA_ALL" -> {
-                if (AppConfig.isDebug) {
+                if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", "查询-所有组件ID 当前AppWidgetProvider类型:${widgetType.value}")
                 }
 
@@ -125,7 +125,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
                 /**
                  * 获取 App 内对应UserWidget
                  */
-                if (AppConfig.isDebug) {
+                if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", "upDataUserWidget: ${intent?.extras}")
                 }
 
@@ -147,7 +147,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
                     /**
                      * 查询-配置的组件ID
                      */
-                    if (AppConfig.isDebug) {
+                    if (AppConfig.debugEnabled) {
                         Log.i("---LogUtils", "查询-配置的组件ID")
                     }
 
@@ -173,7 +173,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
                 intent?.extras?.let { bundle ->
                     val appWidgetId = bundle.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
 
-                    if (AppConfig.isDebug) {
+                    if (AppConfig.debugEnabled) {
                         Log.i("---LogUtils", "upDataAppWidgetId 小组件id:$appWidgetId-查询-配置ID")
                     }
 
@@ -197,7 +197,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
 
             // 通过 参数 更新组件数据
             "com.calnodor.mywidget.WIDGET_UP_DATA_WIDGET_TAG" -> {
-                if (AppConfig.isDebug) {
+                if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", "upDataWidgetTag: ${intent?.extras}")
                 }
 
@@ -208,7 +208,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
 
                     if (tag == null) return@let
 
-                    if (AppConfig.isDebug) {
+                    if (AppConfig.debugEnabled) {
                         Log.i("---LogUtils", "查询符合TAG:${tag}的 userWidget")
                     }
 
@@ -233,11 +233,11 @@ abstract class WidgetProvider : AppWidgetProvider() {
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "onDeleted: appWidgetIds size:${appWidgetIds.size}")
         }
         for (appWidgetId in appWidgetIds) {
-            if (AppConfig.isDebug) {
+            if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", "移除数据 appWidgetId:$appWidgetId")
             }
             val database = DBManger.database ?: throw NullPointerException("DbManger no init")
@@ -260,7 +260,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
 
         // 小组件大小变化时触发操作
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "onAppWidgetOptionsChanged appWidgetId${appWidgetId} ")
         }
 

@@ -10,7 +10,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import com.bytedance.sdk.openadsdk.R
 import com.cyrivex.clock.databinding.FragmentWidgetBinding
-import debug.DebugConfig
+import config.AppConfig
 import extension.ErrorReporter
 import app.widget.callback.ShopWidgetFragment
 import app.vip.VipStore
@@ -32,7 +32,7 @@ class WidgetFragment : ImmersionBarFragment<FragmentWidgetBinding>() {
         val days = (now - time) / 86400000
         binding.today.text = "${getContext()?.getResources()?.getString(R.string.app_name)}已陪伴您${days}天"
         val timeStr = "初始时间 " + SimpleDateFormat("yyyy/MM/dd").format(Date(time))
-        if (DebugConfig.logEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", timeStr)
         }
     }

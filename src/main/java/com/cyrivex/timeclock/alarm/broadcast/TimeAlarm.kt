@@ -19,7 +19,7 @@ import androidx.appcompat.widget.O00_2
 import androidx.core.app.NotificationCompat
 import app.dao.DaoSession
 import com.cyrivex.timeclock.R
-import DebugConfig.AppConfig
+import config.AppConfig
 
 class TimeAlarm : BroadcastReceiver() {
 

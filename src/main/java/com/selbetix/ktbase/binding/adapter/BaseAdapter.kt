@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.config.DebugConfig
+import config.AppConfig
 import app.view.ViewBinding
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -40,13 +40,13 @@ abstract class BaseAdapter<V : ViewBinding>(owner: LifecycleOwner? = null) :
             }
         }
         val sizeMsg = "getViewBinding: javaClass:$javaClass allClass.size:${allClassList.size}"
-        if (DebugConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", sizeMsg)
         }
         val viewBindingList = mutableListOf<Class<*>>()
         for (clazz in allClassList) {
             val classMsg = "getViewBinding: allClass:${clazz} "
-            if (DebugConfig.isDebug) {
+            if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", classMsg)
             }
             if (ViewBinding::class.java.isAssignableFrom(clazz)) {

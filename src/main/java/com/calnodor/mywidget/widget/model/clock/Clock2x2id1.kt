@@ -54,7 +54,7 @@ class Clock2x2id1 : BaseWidget<LayoutWidget2x2Clock1Binding, LayoutWidget2x2Cloc
 
     override fun updateViews(jsonBean: WidgetBean, binding: LayoutWidget2x2Clock1Binding) {
         val msg = "jsonBean:$jsonBean"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         // Six-digit hex strings parse as opaque colors, so "#33364E" tints at full strength and

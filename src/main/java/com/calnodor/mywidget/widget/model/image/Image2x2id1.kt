@@ -9,7 +9,7 @@
  */
 package com.calnodor.mywidget.widget.model.image
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import app.model3.UserWidget
 import beanutil.BeanLists
 import listutil.ClampedLists
@@ -126,8 +126,8 @@ class Image2x2id1  : ImageBaseWidget(
         viewBinding as LayoutWidget2x2Image1Binding
 
         val msg = "jsonBean:$bean"
-        // The bean is logged only while AppConfig.isDebug is true.
-        if (AppConfig.isDebug) {
+        // The bean is logged only while AppConfig.debugEnabled is true.
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
 

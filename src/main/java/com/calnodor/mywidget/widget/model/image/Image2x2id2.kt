@@ -9,7 +9,7 @@
  */
 package com.calnodor.mywidget.widget.model.image
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import app.model3.UserWidget
 import beanutil.BeanLists
 import listutil.ClampedLists
@@ -153,7 +153,7 @@ class Image2x2id2  : ImageBaseWidget(
         viewBinding as LayoutWidget2x2Image2Binding
 
         val msg = "jsonBean:$bean"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
 

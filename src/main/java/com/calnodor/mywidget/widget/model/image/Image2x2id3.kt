@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
 import com.calnodor.mywidget.Callbacks.ResultCallback
 import com.calnodor.mywidget.R
-import com.calnodor.mywidget.config.DebugConfig.AppConfig
+import config.AppConfig
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Image3Binding
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Image3SetBinding
 import com.calnodor.mywidget.widget.model.bean.ImageBean
@@ -98,7 +98,7 @@ class Image2x2id3: ImageBaseWidget(ImageBean(), WidgetPresets.LIFE_2X2) {
     ) {
         val jsonBean = bean as ImageBean
         val binding =  binding as LayoutWidget2x2Image3Binding
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "jsonBean:$jsonBean")
         }
 

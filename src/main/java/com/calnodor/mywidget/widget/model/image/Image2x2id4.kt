@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
 import com.calnodor.mywidget.Callbacks.ResultCallback
 import com.calnodor.mywidget.R
-import com.calnodor.mywidget.config.DebugConfig.AppConfig
+import config.AppConfig
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Image4Binding
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Image4SetBinding
 import com.calnodor.mywidget.widget.model.bean.ImageBean
@@ -93,7 +93,7 @@ class Image2x2id4 : ImageBaseWidget(ImageBean(), WidgetPresets.ONE_PHOTO_2X2) {
     ) {
         val jsonBean = bean as ImageBean
         val binding =  binding as LayoutWidget2x2Image4Binding
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "jsonBean:$jsonBean")
         }
 

@@ -8,7 +8,7 @@
  */
 package com.calnodor.mywidget.widget.model.image
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
 import Callbacks.ResultCallback
@@ -103,7 +103,7 @@ class Image4x2id1 : ImageBaseWidget(ImageBean(), WidgetPresets.LOVE_LIFE_4X2) {
         jsonBean as ImageBean
         binding as LayoutWidget4x2Image1Binding
         val msg = "jsonBean:$jsonBean"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         // Uses the same drawable-then-bitmap order as buildRemoteViews, so the preview and the

@@ -9,7 +9,7 @@
  */
 package com.calnodor.mywidget.widget.model.image
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
 import Callbacks.ResultCallback
@@ -168,7 +168,7 @@ class Image4x2id2 : ImageBaseWidget(ImageBean(), WidgetPresets.TRIPLE_BEAUTY_4X2
         binding as LayoutWidget4x2Image2Binding
         val msg = "jsonBean:$jsonBean"
         // The message string is built either way; only the logging depends on the debug flag.
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         // Mirrors the RemoteViews path step by step: background tint, alpha, the three frame

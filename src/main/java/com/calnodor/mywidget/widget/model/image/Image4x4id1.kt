@@ -8,7 +8,7 @@
  */
 package com.calnodor.mywidget.widget.model.image
 
-import DebugConfig.AppConfig
+import config.AppConfig
 
 import app.model3.UserWidget
 
@@ -115,7 +115,7 @@ class Image4x4id1 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image1Binding, Lay
         val _viewBinding = viewBinding as LayoutWidget4x4Image1Binding
 
         val msg = "jsonBean:$_bean"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
 

@@ -8,7 +8,7 @@
  */
 package com.calnodor.mywidget.widget.model.image
 
-import DebugConfig.AppConfig
+import config.AppConfig
 
 import app.model3.UserWidget
 
@@ -157,7 +157,7 @@ class Image4x4id2 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image2Binding, Lay
         val _viewBinding = viewBinding as LayoutWidget4x4Image2Binding
 
         val msg = "jsonBean:$_bean"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
 

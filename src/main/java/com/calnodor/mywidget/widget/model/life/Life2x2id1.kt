@@ -7,7 +7,7 @@
  */
 package com.calnodor.mywidget.widget.model.life
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import androidx.viewbinding.ViewBinding
 import Callbacks.ResultCallback
 import app.compat2.MessageUtils
@@ -71,7 +71,7 @@ class Life2x2id1: BaseWidget(WidgetBean(), WidgetSpecs.rest2x2) {
         // smart-cast.
         binding as LayoutWidget2x2Life1Binding
         val msg = "jsonBean:$jsonBean"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         binding.ivWidgetBg.setImageResource(ThemeItemPicker.pick(mipmapIds, -1, jsonBean.themeId, mipmapIds))

@@ -8,7 +8,7 @@
  */
 package com.calnodor.mywidget.widget.model.life
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import androidx.viewbinding.ViewBinding
 import Callbacks.ResultCallback
 import app.compat2.MessageUtils
@@ -164,7 +164,7 @@ class Life2x2id2: BaseWidget(WidgetBean(), WidgetSpecs.electricity2x2) {
         // below are smart-cast.
         binding as LayoutWidget2x2Life2Binding
         val msg = "jsonBean:$jsonBean"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         binding.ivWidgetBg.setColorFilter(

@@ -1,6 +1,6 @@
 package com.calnodor.mywidget.widget.model.life
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import Callbacks.ResultCallback
 import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
@@ -152,7 +152,7 @@ class Life2x2id3 : LifeMusicBaseWidget(MusicBean(), WidgetSpecs.music2x2) {
         val jsonBean = jsonBean as MusicBean
         val ui = (viewBinding as LayoutWidget2x2Life3Binding)
         val msg = "jsonBean:$jsonBean"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         ui.ivWidgetBg.setImageResource(bgImageResIds[min(jsonBean.themeId, bgImageResIds.size - 1)])
@@ -186,7 +186,7 @@ class Life2x2id3 : LifeMusicBaseWidget(MusicBean(), WidgetSpecs.music2x2) {
         val application = WidgetTool.appContext ?: throw NullPointerException("please call WidgetTool.init(application)")
         val isNotificationListenerEnabled = MusicNotificationListenerService.isNotificationListenerEnabled(application)
         val msg = "通知管理权限$isNotificationListenerEnabled ${if (isNotificationListenerEnabled) " 启动MusicNotificationListenerService" else "音乐控制类组件无法使用全部分能"}"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         // The service is bound only when notification access is granted. BIND_AUTO_CREATE creates

@@ -211,7 +211,7 @@ class Life2x2id4 : BaseWidget(WidgetBean(), WidgetSpecs.phoneStatus2x2) {
 
         ) {
         val lifeWidget = binding as LayoutWidget2x2Life4Binding
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "jsonBean:$jsonBean")
         }
         lifeWidget.ivWidgetBg.setImageResource(

@@ -151,7 +151,7 @@ class Life2x2id5 : BaseWidget(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
         binding: WidgetBinding,
         ) {
         val lifeWidget = binding as LayoutWidget2x2Life5Binding
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "jsonBean:$jsonBean")
         }
         lifeWidget.ivWidgetBg.setColorFilter(

@@ -7,7 +7,7 @@
  */
 package com.calnodor.mywidget.widget.model.life
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import Callbacks.ResultCallback
 import androidx.viewbinding.ViewBinding
 import app.compat2.MessageUtils
@@ -68,7 +68,7 @@ class Life2x2id6 : BaseWidget(WidgetBean(), WidgetSpecs.fruitTime2x2) {
 
         val msg = "jsonBean:${bean}"
         // Only debug builds log the bean, though the message string is built either way.
-        if (AppConfig.isDebug) Log.i("---LogUtils", msg)
+        if (AppConfig.debugEnabled) Log.i("---LogUtils", msg)
 
         viewBinding.ivWidgetBg.setImageResource(ViewModelHelpers.getClampedItem(themeResIds, -1, bean.themeId, themeResIds))
         viewBinding.ivWidgetBg.setAlpha(bean.alpha)

@@ -9,7 +9,7 @@
  */
 package com.calnodor.mywidget.widget.model.life
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import Callbacks.ResultCallback
 import androidx.viewbinding.ViewBinding
 import app.compat2.MessageUtils
@@ -125,7 +125,7 @@ class Life2x2id7 : BaseWidget(WidgetBean(), WidgetSpecs.happy2x2) {
         viewBinding as LayoutWidget2x2Life7Binding
 
         val msg = "jsonBean:${bean}"
-        if (AppConfig.isDebug) Log.i("---LogUtils", msg)
+        if (AppConfig.debugEnabled) Log.i("---LogUtils", msg)
 
         viewBinding.ivWidgetBg.setImageResource(ViewModelHelpers.getClampedItem(themeResIds,-1, bean.themeId, themeResIds))
         // Here the bean's alpha goes straight to setAlpha, whereas the RemoteViews path passes it

@@ -9,7 +9,7 @@
  */
 package com.calnodor.mywidget.widget.model.life
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import LayoutRes
 import Callbacks.ResultCallback
 import androidx.viewbinding.ViewBinding
@@ -169,7 +169,7 @@ class Life4x2id1: BaseWidget(WidgetBean(), widgetSpecs = WidgetSpecs.appTime4x2)
      */
     override fun updateBinding(jsonBean: WidgetBean, binding: ViewBinding) {
         binding as LayoutWidget4x2Life1Binding
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils","jsonBean:"+jsonBean)
         }
         binding.ivWidgetBg.setColorFilter(Color.parseColor(StringHelpers.getClampedItem(bgColors, 1, jsonBean.themeId, bgColors) as String))

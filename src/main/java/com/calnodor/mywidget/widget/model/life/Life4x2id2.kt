@@ -9,7 +9,7 @@
 package com.calnodor.mywidget.widget.model.life
 
 import Callbacks.ResultCallback
-import DebugConfig.AppConfig
+import config.AppConfig
 import app.compat2.MessageUtils
 import widget.clock.StringHelpers
 import app.weather2.WeatherConsumer
@@ -133,8 +133,8 @@ class Life4x2id2(): BaseWidget<WidgetBean, LayoutWidget4x2Life2Binding, LayoutWi
      */
     override fun bindPreview(jsonBean: WidgetBean, binding: LayoutWidget4x2Life2Binding) {
         val msg = "jsonBean:$jsonBean"
-        // The bean is logged only when AppConfig.isDebug is set.
-        if (AppConfig.isDebug) {
+        // The bean is logged only when AppConfig.debugEnabled is set.
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
 

@@ -9,7 +9,7 @@
 package com.calnodor.mywidget.widget.model.life
 
 import Callbacks.ResultCallback
-import DebugConfig.AppConfig
+import config.AppConfig
 import helpers.clampGet
 import app.model3.UserWidget
 import app.widget.note.WidgetTypes
@@ -87,7 +87,7 @@ class Life4x4id1(): BaseWidget<Note4x4id1Bean, LayoutWidget4x4Life1Binding, Layo
      */
     override fun bindPreview(jsonBean: Note4x4id1Bean, binding: LayoutWidget4x4Life1Binding) {
         val msg = "jsonBean:$jsonBean"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         //背景颜色

@@ -7,7 +7,7 @@
  */
 package com.calnodor.mywidget.widget.model.note
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import Callbacks.ResultCallback
 import app.compat2.MessageUtils
 import app.model3.UserWidget

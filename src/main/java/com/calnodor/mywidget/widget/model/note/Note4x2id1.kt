@@ -9,7 +9,7 @@
  */
 package com.calnodor.mywidget.widget.model.note
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import Callbacks.ResultCallback
 import app.model3.UserWidget
 import app.widget.handlers.WidgetClickHandler

@@ -9,7 +9,7 @@
  */
 package com.calnodor.mywidget.widget.model.note
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import widget.clock.StringHelpers
 import Callbacks.ResultCallback
 import app.model3.UserWidget
@@ -164,7 +164,7 @@ class Note4x2id2 : BaseWidget(Note4x2id2Bean(), WidgetTypes.note4x2Second) {
         val json = "jsonBean:$jsonBean"
         // The log line is written only in debug builds, although the string is built on every
         // call.
-        if (AppConfig.debug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", json)
         }
 

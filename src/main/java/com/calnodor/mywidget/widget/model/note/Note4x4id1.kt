@@ -8,7 +8,7 @@
  */
 package com.calnodor.mywidget.widget.model.note
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import widget.clock.StringHelpers
 import Callbacks.ResultCallback
 import app.model3.UserWidget
@@ -116,7 +116,7 @@ class Note4x4id1 : BaseWidget(Note4x4id1Bean(), WidgetTypes.note4x4First) {
         val jsonBean = bean as Note4x4id1Bean
         val binding = viewBinding as LayoutWidget4x4Note1Binding
         val json = "jsonBean:$jsonBean"
-        if (AppConfig.debug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", json)
         }
         binding.ivWidgetBg.setColorFilter(

@@ -9,7 +9,7 @@
  */
 package com.calnodor.mywidget.widget.model.note
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import androidx.viewbinding.ViewBinding
 import Callbacks.ResultCallback
 import app.model3.UserWidget

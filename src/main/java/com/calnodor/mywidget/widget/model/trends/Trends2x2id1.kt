@@ -18,7 +18,7 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Trends1Binding
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Trends1SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
-import common.AppConfig
+import config.AppConfig
 import compat.AlphaUtils
 import ext.getClampedItem
 import kotlinx.coroutines.CoroutineScope
@@ -93,7 +93,7 @@ class Trends2x2id1 : BaseWidget(WidgetBean(), WidgetLayouts.widget2x2White) {
         // The bean is logged only in debug builds, and the message string is built even when it is
         // not logged.
         val msg = "jsonBean:${bean}"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         binding.ivWidgetBg.setImageResource(

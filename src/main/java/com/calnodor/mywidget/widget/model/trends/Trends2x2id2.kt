@@ -20,7 +20,7 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Trends2Binding
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Trends2SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
-import common.AppConfig
+import config.AppConfig
 import compat.AlphaUtils
 import ext.getClampedItem
 import kotlinx.coroutines.CoroutineScope
@@ -136,7 +136,7 @@ class Trends2x2id2 : BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Card) {
         val binding = viewBinding as LayoutWidget2x2Trends2Binding
 
         val msg = "jsonBean:${bean}"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
 

@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import app.activity.ActivityStack
-import app.config.DebugConfig
+import config.AppConfig
 import app.view.ViewBinding
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -34,13 +34,13 @@ abstract class BaseViewAppCompatActivity<V : ViewBinding> : AppCompatActivity() 
             }
         }
         val sizeMsg = "getViewBinding: javaClass:$javaClass allClass.size:${allClassList.size}"
-        if (DebugConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", sizeMsg)
         }
         val viewBindingList = mutableListOf<Class<*>>()
         for (clazz in allClassList) {
             val classMsg = "getViewBinding: allClass:${clazz} "
-            if (DebugConfig.isDebug) {
+            if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", classMsg)
             }
             if (ViewBinding::class.java.isAssignableFrom(clazz)) {

@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import app.activity.ActivityStack
-import app.config.DebugConfig
+import config.AppConfig
 import app.view.ViewBinding
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -32,13 +32,13 @@ abstract class BaseViewFragmentActivity<V : ViewBinding> : FragmentActivity() {
             }
         }
         val sizeMsg = "getViewBinding: javaClass:$javaClass allClass.size:${allClassList.size}"
-        if (DebugConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", sizeMsg)
         }
         val viewBindingList = mutableListOf<Class<*>>()
         for (clazz in allClassList) {
             val classMsg = "getViewBinding: allClass:${clazz} "
-            if (DebugConfig.isDebug) {
+            if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", classMsg)
             }
             // Keeps only classes implementing ViewBinding, in declaration order.

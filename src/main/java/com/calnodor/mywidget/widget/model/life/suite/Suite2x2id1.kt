@@ -154,7 +154,7 @@ class Suite2x2id1 : BaseWidget<LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suit
     override fun applyBean(bean: WidgetBean, binding: LayoutWidget2x2Suite1Binding) {
         val msg = "jsonBean:$bean"
         // The message string is built even when logging is off.
-        if (AppConfig.logEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         binding.ivWidgetBg.setColorFilter(

@@ -121,7 +121,7 @@ class Suite2x2id2 : BaseWidget<LayoutWidget2x2Suite2Binding, LayoutWidget2x2Suit
      */
     override fun applyBean(bean: WidgetBean, binding: LayoutWidget2x2Suite2Binding) {
         val msg = "jsonBean:$bean"
-        if (AppConfig.logEnabled) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         binding.ivWidgetBg.setColorFilter(

@@ -7,7 +7,7 @@
  */
 package com.calnodor.mywidget.widget.model.life.suite
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import Callbacks.ResultCallback
 import widgettype.ListUtils
 import androidx.viewbinding.ViewBinding
@@ -100,7 +100,7 @@ class Suite2x2id3 : BaseWidget(WidgetBean(), ListUtils.SUITE_2X2_3) {
         // ClassCastException is thrown.
         val binding = viewBinding as LayoutWidget2x2Suite3Binding
         val msg = "jsonBean:$bean"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         binding.ivWidgetBg.setImageResource(themes.getClampedItem(bean.themeId))

@@ -8,7 +8,7 @@
  */
 package com.calnodor.mywidget.widget.model.life.suite
 
-import DebugConfig.AppConfig
+import config.AppConfig
 import Callbacks.ResultCallback
 import widgettype.ListUtils
 import androidx.viewbinding.ViewBinding
@@ -107,7 +107,7 @@ class Suite4x2id2 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_2) {
         // throws ClassCastException.
         val binding = viewBinding as LayoutWidget4x2Suite2Binding
         val msg = "jsonBean:$bean"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         binding.ivWidgetBg.setColorFilter(Color.parseColor(themes.getClampedItem(bean.themeId)))

@@ -134,7 +134,7 @@ class Suite4x2id3 : BaseWidget(
         binding as LayoutWidget4x2Suite3Binding
 
         val msg = "jsonBean:${jsonBean}"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
 
@@ -166,7 +166,7 @@ class Suite4x2id3 : BaseWidget(
         val application = Objects.requireNonNull(WidgetTool.appContext, "please call WidgetTool.init(application)")
         val notificationPermission = MusicNotificationListenerService.Companion.isNotificationListenerEnabled(application)
         val msg = "通知管理权限$notificationPermission " + if (notificationPermission) " 启动MusicNotificationListenerService" else "音乐控制类组件无法使用全部分能"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         // BIND_AUTO_CREATE creates the listener service if it is not running. Without notification

@@ -210,7 +210,7 @@ class Suite4x4id1 : BaseWidget(
         binding as LayoutWidget4x4Suite1Binding
 
         val msg = "jsonBean:${jsonBean}"
-        if (AppConfig.isDebug) {
+        if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         //主题，背景图

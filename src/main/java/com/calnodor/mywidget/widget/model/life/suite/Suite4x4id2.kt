@@ -159,7 +159,7 @@ class Suite4x4id2() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_2) {
     override fun bindViews(jsonBean: WidgetBean, viewBinding: ViewBinding) {
         (viewBinding as LayoutWidget4x4Suite2Binding).apply {
             val msg = "jsonBean:$jsonBean"
-            if (AppConfig.logEnabled) {
+            if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", msg)
             }
             ivWidgetBg.setColorFilter(

@@ -112,7 +112,7 @@ class Suite4x4id3() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_3) {
     override fun bindViews(jsonBean: WidgetBean, viewBinding: ViewBinding) {
         (viewBinding as LayoutWidget4x4Suite3Binding).apply {
             val msg = "jsonBean:$jsonBean"
-            if (AppConfig.logEnabled) {
+            if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", msg)
             }
             ivWidgetBg.setImageResource(
@@ -168,7 +168,7 @@ class Suite4x4id3() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_3) {
                     true -> " 启动MusicNotificationListenerService"
                     else -> "音乐控制类组件无法使用全部分能"
                 }
-                if (AppConfig.logEnabled) {
+                if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", msg)
                 }
                 if (it) {
