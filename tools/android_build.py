@@ -9,7 +9,7 @@ Run by Maven in generate-sources (see pom.xml) from the project root:
 - Its res/ is copied with the rewrites that aapt 1 needs (the libraries were written for aapt2).
 - aapt builds target/resources.ap_ and the R classes (target/generated-sources/r) for the app
   package, every AAR package and every project package that has an R.
-- src/main/java is copied to target/src without the files listed in tools/excluded.txt.
+- src/main/java is copied to target/src without the files listed in tools/excluded.txt, and stubs/ with it.
 - Robolectric's test_config.properties is written into target/test-classes.
 """
 import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
@@ -155,6 +155,9 @@ def copy_sources():
                 continue
             os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
             shutil.copy2(os.path.join(dirpath, f), os.path.join(dst, rel))
+    # stubs/ holds the stand-ins for outside code and services; all of it is built
+    shutil.copytree(os.path.join(ROOT, "stubs"), dst, dirs_exist_ok=True,
+                    ignore=lambda d, names: [n for n in names if n.endswith((".md", ".txt"))])
 
 
 def main():

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertController;
 
 import app.base.BaseFragment;
-import app.prefs.PreferenceStore;
+import storage.KeyValueStore;
 import app.util.CityPrefsHolder;
 import app.util.ToastHolder;
 import app.viewstate.ViewStateModel;
@@ -120,7 +120,7 @@ public final class UserActionClickListener implements android.view.View.OnClickL
                     int defaultIndex = UserFragment.defaultIndex;
                     // The store is checked for null on both reads. A null store throws a checked
                     // Exception("not init"), which the catch passes to sneakyThrow.
-                    PreferenceStore preferenceStore2 = CityPrefsHolder.preferenceStore;
+                    KeyValueStore preferenceStore2 = CityPrefsHolder.preferenceStore;
                     if (preferenceStore2 == null) {
                         throw new Exception("not init");
                     }
@@ -128,8 +128,8 @@ public final class UserActionClickListener implements android.view.View.OnClickL
                     // writes true. For example, stored false gives weather true, which saves true
                     // and sets pager_log_login; the next click saves false and sets
                     // pager_log_unlogin.
-                    boolean weather = !((android.content.SharedPreferences) preferenceStore2.prefs).getBoolean("isWeather", false);
-                    PreferenceStore preferenceStore3 = CityPrefsHolder.preferenceStore;
+                    boolean weather = !((android.content.SharedPreferences) preferenceStore2.preferences).getBoolean("isWeather", false);
+                    KeyValueStore preferenceStore3 = CityPrefsHolder.preferenceStore;
                     if (preferenceStore3 == null) {
                         throw new Exception("not init");
                     }

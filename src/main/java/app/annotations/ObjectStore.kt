@@ -23,7 +23,7 @@ import app.jvm.JvmPrimitiveType
 import app.name.ClassId
 import app.name.Name
 import app.platform.JavaToKotlinClassMap
-import app.storage.KeyValueStore
+import storage.KeyValueStore
 import app.structure.ReflectClassUtil
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream

@@ -86,10 +86,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 PrivacyDialog privacyDialog = (PrivacyDialog) this.target;
-                int i3 = PrivacyDialog.DEFAULT_STYLE;
+                int i3 = PrivacyDialog.NONE;
                 privacyDialog.dismiss();
-                OtherMainActivity otherMainActivity = (OtherMainActivity) ((PickerListenerWrapper) privacyDialog.listener).owner;
-                int i4 = OtherMainActivity.DEFAULT_TAB;
+                OtherMainActivity otherMainActivity = (OtherMainActivity) ((PickerListenerWrapper) privacyDialog.listener).value;
+                int i4 = OtherMainActivity.defaultIndex;
                 Objects.requireNonNull(otherMainActivity);
                 otherMainActivity.initAndShowSplash();
                 privacyDialog.context.getSharedPreferences("ThreeName", 0).edit().putBoolean("Agreement", true).apply();

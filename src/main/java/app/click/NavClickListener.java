@@ -28,7 +28,7 @@ import com.selbetix.ktbase.binding.dialog.BaseViewDialog;
 import com.calnodor.mywidget.ui.HelpActivity;
 import com.calnodor.mywidget.ui.WidgetShopActivity;
 
-import config.AppInfoHolder;
+import appinfo.AppInfoHolder;
 
 /**
  * 通用点击事件监听器

@@ -54,10 +54,10 @@ public final class OtherClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 PrivacyDialog privacyDialog = (PrivacyDialog) this.target;
-                int i2 = PrivacyDialog.DEFAULT_STYLE;
+                int i2 = PrivacyDialog.NONE;
                 privacyDialog.dismiss();
-                OtherMainActivity otherMainActivity = (OtherMainActivity) ((PickerListenerWrapper) privacyDialog.listener).owner;
-                int i3 = OtherMainActivity.DEFAULT_TAB;
+                OtherMainActivity otherMainActivity = (OtherMainActivity) ((PickerListenerWrapper) privacyDialog.listener).value;
+                int i3 = OtherMainActivity.defaultIndex;
                 Objects.requireNonNull(otherMainActivity);
                 ((Activity) privacyDialog.context).finish();
                 return;

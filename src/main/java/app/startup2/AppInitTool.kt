@@ -20,7 +20,7 @@ import app.callback.Callbacks
 import config.AppConfig
 import app.dao.DaoMaster
 import app.dao.DaoSession
-import app.store.KeyValueStore
+import storage.KeyValueStore
 import app.weather2.CacheRegistry
 import db.migration.DaoMigrationHelper
 import io.reactivex.android.schedulers.AndroidSchedulers

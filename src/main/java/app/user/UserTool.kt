@@ -11,7 +11,7 @@ import app.observer.VipObserver
 import app.order.OrderSyncTask
 import app.pay.VipPlan
 import app.repository.VipRepository
-import app.storage.KeyValueStore
+import storage.KeyValueStore
 import app.vip.VipStore
 import cn.bmob.v3.Bmob
 import cn.bmob.v3.BmobQuery

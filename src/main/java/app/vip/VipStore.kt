@@ -5,7 +5,7 @@
 package app.vip
 
 import app.pay.VipPlan
-import app.storage.KeyValueStore
+import storage.KeyValueStore
 import java.util.Date
 
 object VipStore {

@@ -24,7 +24,7 @@ import android.os.StatFs
 import android.util.Log
 import app.callback.Callbacks
 import config.AppConfig
-import app.store.KeyValueStore
+import storage.KeyValueStore
 import app.user.UserTool
 import app.weather2.CacheRegistry
 import com.calnodor.mywidget.service.MusicNotificationListenerService

@@ -28,7 +28,6 @@ class BaseApplication: Hilt_BaseApplication() {
          * throws UninitializedPropertyAccessException.
          */
         lateinit var instance: BaseApplication
-            private set
     }
 
     override fun onCreate() {
@@ -36,8 +35,8 @@ class BaseApplication: Hilt_BaseApplication() {
         instance = this
         AppInfoHolder.getInstance().apply {
             iconRes = 2131689483
-            label = getString(R.string.app_name)
-            email = "contact@mail.example"
+            appName = getString(R.string.app_name)
+            contact = "contact@mail.example"
         }
         val sp = getSharedPreferences("ThreeName", MODE_PRIVATE)
         if (!sp.getBoolean("Agreement", false)) {

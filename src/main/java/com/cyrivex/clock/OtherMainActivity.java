@@ -13,11 +13,11 @@ import ad.splash.AdSdkInitializer;
 import ad.splash.BmobLoadCallback;
 import config.AppConfig;
 import app.hilt.PickerListenerWrapper;
-import prefs.AppPreferences;
 import app.privacy.dialog.PrivacyDialog;
 import app.startup2.AppInitTool;
 import storage.KeyValueStore;
 import app.user.UserTool;
+import app.vip.VipStore;
 import app.weather2.CacheRegistry;
 import widget.callback.WidgetTool;
 
@@ -75,16 +75,16 @@ public class OtherMainActivity extends RecBaseActivity {
                 CacheRegistry.init(BaseApplication.instance);
                 // 首次启动时记录初始化时间
                 KeyValueStore appStore = new KeyValueStore(BaseApplication.instance, "AppSp");
-                AppPreferences.store = appStore;
+                VipStore.appSp = appStore;
                 // First launch only: the time is written before the init flag, so if that write
                 // throws, the flag stays false and the next launch tries again.
                 if (!((SharedPreferences) appStore.preferences).getBoolean("init", false)) {
-                    KeyValueStore timeStore = AppPreferences.store;
+                    KeyValueStore timeStore = VipStore.appSp;
                     if (timeStore == null) {
                         throw new Exception("not init");
                     }
                     timeStore.putLong("initTime", System.currentTimeMillis());
-                    KeyValueStore flagStore = AppPreferences.store;
+                    KeyValueStore flagStore = VipStore.appSp;
                     if (flagStore == null) {
                         throw new Exception("not init");
                     }

@@ -65,7 +65,7 @@ public class WerPrivacyActivityRec extends RecBaseActivity {
         htmlContent += "<br>版本生效时间：2022年06月14日<br>";
         // The app name is joined by plain string concatenation, so a null appName appears as the
         // literal text null rather than causing an exception.
-        htmlContent += config.AppInfoHolder.getInstance().appName + "（简称：我们）将按照法律法规的规定，在恪守权责一致原则、目的明确原则、选择同意原则、最小必要原则、确保安全原则、主体参与原则、公开透明原则等基础上，本《隐私政策》将详细说明手机知位在获取、管理及保护用户个人信息方面的政策及措施。本《隐私政策》适用于手机知位向您提供的所有服务，包括但不限于您通过移动终端或其他设备获得的手机知位服务。在确认注册成为手机知位用户之前，请您务必审慎阅读、充分理解本《隐私政策》（以及相关的《用户协议》）。如对其中任何条款、说明有异议，请立即终止注册行为。您点击类似“同意”按钮或勾选同意等操作后，注册成功，则视为对本《隐私政策》完全知悉且同意。<br>";
+        htmlContent += appinfo.AppInfoHolder.getInstance().appName + "（简称：我们）将按照法律法规的规定，在恪守权责一致原则、目的明确原则、选择同意原则、最小必要原则、确保安全原则、主体参与原则、公开透明原则等基础上，本《隐私政策》将详细说明手机知位在获取、管理及保护用户个人信息方面的政策及措施。本《隐私政策》适用于手机知位向您提供的所有服务，包括但不限于您通过移动终端或其他设备获得的手机知位服务。在确认注册成为手机知位用户之前，请您务必审慎阅读、充分理解本《隐私政策》（以及相关的《用户协议》）。如对其中任何条款、说明有异议，请立即终止注册行为。您点击类似“同意”按钮或勾选同意等操作后，注册成功，则视为对本《隐私政策》完全知悉且同意。<br>";
         htmlContent += "<br><big><font color=\"#000000\">一、我们如何收集和使用个人信息</font></big>";
         // From here on, numbered items begin with br instead of ending with one, so each break
         // separates an item from the text before it.

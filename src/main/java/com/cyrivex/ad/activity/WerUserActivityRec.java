@@ -12,7 +12,7 @@ import util.HtmlAppender;
 
 import app.click.MainClickRouter;
 
-import config.AppInfoHolder;
+import appinfo.AppInfoHolder;
 
 import android.os.Bundle;
 import android.text.Html;
