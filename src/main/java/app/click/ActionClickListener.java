@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Configuration orientation 1 is portrait and 2 is landscape. Requesting 0
                 // (landscape) or 1 (portrait) toggles between them, and an undefined orientation
                 // leaves the request unchanged.
-                int i = clockActivity.getActivityContext().getResources().getConfiguration().orientation;
+                int i = clockActivity.getContext().getResources().getConfiguration().orientation;
                 if (i == 1) {
                     clockActivity.setRequestedOrientation(0);
                 } else if (i == 2) {

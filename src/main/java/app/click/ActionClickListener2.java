@@ -86,7 +86,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 1: {
                 RecBaseActivity activity = (WerSetActivityRec) target;
                 if (ClickDebouncer.canClick(500)) {
-                    activity.openActivity(WerUserActivityRec.class);
+                    activity.navigateTo(WerUserActivityRec.class);
                 }
             }
             break;

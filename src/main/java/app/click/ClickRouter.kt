@@ -73,22 +73,22 @@ class ClickRouter(
         // Reads item2's text before dismissing, so onConfirm receives the value entered in the
         // dialog.
         val loop = target as DialogLoop
-        loop.onConfirm.invoke((loop.requireBinding() as DialogLoopBinding).item2.text.toString())
+        loop.onConfirm.invoke((loop.binding as DialogLoopBinding).item2.text.toString())
         loop.dismiss()
       }
       5 -> {
         // Flips item7's checked state by reading it and writing back its negation through
         // requireBinding.
         val dialog = target as DialogLoopInit
-        (dialog.requireBinding() as DialogLoopInitBinding).item7.isChecked =
-          !(dialog.requireBinding() as DialogLoopInitBinding).item7.isChecked
+        (dialog.binding as DialogLoopInitBinding).item7.isChecked =
+          !(dialog.binding as DialogLoopInitBinding).item7.isChecked
       }
       // Reads the current enabled value and passes its negation to o0OOOoO on the same LiveData,
       // so true becomes false. A null value makes the Boolean cast throw.
       6 -> {
         val activity = target as TimeActivity
-        val liveData: MutableLiveData<Boolean> = (activity.requireViewModel() as TimeViewModel).enabled
-        val value = (activity.requireViewModel() as TimeViewModel).enabled.value
+        val liveData: MutableLiveData<Boolean> = (activity.viewModel as TimeViewModel).enabled
+        val value = (activity.viewModel as TimeViewModel).enabled.value
         liveData.o0OOOoO(!(value as Boolean))
       }
       7 -> {

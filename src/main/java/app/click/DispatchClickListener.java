@@ -116,7 +116,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // one-image-only toast, and only size 1 reaches the callback.
                 int size = selected.size();
                 if (size == 0) {
-                    Context context = activity.getActivityContext();
+                    Context context = activity.getContext();
                     // The previous toast is cancelled and the new one is stored in ToastHolder, so
                     // repeated clicks replace the message instead of queueing toasts.
                     Toast toast = ToastHolder.currentToast;
@@ -129,7 +129,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         newToast.show();
                     }
                 } else if (size != 1) {
-                    Context context = activity.getActivityContext();
+                    Context context = activity.getContext();
                     Toast toast = ToastHolder.currentToast;
                     if (toast != null) {
                         toast.cancel();
@@ -206,7 +206,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 6: {
                 ClockActivity activity = (ClockActivity) target;
-                activity.startActivity(new Intent(activity.getActivityContext(), TimeActivity.class));
+                activity.startActivity(new Intent(activity.getContext(), TimeActivity.class));
                 break;
             }
             case 7: {

@@ -8,9 +8,8 @@ package app.dialog
 
 import android.util.Log
 import android.view.LayoutInflater
-import app.kotlinreflect.Lambda
+import kotlin.jvm.internal.Lambda
 import androidx.viewbinding.ViewBinding
-import callbacks.ActionCallback
 import com.selbetix.ktbase.binding.dialog.BaseViewDialog
 import config.AppConfig
 import java.lang.reflect.ParameterizedType
@@ -18,10 +17,10 @@ import java.lang.reflect.ParameterizedType
 /**
  * viewBindingInflate方法
  */
-class ViewBindingInflater(val dialog: BaseViewDialog<ViewBinding>) : Lambda(0),
-    ActionCallback {
+class ViewBindingInflater<V : ViewBinding>(val dialog: BaseViewDialog<V>) : Lambda<V>(0),
+    () -> V {
 
-    override fun invoke(): Any {
+    override fun invoke(): V {
         val inflater: LayoutInflater = dialog.layoutInflater
         //获取子类型带的泛型的真实实现类型
         val pt = dialog.javaClass.genericSuperclass as ParameterizedType
@@ -52,6 +51,7 @@ class ViewBindingInflater(val dialog: BaseViewDialog<ViewBinding>) : Lambda(0),
         val method = allViewBinding[0].getDeclaredMethod("inflate", LayoutInflater::class.java)
         // For a dialog extending BaseViewDialog<MyBinding>, this runs MyBinding.inflate(inflater)
         // and casts the result to ViewBinding.
-        return method.invoke(null, inflater) as ViewBinding
+        @Suppress("UNCHECKED_CAST")
+        return method.invoke(null, inflater) as V
     }
 }

@@ -5,7 +5,7 @@
 package com.selbetix.ktbase.binding.adapter
 
 import androidx.lifecycle.LifecycleOwner
-import app.view.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class BaseViewAdapter<T, BINDING : ViewBinding>(
     objectArrayList: MutableList<T> = mutableListOf<T>(),

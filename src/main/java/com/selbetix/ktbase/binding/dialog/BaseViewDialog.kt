@@ -13,11 +13,11 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.oo0OOooO_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.dialog.ViewBindingInflater
 
 abstract class BaseViewDialog<V : ViewBinding>(context: Context, themeResId: Int, val lifecycleOwner: LifecycleOwner? = null) :
-    Dialog(context, themeResId), oo0OOooO_2 {
+    Dialog(context, themeResId), DefaultLifecycleObserver {
 
     /**
      * Built on the first read of binding, which onCreate does before initView, so subclasses can
@@ -28,11 +28,11 @@ abstract class BaseViewDialog<V : ViewBinding>(context: Context, themeResId: Int
         get() = viewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<Dialog>.onCreate(savedInstanceState)
         setContentView(binding.root)
         setCanceledOnTouchOutside(true)
         initView()
-        lifecycleOwner?.lifecycle?.OOO0(this)
+        lifecycleOwner?.lifecycle?.addObserver(this)
     }
 
     override fun show() {
@@ -51,7 +51,7 @@ abstract class BaseViewDialog<V : ViewBinding>(context: Context, themeResId: Int
 
     abstract fun initView()
 
-    override fun OO(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
 
     }
 
@@ -59,11 +59,11 @@ abstract class BaseViewDialog<V : ViewBinding>(context: Context, themeResId: Int
 
     }
 
-    override fun OoooOO0(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
 
     }
 
-    override fun oo0OOooO(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
 
     }
 

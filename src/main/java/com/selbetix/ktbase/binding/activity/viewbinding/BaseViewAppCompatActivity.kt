@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import app.activity.ActivityStack
 import config.AppConfig
-import app.view.ViewBinding
+import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -63,7 +63,7 @@ abstract class BaseViewAppCompatActivity<V : ViewBinding> : AppCompatActivity() 
     val binding: V get() = bindingLazy.value
 
     @Deprecated(message = "")
-    protected val context: Context
+    val context: Context
         get() = contextLazy.value
 
 
@@ -74,7 +74,7 @@ abstract class BaseViewAppCompatActivity<V : ViewBinding> : AppCompatActivity() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        ActivityStack.getInstance().addActivity(this)
+        ActivityStack.instance.addActivity(this)
         initView()
     }
 
@@ -82,6 +82,6 @@ abstract class BaseViewAppCompatActivity<V : ViewBinding> : AppCompatActivity() 
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityStack.getInstance().removeActivity(this)
+        ActivityStack.instance.removeActivity(this)
     }
 }

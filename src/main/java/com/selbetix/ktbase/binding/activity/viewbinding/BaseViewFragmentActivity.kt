@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import app.activity.ActivityStack
 import config.AppConfig
-import app.view.ViewBinding
+import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -64,14 +64,14 @@ abstract class BaseViewFragmentActivity<V : ViewBinding> : FragmentActivity() {
     val binding: V get() = bindingLazy.value
 
     @Deprecated(message = "")
-    protected val context: Context
+    val context: Context
         get() = contextLazy.value
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        ActivityStack.getInstance().addActivity(this)
+        ActivityStack.instance.addActivity(this)
         initView()
     }
 
@@ -79,6 +79,6 @@ abstract class BaseViewFragmentActivity<V : ViewBinding> : FragmentActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityStack.getInstance().removeActivity(this)
+        ActivityStack.instance.removeActivity(this)
     }
 }
