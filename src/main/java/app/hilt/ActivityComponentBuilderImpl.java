@@ -6,9 +6,8 @@
  */
 package app.hilt;
 
-import app.compat2.AlarmScheduler;
 
-import ToastHolder.ToastHolder;
+import dagger.internal.Preconditions;
 
 import android.app.Activity;
 
@@ -32,7 +31,7 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
   public ActivityComponentBuilderImpl(
       ApplicationComponentImpl applicationComponentImpl,
       ActivityRetainedComponentImpl activityRetainedComponentImpl,
-      AlarmScheduler alarmScheduler) {
+      Object alarmScheduler) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.activityRetainedComponentImpl = activityRetainedComponentImpl;
   }
@@ -45,7 +44,7 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
 
   @Override
   public ActivityComponent build() {
-    ToastHolder.checkBuilderRequirement(activity, Activity.class);
+    Preconditions.checkBuilderRequirement(activity, Activity.class);
     // A new ActivityComponentModule is made on every build, so each activity component has its own
     // module instance, which injectActivity later checks for null.
     return new ActivityComponentImpl(applicationComponentImpl, activityRetainedComponentImpl, new ActivityComponentModule(), activity);

@@ -4,7 +4,6 @@
  */
 package app.hilt;
 
-import app.compat2.AlarmScheduler;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -13,7 +12,7 @@ public final class ActivityRetainedComponentBuilderImpl implements ActivityRetai
   public final ApplicationComponentImpl applicationComponentImpl;
 
   public ActivityRetainedComponentBuilderImpl(
-      ApplicationComponentImpl applicationComponentImpl, AlarmScheduler alarmScheduler) {
+      ApplicationComponentImpl applicationComponentImpl, Object alarmScheduler) {
     this.applicationComponentImpl = applicationComponentImpl;
   }
 

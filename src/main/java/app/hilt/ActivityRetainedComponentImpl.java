@@ -1,18 +1,17 @@
 /*
  * Component that outlives activity recreation. It owns a provider for the
  * ActivityRetainedLifecycle and creates activity component builders that pass itself down as the
- * retained parent. The constructor wraps the provider in CachedProvider, so every
+ * retained parent. The constructor wraps the provider in DoubleCheck, so every
  * getActivityRetainedLifecycle() call goes through that wrapper.
  */
 package app.hilt;
 
-import app.compat2.AlarmScheduler;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
-import inject.CachedProvider;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -47,15 +46,12 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
   }
 
   public ActivityRetainedComponentImpl(
-      ApplicationComponentImpl applicationComponentImpl, AlarmScheduler alarmScheduler) {
+      ApplicationComponentImpl applicationComponentImpl, Object alarmScheduler) {
     this.applicationComponentImpl = applicationComponentImpl;
 
-    // A fresh inner provider is created here, so the instanceof test below always sees a
-    // non-CachedProvider and wraps it.
     Provider provider = new ActivityRetainedLifecycleProvider<>(applicationComponentImpl, this, 0);
-    Object uninitialized = CachedProvider.UNINITIALIZED;
     // wrap once so the lifecycle is created a single time
-    this.activityRetainedLifecycleProvider = !(provider instanceof CachedProvider) ? new CachedProvider<>(provider) : provider;
+    this.activityRetainedLifecycleProvider = DoubleCheck.provider(provider);
   }
 
   @Override

@@ -5,7 +5,6 @@
  */
 package app.hilt;
 
-import app.compat2.AlarmScheduler;
 
 import com.cyrivex.clock.BaseApplication;
 
@@ -23,7 +22,7 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
   public final ApplicationComponentImpl applicationComponentImpl = this;
 
   public ApplicationComponentImpl(
-      AlarmScheduler alarmScheduler) {
+      Object alarmScheduler) {
   }
 
   @Override

@@ -5,9 +5,8 @@
  */
 package app.hilt;
 
-import app.compat2.AlarmScheduler;
 
-import ToastHolder.ToastHolder;
+import dagger.internal.Preconditions;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,7 +31,7 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
       ApplicationComponentImpl applicationComponentImpl,
       ActivityRetainedComponentImpl activityRetainedComponentImpl,
       ActivityComponentImpl activityComponentImpl,
-      AlarmScheduler alarmScheduler) {
+      Object alarmScheduler) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.activityRetainedComponentImpl = activityRetainedComponentImpl;
     this.activityComponentImpl = activityComponentImpl;
@@ -48,7 +47,7 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
 
   @Override
   public FragmentComponent build() {
-    ToastHolder.checkBuilderRequirement(fragment, Fragment.class);
+    Preconditions.checkBuilderRequirement(fragment, Fragment.class);
     // Ancestors are forwarded unchanged, so the fragment component shares them with the activity
     // component that made this builder.
     return new FragmentComponentImpl(applicationComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);

@@ -4,9 +4,8 @@
  */
 package app.hilt;
 
-import app.compat2.AlarmScheduler;
 
-import ToastHolder.ToastHolder;
+import dagger.internal.Preconditions;
 
 import android.app.Service;
 
@@ -24,7 +23,7 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBuilde
    */
   public Service service;
 
-  public ServiceComponentBuilderImpl(ApplicationComponentImpl applicationComponentImpl, AlarmScheduler alarmScheduler) {
+  public ServiceComponentBuilderImpl(ApplicationComponentImpl applicationComponentImpl, Object alarmScheduler) {
     this.applicationComponentImpl = applicationComponentImpl;
   }
 
@@ -37,7 +36,7 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBuilde
 
   @Override
   public ServiceComponent build() {
-    ToastHolder.checkBuilderRequirement(service, Service.class);
+    Preconditions.checkBuilderRequirement(service, Service.class);
     return new ServiceComponentImpl(applicationComponentImpl, service);
   }
 }

@@ -5,9 +5,8 @@
  */
 package app.hilt;
 
-import app.compat2.AlarmScheduler;
 
-import ToastHolder.ToastHolder;
+import dagger.internal.Preconditions;
 
 import android.view.View;
 
@@ -33,7 +32,7 @@ public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
       ApplicationComponentImpl applicationComponentImpl,
       ActivityRetainedComponentImpl activityRetainedComponentImpl,
       ActivityComponentImpl activityComponentImpl,
-      AlarmScheduler alarmScheduler) {
+      Object alarmScheduler) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.activityRetainedComponentImpl = activityRetainedComponentImpl;
     this.activityComponentImpl = activityComponentImpl;
@@ -49,7 +48,7 @@ public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
 
   @Override
   public ViewComponent build() {
-    ToastHolder.checkBuilderRequirement(view, View.class);
+    Preconditions.checkBuilderRequirement(view, View.class);
     return new ViewComponentImpl(applicationComponentImpl, activityRetainedComponentImpl, activityComponentImpl, view);
   }
 }

@@ -6,9 +6,8 @@
  */
 package app.hilt;
 
-import app.compat2.AlarmScheduler;
 
-import ToastHolder.ToastHolder;
+import dagger.internal.Preconditions;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -33,7 +32,7 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
   public ViewModelComponentBuilderImpl(
       ApplicationComponentImpl applicationComponentImpl,
       ActivityRetainedComponentImpl activityRetainedComponentImpl,
-      AlarmScheduler alarmScheduler) {
+      Object alarmScheduler) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.activityRetainedComponentImpl = activityRetainedComponentImpl;
   }
@@ -53,10 +52,10 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
 
   @Override
   public ViewModelComponent build() {
-    ToastHolder.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
     // Each binding is checked separately, handle first, so when neither is set the handle check is
     // reached first.
-    ToastHolder.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+    Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     return new ViewModelComponentImpl(applicationComponentImpl, activityRetainedComponentImpl, savedStateHandle, viewModelLifecycle);
   }
 }

@@ -6,9 +6,8 @@
  */
 package app.hilt;
 
-import app.compat2.AlarmScheduler;
 
-import ToastHolder.ToastHolder;
+import dagger.internal.Preconditions;
 
 import android.view.View;
 
@@ -37,7 +36,7 @@ public final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragm
       ActivityRetainedComponentImpl activityRetainedComponentImpl,
       ActivityComponentImpl activityComponentImpl,
       FragmentComponentImpl fragmentComponentImpl,
-      AlarmScheduler alarmScheduler) {
+      Object alarmScheduler) {
     this.applicationComponentImpl = applicationComponentImpl;
     this.activityRetainedComponentImpl = activityRetainedComponentImpl;
     this.activityComponentImpl = activityComponentImpl;
@@ -54,7 +53,7 @@ public final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragm
   @Override
   public ViewWithFragmentComponent build() {
     // If view() was never called, the field is still null when handed to the check.
-    ToastHolder.checkBuilderRequirement(view, View.class);
+    Preconditions.checkBuilderRequirement(view, View.class);
     return new ViewWithFragmentComponentImpl(applicationComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragmentComponentImpl, view);
   }
 }
