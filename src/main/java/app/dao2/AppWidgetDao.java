@@ -9,36 +9,35 @@
  */
 package app.dao2;
 
-import app.db.ClockActivityBase;
+import androidx.room.RoomDatabase;
 import app.db.EmptyResultSetException;
-import app.db.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import app.db.EntityInsertionAdapter;
-import app.db.RoomSQLiteQuery;
-import app.db.RxRoom;
+import androidx.room.RoomSQLiteQuery;
+import io.reactivex.Single;
 import app.db.SharedStatement;
 import app.model3.AppWidget;
 
-import sqlite.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import io.reactivex.Completable;
-import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import log.Utils;
+import androidx.room.util.CursorUtil;
 
-import dbutil.ListUtils;
+import androidx.room.util.DBUtil;
 
 public final class AppWidgetDao implements AppWidgetDataSource {
     /**
      * Shared by every adapter, statement and query in this class; all transactions begin and end
      * on this one object.
      */
-    public final ClockActivityBase database;
+    public final RoomDatabase database;
 
     /**
      * Used by insert: it binds appWidgetId, userWidgetUid and widgetType to positions 1 to 3 in
@@ -59,7 +58,7 @@ public final class AppWidgetDao implements AppWidgetDataSource {
      */
     public final SharedStatement deleteByIdStatement;
 
-    public AppWidgetDao(ClockActivityBase activityDatabase) {
+    public AppWidgetDao(RoomDatabase activityDatabase) {
         database = activityDatabase;
         new EntityInsertionAdapter<AppWidget>(activityDatabase) {
             @Override
@@ -68,7 +67,7 @@ public final class AppWidgetDao implements AppWidgetDataSource {
             }
 
             @Override
-            public void bind(StatementHandle statementHandle, AppWidget appWidget) {
+            public void bind(SupportSQLiteStatement statementHandle, AppWidget appWidget) {
                 statementHandle.bindLong(1, appWidget.appWidgetId);
                 statementHandle.bindLong(2, appWidget.userWidgetUid);
                 if (appWidget.widgetType == null) {
@@ -85,7 +84,7 @@ public final class AppWidgetDao implements AppWidgetDataSource {
             }
 
             @Override
-            public void bind(StatementHandle statementHandle, AppWidget appWidget) {
+            public void bind(SupportSQLiteStatement statementHandle, AppWidget appWidget) {
                 statementHandle.bindLong(1, appWidget.appWidgetId);
                 statementHandle.bindLong(2, appWidget.userWidgetUid);
                 if (appWidget.widgetType == null) {
@@ -102,7 +101,7 @@ public final class AppWidgetDao implements AppWidgetDataSource {
             }
 
             @Override
-            public void bind(StatementHandle statementHandle, AppWidget appWidget) {
+            public void bind(SupportSQLiteStatement statementHandle, AppWidget appWidget) {
                 statementHandle.bindLong(1, appWidget.appWidgetId);
             }
         };
@@ -113,7 +112,7 @@ public final class AppWidgetDao implements AppWidgetDataSource {
             }
 
             @Override
-            public void bind(StatementHandle statementHandle, AppWidget appWidget) {
+            public void bind(SupportSQLiteStatement statementHandle, AppWidget appWidget) {
                 statementHandle.bindLong(1, appWidget.appWidgetId);
                 statementHandle.bindLong(2, appWidget.userWidgetUid);
                 if (appWidget.widgetType == null) {
@@ -143,16 +142,16 @@ public final class AppWidgetDao implements AppWidgetDataSource {
         // runs the same SQL with the same argument.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM appwidget where userWidgetUid = ?", 1);
         acquire.bindLong(1, j);
-        return RxRoom.createSingle(new Callable<List<AppWidget>>() {
+        return Single.fromCallable(new Callable<List<AppWidget>>() {
             @Override
             public List<AppWidget> call() throws Exception {
-                Cursor query = ListUtils.query(database, acquire, false, null);
+                Cursor query = DBUtil.query(database, acquire, false, null);
                 try {
                     // Column positions are looked up by name once, before the loop, so the order
                     // of columns from SELECT * does not matter.
-                    int columnIndexOrThrow = Utils.getColumnIndexOrThrow(query, "appWidgetId");
-                    int columnIndexOrThrow2 = Utils.getColumnIndexOrThrow(query, "userWidgetUid");
-                    int columnIndexOrThrow3 = Utils.getColumnIndexOrThrow(query, "widgetType");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "appWidgetId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "userWidgetUid");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "widgetType");
                     // Sized to the cursor's row count so the list is not regrown while rows are
                     // added.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -187,7 +186,7 @@ public final class AppWidgetDao implements AppWidgetDataSource {
             public Void call() throws Exception {
                 // The statement is bound before the transaction starts; the finally block ends the
                 // transaction and then hands the statement back.
-                StatementHandle acquire = deleteByIdStatement.acquire();
+                SupportSQLiteStatement acquire = deleteByIdStatement.acquire();
                 acquire.bindLong(1, i);
                 database.beginTransaction();
                 database.assertNotSuspendingTransaction();
@@ -215,14 +214,14 @@ public final class AppWidgetDao implements AppWidgetDataSource {
         } else {
             acquire.bindString(1, str);
         }
-        return RxRoom.createSingle(new Callable<List<AppWidget>>() {
+        return Single.fromCallable(new Callable<List<AppWidget>>() {
             @Override
             public List<AppWidget> call() throws Exception {
-                Cursor query = ListUtils.query(database, acquire, false, null);
+                Cursor query = DBUtil.query(database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = Utils.getColumnIndexOrThrow(query, "appWidgetId");
-                    int columnIndexOrThrow2 = Utils.getColumnIndexOrThrow(query, "userWidgetUid");
-                    int columnIndexOrThrow3 = Utils.getColumnIndexOrThrow(query, "widgetType");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "appWidgetId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "userWidgetUid");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "widgetType");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         arrayList.add(new AppWidget(query.getInt(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3)));
@@ -255,7 +254,7 @@ public final class AppWidgetDao implements AppWidgetDataSource {
                     // The adapter's statement is released in an inner finally, so it goes back
                     // even when executeInsert throws, before the outer finally ends the
                     // transaction.
-                    StatementHandle statementHandle = insertOrReplaceAdapter.acquire();
+                    SupportSQLiteStatement statementHandle = insertOrReplaceAdapter.acquire();
                     try {
                         insertOrReplaceAdapter.bind(statementHandle, appWidget);
                         statementHandle.executeInsert();
@@ -301,14 +300,14 @@ public final class AppWidgetDao implements AppWidgetDataSource {
     public Single<AppWidget> getById(int i) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM appwidget where appWidgetId = ?", 1);
         acquire.bindLong(1, i);
-        return RxRoom.createSingle(new Callable<AppWidget>() {
+        return Single.fromCallable(new Callable<AppWidget>() {
             @Override
             public AppWidget call() throws Exception {
-                Cursor query = ListUtils.query(database, acquire, false, null);
+                Cursor query = DBUtil.query(database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = Utils.getColumnIndexOrThrow(query, "appWidgetId");
-                    int columnIndexOrThrow2 = Utils.getColumnIndexOrThrow(query, "userWidgetUid");
-                    int columnIndexOrThrow3 = Utils.getColumnIndexOrThrow(query, "widgetType");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "appWidgetId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "userWidgetUid");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "widgetType");
                     AppWidget appWidget = null;
                     // Only the first row is mapped; appWidgetId is the key of the delete
                     // statements, so at most one row is expected here.

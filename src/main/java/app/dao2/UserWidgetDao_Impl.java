@@ -1,17 +1,17 @@
 /*
  * Stores and reads UserWidget rows. Inserts, updates and deletes go through statement adapters
- * built once in the constructor and held in fields. Each read builds a one-parameter SqlStatement
+ * built once in the constructor and held in fields. Each read builds a one-parameter RoomSQLiteQuery
  * per call and maps cursor rows into UserWidget objects. Every method returns a lazy RxJava Single
  * or Completable, so no database work happens until subscription. The write paths assert they are
  * off the main thread and run inside a transaction on the shared __db. Reads that must yield one
- * value raise EmptyResultException instead of emitting null, and each read's statement is released
+ * value raise EmptyResultSetException instead of emitting null, and each read's statement is released
  * from its callable's finalize.
  */
 package app.dao2;
 
-import log.Utils;
+import androidx.room.util.CursorUtil;
 
-import sqlite.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model3.UserWidget;
 
@@ -24,42 +24,41 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import util.ListUtils;
+import androidx.room.util.DBUtil;
 
-import db.RxRoom;
-import db.EntityInsertAdapter;
-import db.SuccessLogger;
-import db.SqlStatement;
-import db.ClockActivityBase;
-import db.EmptyResultException;
+import app.db.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import app.db.EmptyResultSetException;
 
 public final class UserWidgetDao_Impl implements UserWidgetDao {
     /**
      * The single database handle shared by all adapters and callables below, used for thread
      * checks, transactions and queries.
      */
-    public final ClockActivityBase __db;
+    public final RoomDatabase __db;
 
     /**
      * Built once and reused by every insert call, which borrows its statement with acquire and
      * hands it back with release.
      */
-    public final EntityInsertAdapter<UserWidget> __insertAdapterOfUserWidget;
+    public final EntityInsertionAdapter<UserWidget> __insertAdapterOfUserWidget;
 
     /**
      * Binds only the uid, so the other fields of the widget passed to delete play no part in which
      * row is removed.
      */
-    public final SuccessLogger<UserWidget> __deleteAdapterOfUserWidget;
+    public final EntityDeletionOrUpdateAdapter<UserWidget> __deleteAdapterOfUserWidget;
 
     /**
      * Rewrites all six columns of the row whose uid matches the widget's uid.
      */
-    public final SuccessLogger<UserWidget> __updateAdapterOfUserWidget;
+    public final EntityDeletionOrUpdateAdapter<UserWidget> __updateAdapterOfUserWidget;
 
-    public UserWidgetDao_Impl(ClockActivityBase __db) {
+    public UserWidgetDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfUserWidget = new EntityInsertAdapter<UserWidget>(__db) {
+        this.__insertAdapterOfUserWidget = new EntityInsertionAdapter<UserWidget>(__db) {
             @Override
             public String createQuery() {
                 // INSERT OR IGNORE skips a row that would break a constraint instead of failing.
@@ -69,7 +68,7 @@ public final class UserWidgetDao_Impl implements UserWidgetDao {
             }
 
             @Override
-            public void bind(StatementHandle stmt, UserWidget value) {
+            public void bind(SupportSQLiteStatement stmt, UserWidget value) {
                 // Placeholders are 1-based and follow the column list: 1 uid, 2 widgetUid, 3
                 // widgetName, 4 widgetType, 5 widgetTag, 6 widgetData. The raw uid is always bound
                 // here and the SQL applies nullif to it.
@@ -105,14 +104,14 @@ public final class UserWidgetDao_Impl implements UserWidgetDao {
             }
         };
         // Insert-or-replace adapter; created but never stored or used.
-        new EntityInsertAdapter<UserWidget>(__db) {
+        new EntityInsertionAdapter<UserWidget>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `UserWidget` (`uid`,`widgetUid`,`widgetName`,`widgetType`,`widgetTag`,`widgetData`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
 
             @Override
-            public void bind(StatementHandle stmt, UserWidget value) {
+            public void bind(SupportSQLiteStatement stmt, UserWidget value) {
                 stmt.bindLong(1, value.uid);
                 if (value.widgetUid == null) {
                     stmt.bindNull(2);
@@ -141,7 +140,7 @@ public final class UserWidgetDao_Impl implements UserWidgetDao {
                 }
             }
         };
-        this.__deleteAdapterOfUserWidget = new SuccessLogger<UserWidget>(__db) {
+        this.__deleteAdapterOfUserWidget = new EntityDeletionOrUpdateAdapter<UserWidget>(__db) {
             @Override
             public String createQuery() {
                 // A widget with uid 5 deletes row 5 whatever its other fields hold; if no row has
@@ -150,11 +149,11 @@ public final class UserWidgetDao_Impl implements UserWidgetDao {
             }
 
             @Override
-            public void bind(StatementHandle stmt, UserWidget value) {
+            public void bind(SupportSQLiteStatement stmt, UserWidget value) {
                 stmt.bindLong(1, value.uid);
             }
         };
-        this.__updateAdapterOfUserWidget = new SuccessLogger<UserWidget>(__db) {
+        this.__updateAdapterOfUserWidget = new EntityDeletionOrUpdateAdapter<UserWidget>(__db) {
             @Override
             public String createQuery() {
                 // UPDATE OR ABORT stops this statement and undoes its changes on a constraint
@@ -163,7 +162,7 @@ public final class UserWidgetDao_Impl implements UserWidgetDao {
             }
 
             @Override
-            public void bind(StatementHandle stmt, UserWidget value) {
+            public void bind(SupportSQLiteStatement stmt, UserWidget value) {
                 // Placeholders 1 to 6 bind the new values in SET order, the same layout as the
                 // insert binding but without nullif.
                 stmt.bindLong(1, value.uid);
@@ -215,7 +214,7 @@ public final class UserWidgetDao_Impl implements UserWidgetDao {
                 // finally closes the transaction without marking it successful.
                 __db.beginTransaction();
                 try {
-                    final StatementHandle _stmt = __insertAdapterOfUserWidget.acquire();
+                    final SupportSQLiteStatement _stmt = __insertAdapterOfUserWidget.acquire();
                     long _result;
                     try {
                         __insertAdapterOfUserWidget.bind(_stmt, widget);
@@ -242,7 +241,7 @@ public final class UserWidgetDao_Impl implements UserWidgetDao {
         // The statement is acquired and bound when countByType is called, not at subscription. It
         // is released only in the callable's finalize, and every run of call() reuses the same
         // bound statement.
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null type binds SQL NULL, and widgetType = NULL is never true in SQL, so a null type
         // counts 0 rows.
@@ -251,14 +250,14 @@ public final class UserWidgetDao_Impl implements UserWidgetDao {
         } else {
             _statement.bindString(_argIndex, type);
         }
-        return RxRoom.createSingle(new Callable<Integer>() {
+        return Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = ListUtils.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Integer _result;
                     // COUNT(*) yields exactly one row even when nothing matches, so an empty table
-                    // gives 0, not an EmptyResultException; the null and no-row branches only
+                    // gives 0, not an EmptyResultSetException; the null and no-row branches only
                     // cover a missing value.
                     if (_cursor.moveToFirst()) {
                         final Integer _tmp;
@@ -272,7 +271,7 @@ public final class UserWidgetDao_Impl implements UserWidgetDao {
                         _result = null;
                     }
                     if (_result == null) {
-                        throw new EmptyResultException("Query returned empty result set: " + _statement.getSql());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -295,26 +294,26 @@ public final class UserWidgetDao_Impl implements UserWidgetDao {
         // Bound the same way as countByType, so a null type matches no rows and yields an empty
         // list rather than an error.
         final String _sql = "SELECT * FROM userwidget where widgetType = ?";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (type == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, type);
         }
-        return RxRoom.createSingle(new Callable<List<UserWidget>>() {
+        return Single.fromCallable(new Callable<List<UserWidget>>() {
             @Override
             public List<UserWidget> call() throws Exception {
-                final Cursor _cursor = ListUtils.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are looked up by name once, before the loop, and reused for
                     // every row, so a row's position in SELECT * does not matter here.
-                    final int _cursorIndexOfUid = Utils.getColumnIndexOrThrow(_cursor, "uid");
-                    final int _cursorIndexOfWidgetUid = Utils.getColumnIndexOrThrow(_cursor, "widgetUid");
-                    final int _cursorIndexOfWidgetName = Utils.getColumnIndexOrThrow(_cursor, "widgetName");
-                    final int _cursorIndexOfWidgetType = Utils.getColumnIndexOrThrow(_cursor, "widgetType");
-                    final int _cursorIndexOfWidgetTag = Utils.getColumnIndexOrThrow(_cursor, "widgetTag");
-                    final int _cursorIndexOfWidgetData = Utils.getColumnIndexOrThrow(_cursor, "widgetData");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfWidgetUid = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetUid");
+                    final int _cursorIndexOfWidgetName = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetName");
+                    final int _cursorIndexOfWidgetType = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetType");
+                    final int _cursorIndexOfWidgetTag = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetTag");
+                    final int _cursorIndexOfWidgetData = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetData");
                     // The list is presized to the cursor's row count. An empty result returns an
                     // empty list, never an error.
                     final List<UserWidget> _result = new ArrayList<UserWidget>(_cursor.getCount());
@@ -399,22 +398,22 @@ public final class UserWidgetDao_Impl implements UserWidgetDao {
     @Override
     public Single<UserWidget> getByUid(long uid) {
         final String _sql = "SELECT * FROM userwidget where uid = ?";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // uid is a primitive, so no null branch is needed. The value is bound at call time and
         // reused by every run of the callable.
         _statement.bindLong(_argIndex, uid);
-        return RxRoom.createSingle(new Callable<UserWidget>() {
+        return Single.fromCallable(new Callable<UserWidget>() {
             @Override
             public UserWidget call() throws Exception {
-                final Cursor _cursor = ListUtils.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = Utils.getColumnIndexOrThrow(_cursor, "uid");
-                    final int _cursorIndexOfWidgetUid = Utils.getColumnIndexOrThrow(_cursor, "widgetUid");
-                    final int _cursorIndexOfWidgetName = Utils.getColumnIndexOrThrow(_cursor, "widgetName");
-                    final int _cursorIndexOfWidgetType = Utils.getColumnIndexOrThrow(_cursor, "widgetType");
-                    final int _cursorIndexOfWidgetTag = Utils.getColumnIndexOrThrow(_cursor, "widgetTag");
-                    final int _cursorIndexOfWidgetData = Utils.getColumnIndexOrThrow(_cursor, "widgetData");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfWidgetUid = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetUid");
+                    final int _cursorIndexOfWidgetName = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetName");
+                    final int _cursorIndexOfWidgetType = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetType");
+                    final int _cursorIndexOfWidgetTag = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetTag");
+                    final int _cursorIndexOfWidgetData = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetData");
                     final UserWidget _result;
                     // Only the first row is mapped; any further rows the cursor holds are ignored.
                     if (_cursor.moveToFirst()) {
@@ -453,11 +452,11 @@ public final class UserWidgetDao_Impl implements UserWidgetDao {
                     } else {
                         _result = null;
                     }
-                    // A missing row raises EmptyResultException carrying the SQL text, so the
+                    // A missing row raises EmptyResultSetException carrying the SQL text, so the
                     // Single errors instead of emitting null. For example, getByUid(42) with no
                     // row 42 fails rather than succeeding empty.
                     if (_result == null) {
-                        throw new EmptyResultException("Query returned empty result set: " + _statement.getSql());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -478,20 +477,20 @@ public final class UserWidgetDao_Impl implements UserWidgetDao {
         // containing "ab", such as "xaby", and any % or _ inside tag acts as a LIKE wildcard.
         // SQLite's default LIKE also ignores ASCII case.
         final String _sql = "SELECT * FROM userwidget WHERE widgetTag LIKE '%'||?||'%'";
-        final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, tag);
-        return RxRoom.createSingle(new Callable<List<UserWidget>>() {
+        return Single.fromCallable(new Callable<List<UserWidget>>() {
             @Override
             public List<UserWidget> call() throws Exception {
-                final Cursor _cursor = ListUtils.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUid = Utils.getColumnIndexOrThrow(_cursor, "uid");
-                    final int _cursorIndexOfWidgetUid = Utils.getColumnIndexOrThrow(_cursor, "widgetUid");
-                    final int _cursorIndexOfWidgetName = Utils.getColumnIndexOrThrow(_cursor, "widgetName");
-                    final int _cursorIndexOfWidgetType = Utils.getColumnIndexOrThrow(_cursor, "widgetType");
-                    final int _cursorIndexOfWidgetTag = Utils.getColumnIndexOrThrow(_cursor, "widgetTag");
-                    final int _cursorIndexOfWidgetData = Utils.getColumnIndexOrThrow(_cursor, "widgetData");
+                    final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    final int _cursorIndexOfWidgetUid = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetUid");
+                    final int _cursorIndexOfWidgetName = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetName");
+                    final int _cursorIndexOfWidgetType = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetType");
+                    final int _cursorIndexOfWidgetTag = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetTag");
+                    final int _cursorIndexOfWidgetData = CursorUtil.getColumnIndexOrThrow(_cursor, "widgetData");
                     // A row whose widgetTag is NULL never satisfies LIKE, so it is absent from the
                     // returned list.
                     final List<UserWidget> _result = new ArrayList<UserWidget>(_cursor.getCount());

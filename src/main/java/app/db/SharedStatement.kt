@@ -5,14 +5,15 @@
  */
 package app.db
 
-import sqlite.StatementHandle
+import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.room.RoomDatabase
 import java.util.concurrent.atomic.AtomicBoolean
 
-abstract class SharedStatement(val database: ClockActivityBase) {
+abstract class SharedStatement(val database: RoomDatabase) {
     val isUsed = AtomicBoolean(false)
     val lazyStatement = lazy { createNewStatement() }
 
-    open fun release(statement: StatementHandle) {
+    open fun release(statement: SupportSQLiteStatement) {
         // Handles other than the cached one leave the flag untouched, so releasing them changes
         // nothing here.
         if (statement === lazyStatement.value) {
@@ -23,7 +24,7 @@ abstract class SharedStatement(val database: ClockActivityBase) {
     /**
      * 获取Statement 判断是否已使用
      */
-    open fun acquire(): StatementHandle {
+    open fun acquire(): SupportSQLiteStatement {
         database.assertNotMainThread()
         return if (isUsed.compareAndSet(false, true)) {
             lazyStatement.value
@@ -32,7 +33,7 @@ abstract class SharedStatement(val database: ClockActivityBase) {
         }
     }
 
-    fun createNewStatement(): StatementHandle {
+    fun createNewStatement(): SupportSQLiteStatement {
         val query = createQuery()
 
         database.assertNotMainThread()

@@ -8,9 +8,9 @@ package app.model3
 import java.io.Serializable
 
 class AppWidget(
-    var appWidgetId: Int,
-    var userWidgetUid: Long,//模块作用标识
-    var widgetType: String//类型
+    @JvmField var appWidgetId: Int,
+    @JvmField var userWidgetUid: Long,//模块作用标识
+    @JvmField var widgetType: String//类型
 ):Serializable {
 
     override fun equals(other: Any?): Boolean {

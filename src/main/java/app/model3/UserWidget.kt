@@ -9,12 +9,12 @@ package app.model3
 import java.io.Serializable
 
 class UserWidget(
-    var uid: Long,//用户标识
-    var widgetUid: String,//UID
-    var widgetName: String,//模块名称
-    var widgetType: String,//类型
-    var widgetTag: String,//自定义标识
-    var widgetData: String//自定义数据
+    @JvmField var uid: Long,//用户标识
+    @JvmField var widgetUid: String,//UID
+    @JvmField var widgetName: String,//模块名称
+    @JvmField var widgetType: String,//类型
+    @JvmField var widgetTag: String,//自定义标识
+    @JvmField var widgetData: String//自定义数据
 ) : Serializable{
 
     override fun equals(other: Any?): Boolean {

@@ -7,8 +7,8 @@
 package app.widget
 
 import TestWidgets.TestWidgetSpecs
-import WidgetModels.WidgetInfo
-import WidgetModels.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetInfo
+import com.calnodor.mywidget.widget.model.WidgetType
 import com.calnodor.mywidget.R
 
 /**

@@ -35,7 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import log.AppHolder
-import model.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetType
 import util.toast.ToastHolder
 import kotlin.math.max
 import kotlin.math.min

@@ -5,8 +5,8 @@
  */
 package widget.clock
 
-import WidgetModels.WidgetInfo
-import WidgetModels.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetInfo
+import com.calnodor.mywidget.widget.model.WidgetType
 import com.calnodor.mywidget.R
 
 /**

@@ -7,8 +7,8 @@
 package widget.image
 
 import com.calnodor.mywidget.R
-import widget.image.WidgetPreset
-import preset.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetInfo
+import com.calnodor.mywidget.widget.model.WidgetType
 
 /**
  * 图片小部件预设配置
@@ -19,12 +19,12 @@ object WidgetPresets {
     // ==================== 2x2 尺寸预设 ====================
     
     /** 四格方形 */
-    val SQUARE_2X2 = WidgetPreset(
+    val SQUARE_2X2 = WidgetInfo(
         id = "22_02_01",
-        displayName = "四格方形",
-        widgetType = WidgetType.Type_2x2,
-        widgetClassName = "图片",
-        layoutResId = R.layout.layout_widget_2x2_image_1,
+        name = "四格方形",
+        type = WidgetType.Type_2x2,
+        feature = "图片",
+        layoutId = R.layout.layout_widget_2x2_image_1,
         false
     )
 
@@ -33,79 +33,79 @@ object WidgetPresets {
      * WidgetPreset's default value. Its id "22_02_04" continues the 2x2 numbering even though it
      * is declared second.
      */
-    val ONE_PHOTO_2X2 = WidgetPreset(
+    val ONE_PHOTO_2X2 = WidgetInfo(
         id = "22_02_04",
-        displayName = "一张.生活",
-        widgetType = WidgetType.Type_2x2,
-        widgetClassName = "图片",
-        layoutResId = R.layout.layout_widget_2x2_image_4
+        name = "一张.生活",
+        type = WidgetType.Type_2x2,
+        feature = "图片",
+        layoutId = R.layout.layout_widget_2x2_image_4
     )
 
     /** 四格圆形 */
-    val CIRCLE_2X2 = WidgetPreset(
+    val CIRCLE_2X2 = WidgetInfo(
         id = "22_02_02",
-        displayName = "四格圆形",
-        widgetType = WidgetType.Type_2x2,
-        widgetClassName = "图片",
-        layoutResId = R.layout.layout_widget_2x2_image_2
+        name = "四格圆形",
+        type = WidgetType.Type_2x2,
+        feature = "图片",
+        layoutId = R.layout.layout_widget_2x2_image_2
     )
 
     /** 生活记录 */
-    val LIFE_2X2 = WidgetPreset(
+    val LIFE_2X2 = WidgetInfo(
         id = "22_02_03",
-        displayName = "生活记录",
-        widgetType = WidgetType.Type_2x2,
-        widgetClassName = "图片",
-        layoutResId = R.layout.layout_widget_2x2_image_3
+        name = "生活记录",
+        type = WidgetType.Type_2x2,
+        feature = "图片",
+        layoutId = R.layout.layout_widget_2x2_image_3
     )
 
     /** 圆窗世界 */
-    val ROUND_WINDOW_2X2 = WidgetPreset(
+    val ROUND_WINDOW_2X2 = WidgetInfo(
         id = "22_02_05",
-        displayName = "圆窗世界",
-        widgetType = WidgetType.Type_2x2,
-        widgetClassName = "图片",
-        layoutResId = R.layout.layout_widget_2x2_image_5
+        name = "圆窗世界",
+        type = WidgetType.Type_2x2,
+        feature = "图片",
+        layoutId = R.layout.layout_widget_2x2_image_5
     )
     
     // ==================== 4x2 尺寸预设 ====================
     
     /** 热爱生活 */
-    val LOVE_LIFE_4X2 = WidgetPreset(
+    val LOVE_LIFE_4X2 = WidgetInfo(
         id = "42_02_01",
-        displayName = "热爱生活",
-        widgetType = WidgetType.Type_4x2,
-        widgetClassName = "图片",
-        layoutResId = R.layout.layout_widget_4x2_image_1
+        name = "热爱生活",
+        type = WidgetType.Type_4x2,
+        feature = "图片",
+        layoutId = R.layout.layout_widget_4x2_image_1
     )
     
     /** 三格美照 */
-    val TRIPLE_BEAUTY_4X2 = WidgetPreset(
+    val TRIPLE_BEAUTY_4X2 = WidgetInfo(
         id = "42_02_02",
-        displayName = "三格美照",
-        widgetType = WidgetType.Type_4x2,
-        widgetClassName = "图片",
-        layoutResId = R.layout.layout_widget_4x2_image_2
+        name = "三格美照",
+        type = WidgetType.Type_4x2,
+        feature = "图片",
+        layoutId = R.layout.layout_widget_4x2_image_2
     )
     
     // ==================== 4x4 尺寸预设 ====================
     
     /** 多个角度 */
-    val MULTI_ANGLE_4X4 = WidgetPreset(
+    val MULTI_ANGLE_4X4 = WidgetInfo(
         id = "44_02_01",
-        displayName = "多个角度",
-        widgetType = WidgetType.Type_4x4,
-        widgetClassName = "图片",
-        layoutResId = R.layout.layout_widget_4x4_image_1
+        name = "多个角度",
+        type = WidgetType.Type_4x4,
+        feature = "图片",
+        layoutId = R.layout.layout_widget_4x4_image_1
     )
     
     /** 九宫格 */
-    val NINE_GRID_4X4 = WidgetPreset(
+    val NINE_GRID_4X4 = WidgetInfo(
         id = "44_02_02",
-        displayName = "九宫格",
-        widgetType = WidgetType.Type_4x4,
-        widgetClassName = "图片",
-        layoutResId = R.layout.layout_widget_4x4_image_2
+        name = "九宫格",
+        type = WidgetType.Type_4x4,
+        feature = "图片",
+        layoutId = R.layout.layout_widget_4x4_image_2
     )
     
     // ==================== 预设分类获取方法 ====================

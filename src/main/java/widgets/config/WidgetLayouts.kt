@@ -7,8 +7,8 @@
 package widgets.config
 
 import com.calnodor.mywidget.R
-import widgets.models.WidgetInfo
-import widgets.models.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetInfo
+import com.calnodor.mywidget.widget.model.WidgetType
 
 /**
  * 所有小组件布局配置

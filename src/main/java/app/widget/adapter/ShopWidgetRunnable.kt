@@ -7,7 +7,7 @@ package app.widget.adapter
 import android.app.Activity
 import android.view.View
 import app.compat2.WidgetRegistry
-import app.widgetmodels.WidgetInfo
+import com.calnodor.mywidget.widget.model.WidgetInfo
 import com.selbetix.ktbase.binding.adapter.BaseAdapter
 import com.calnodor.mywidget.databinding.AdapterShopWidgetBinding
 import com.calnodor.mywidget.ui.adapter.AdapterShopWidget

@@ -32,8 +32,8 @@ class DeleteWidgetListener(val widget: UserWidget, val activity: WidgetSetActivi
         val scheduled = completable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Falls back to simpler subscriptions while no disposable container is available
-        AppHolder.compositeDisposable?.add(scheduled.subscribe(onComplete, onError))
-            ?: AppHolder.compositeDisposable?.add(scheduled.subscribe(onComplete))
-            ?: AppHolder.compositeDisposable?.add(scheduled.subscribe())
+        AppHolder.disposables?.add(scheduled.subscribe(onComplete, onError))
+            ?: AppHolder.disposables?.add(scheduled.subscribe(onComplete))
+            ?: AppHolder.disposables?.add(scheduled.subscribe())
     }
 }

@@ -10,7 +10,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.model3.UserWidget
-import app.widget.model.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetType
 import com.calnodor.mywidget.databinding.FragmentMyWidgetBinding
 import com.calnodor.mywidget.ui.WidgetSetActivity
 import com.calnodor.mywidget.ui.adapter.MyWidgetAdapter
@@ -70,8 +70,8 @@ class MyWidgetFragment(val type: WidgetType) : BaseBindingFragment<FragmentMyWid
         val singleOf = single.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Falls back to simpler subscriptions while no disposable container is available
-        AppHolder.compositeDisposable?.add(singleOf.subscribe(onSuccess, onError))
-            ?: AppHolder.compositeDisposable?.add(singleOf.subscribe(onSuccess))
-            ?: AppHolder.compositeDisposable?.add(singleOf.subscribe())
+        AppHolder.disposables?.add(singleOf.subscribe(onSuccess, onError))
+            ?: AppHolder.disposables?.add(singleOf.subscribe(onSuccess))
+            ?: AppHolder.disposables?.add(singleOf.subscribe())
     }
 }

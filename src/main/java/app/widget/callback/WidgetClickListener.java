@@ -6,7 +6,7 @@
  */
 package app.widget.callback;
 
-import WidgetModels.WidgetInfo;
+import com.calnodor.mywidget.widget.model.WidgetInfo;
 
 import Callbacks.ResultCallback;
 

@@ -7,7 +7,7 @@ package app.widget.callback
 
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
-import app.widget.model.WidgetInfo
+import com.calnodor.mywidget.widget.model.WidgetInfo
 import com.calnodor.mywidget.databinding.FragmentWidgetDataBinding
 import com.calnodor.mywidget.ui.WidgetSetActivity
 import com.calnodor.mywidget.ui.adapter.AdapterShopWidget

@@ -5,8 +5,8 @@
  */
 package app.widget.note
 
-import app.widget.info.WidgetInfo
-import app.widget.info.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetInfo
+import com.calnodor.mywidget.widget.model.WidgetType
 import com.calnodor.mywidget.R
 
 internal object WidgetTypes {

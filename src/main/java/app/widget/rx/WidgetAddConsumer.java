@@ -27,7 +27,7 @@ import app.kotlinreflect.ClassKeys;
 import app.model3.AppWidget;
 import config.AppConfig;
 import log.AppHolder;
-import widgettype.WidgetType;
+import com.calnodor.mywidget.widget.model.WidgetType;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;

@@ -19,7 +19,7 @@ import app.model3.AppWidget;
 import app.model3.UserWidget;
 import rxcompletable.CompletableSchedulers;
 import widgets.WidgetRegistry;
-import widgettype.WidgetType;
+import com.calnodor.mywidget.widget.model.WidgetType;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;

@@ -24,7 +24,7 @@ import app.compat2.MessageUtils;
 import config.AppConfig;
 import app.kotlinreflect.ClassKeys;
 import app.model3.AppWidget;
-import app.widgettype.WidgetType;
+import com.calnodor.mywidget.widget.model.WidgetType;
 
 import io.reactivex.functions.Consumer;
 

@@ -7,7 +7,7 @@
 package com.calnodor.mywidget.ui
 
 import config.AppConfig
-import WidgetModels.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetType
 import tab.TabConfigStrategy
 import app.click.ActionClickListener2
 import app.widget.adapter.FragmentListAdapter

@@ -6,7 +6,7 @@
  */
 package com.calnodor.mywidget.ui
 
-import WidgetModels.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetType
 import android.appwidget.AppWidgetManager
 import android.graphics.Color
 import android.os.Build
@@ -23,7 +23,7 @@ import com.calnodor.dblibrary.AppDatabase
 import com.calnodor.mywidget.R
 import com.calnodor.mywidget.databinding.ActivityWidgetConfigureBinding
 import com.calnodor.mywidget.ui.adapter.AdapterConfigureWidget
-import db.DbManger
+import log.AppHolder
 import app.model3.AppWidget
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -93,30 +93,30 @@ class WidgetConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfigur
         // Each tap inserts an AppWidget row keyed by appWidgetId and the tapped item's uid, then
         // hands the outcome to UserWidgetSaveAction or ConfigureSaveFailureHandler.
         adapter.onItemClick = {
-            val database: AppDatabase = Objects.requireNonNull(DbManger.database, "DbManger no init")
+            val database: AppDatabase = Objects.requireNonNull(AppHolder.database, "DbManger no init")
             val completable = database.getTrackDao()
                 .insert(AppWidget(appWidgetId, it.uid, widgetType?.typeName!!))
             val onSaved = UserWidgetSaveAction(this, it, 0)
             val onSaveFailed = ConfigureSaveFailureHandler(this, 0)
             val scheduled = completable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            DbManger.compositeDisposable?.add(scheduled.subscribe(onSaved, onSaveFailed))
-                ?: DbManger.compositeDisposable?.add(scheduled.subscribe(onSaved))
-                ?: DbManger.compositeDisposable?.add(scheduled.subscribe())
+            AppHolder.disposables?.add(scheduled.subscribe(onSaved, onSaveFailed))
+                ?: AppHolder.disposables?.add(scheduled.subscribe(onSaved))
+                ?: AppHolder.disposables?.add(scheduled.subscribe())
         }
-        // requireNonNull throws a NullPointerException with this message if DbManger.database was
+        // requireNonNull throws a NullPointerException with this message if AppHolder.database was
         // never set.
-        val database: AppDatabase = Objects.requireNonNull(DbManger.database, "DbManger no init")
+        val database: AppDatabase = Objects.requireNonNull(AppHolder.database, "DbManger no init")
         val single = database.getPlaylistDao().findByType(widgetType?.typeName!!)
         val onLoaded = ConfigureWidgetListConsumer(this, adapter)
         val onLoadFailed = WidgetErrorLogger
         val scheduled = single.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        // The query is subscribed only through DbManger.compositeDisposable?.add, so it starts
+        // The query is subscribed only through AppHolder.disposables?.add, so it starts
         // only while that composite exists; the elvis branches run only when it is null, where
         // their safe calls also skip subscribing.
-        DbManger.compositeDisposable?.add(scheduled.subscribe(onLoaded, onLoadFailed))
-            ?: DbManger.compositeDisposable?.add(scheduled.subscribe(onLoaded))
-            ?: DbManger.compositeDisposable?.add(scheduled.subscribe())
+        AppHolder.disposables?.add(scheduled.subscribe(onLoaded, onLoadFailed))
+            ?: AppHolder.disposables?.add(scheduled.subscribe(onLoaded))
+            ?: AppHolder.disposables?.add(scheduled.subscribe())
     }
 }

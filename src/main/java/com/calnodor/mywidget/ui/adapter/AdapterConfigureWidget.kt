@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.selbetix.ktbase.binding.adapter.BaseAdapter
 import com.selbetix.ktbase.binding.adapter.BaseViewAdapter
 import com.calnodor.mywidget.databinding.AdapterConfigureWidgetBinding
-import com.calnodor.mywidget.widget.model.WidgetSize
+import com.calnodor.mywidget.widget.model.WidgetType
 import compat.SuccessLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ class AdapterConfigureWidget @JvmOverloads constructor(
             // content they already had.
             SuccessLogger.getWidget(t.widgetUid)?.let { widget ->
                 when (widget.config.size) {
-                    WidgetSize.`1x1` -> {
+                    WidgetType.Type_2x2 -> {
                         layout1x1.visibility = View.VISIBLE
                         layout1x2.visibility = View.GONE
                         // This cast requires the row to be inflated with an Activity context; any
@@ -48,7 +48,7 @@ class AdapterConfigureWidget @JvmOverloads constructor(
                         widget.render(root.context as Activity, scope, layout1x1, t)
                     }
 
-                    WidgetSize.`1x2` -> {
+                    WidgetType.Type_4x2 -> {
                         layout1x1.visibility = View.GONE
                         layout1x2.visibility = View.VISIBLE
 
@@ -60,7 +60,7 @@ class AdapterConfigureWidget @JvmOverloads constructor(
                         )
                     }
 
-                    WidgetSize.`2x2` -> {
+                    WidgetType.Type_4x4 -> {
                         layout1x1.post(ConfigureWidgetRunnable(holder, widget, this@AdapterConfigureWidget, t))
                     }
                 }

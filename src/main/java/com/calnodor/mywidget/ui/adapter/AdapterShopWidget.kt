@@ -14,13 +14,13 @@ import androidx.lifecycle.LifecycleOwner
 import com.selbetix.ktbase.binding.adapter.BaseAdapter
 import com.selbetix.ktbase.binding.adapter.BaseViewAdapter
 import com.calnodor.mywidget.databinding.AdapterShopWidgetBinding
-import com.calnodor.mywidget.widget.model.WidgetSize
+import com.calnodor.mywidget.widget.model.WidgetType
 import compat.SuccessLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import app.widget.adapter.ShopWidgetRunnable
-import widgetmodels.WidgetInfo
+import com.calnodor.mywidget.widget.model.WidgetInfo
 
 class AdapterShopWidget(
     objectArrayList: List<WidgetInfo>,
@@ -38,7 +38,7 @@ class AdapterShopWidget(
             icoVip.visibility = if (t.isVip) View.VISIBLE else View.INVISIBLE
 
             when (t.size) {
-                WidgetSize.`1x1` -> {
+                WidgetType.Type_2x2 -> {
                     layout1x1.visibility = View.VISIBLE
                     layout1x2.visibility = View.GONE
                     // A null lookup skips rendering, but the visibility switch above has already
@@ -47,14 +47,14 @@ class AdapterShopWidget(
                         ?.render(root.context as Activity, scope, layout1x1)
                 }
 
-                WidgetSize.`1x2` -> {
+                WidgetType.Type_4x2 -> {
                     layout1x1.visibility = View.GONE
                     layout1x2.visibility = View.VISIBLE
                     SuccessLogger.getWidget(t.widgetUid)
                         ?.render(root.context as Activity, scope, layout1x2)
                 }
 
-                WidgetSize.`2x2` -> {
+                WidgetType.Type_4x4 -> {
                     // This branch leaves container visibility untouched and defers all work to the
                     // posted runnable.
                     layout1x1.post(ShopWidgetRunnable(holder, t, this@AdapterShopWidget))

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.selbetix.ktbase.binding.adapter.BaseAdapter
 import com.selbetix.ktbase.binding.adapter.BaseViewAdapter
 import com.calnodor.mywidget.databinding.AdapterMyWidgetBinding
-import com.calnodor.mywidget.widget.model.WidgetSize
+import com.calnodor.mywidget.widget.model.WidgetType
 import compat.SuccessLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,14 +40,14 @@ class MyWidgetAdapter @JvmOverloads constructor(
             // its name and click listener.
             SuccessLogger.getWidget(t.widgetUid)?.let { widget ->
                 when (widget.config.size) {
-                    WidgetSize.`1x1` -> {
+                    WidgetType.Type_2x2 -> {
                         layout1x1.visibility = View.VISIBLE
                         layout1x2.visibility = View.GONE
                         // The Activity cast throws if the row's context is not an Activity.
                         widget.render(root.context as Activity, scope, layout1x1, t)
                     }
 
-                    WidgetSize.`1x2` -> {
+                    WidgetType.Type_4x2 -> {
                         layout1x1.visibility = View.GONE
                         layout1x2.visibility = View.VISIBLE
 
@@ -59,7 +59,7 @@ class MyWidgetAdapter @JvmOverloads constructor(
                         )
                     }
 
-                    WidgetSize.`2x2` -> {
+                    WidgetType.Type_4x4 -> {
                         // The runnable gets the holder, widget, adapter and item; posting queues
                         // it on the view's message queue instead of running it during bind.
                         layout1x1.post(MyWidgetRunnable(holder, widget, this@MyWidgetAdapter, t))

@@ -62,8 +62,8 @@ import app.widget.handlers.WidgetUpdateClickListener
 import config.AppConfig
 import app.user.UserTool
 import app.weather2.CacheRegistry
-import widgetinfo.WidgetInfo
-import widgetinfo.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetInfo
+import com.calnodor.mywidget.widget.model.WidgetType
 
 /**
  * JB must be a WidgetBean so the theme and alpha helpers can read and write it. The reflection in

@@ -15,7 +15,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import app.model3.UserWidget
-import widgetinfo.WidgetInfo
+import com.calnodor.mywidget.widget.model.WidgetInfo
 
 abstract class Widget(val config: WidgetInfo) : DefaultLifecycleObserver {
     /**

@@ -3,7 +3,7 @@
  * the saved UserWidget designs of the 2x2 type in a vertical RecyclerView. A tap stores an
  * AppWidget row linking the host id to the chosen design, then finishes. Both the list query and
  * the insert run on the RxJava io scheduler, deliver to the main thread, and add their
- * subscriptions to DbManager.compositeDisposable.
+ * subscriptions to AppHolder.disposables.
  */
 package com.calnodor.mywidget.widget.provider
 
@@ -19,7 +19,7 @@ import com.selbetix.ktbase.binding.activity.viewbinding.BaseViewAppCompatActivit
 import com.calnodor.mywidget.databinding.ActivityWidgetConfigureBinding
 import com.calnodor.mywidget.ui.adapter.AdapterConfigureWidget
 
-import db.DbManager
+import log.AppHolder
 
 import app.model3.AppWidget
 import app.model3.UserWidget
@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
 
 import config.AppConfig
 
-import model.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetType
 
 @Deprecated("")
 class Widget2x2ConfigureActivity :
@@ -72,10 +72,10 @@ class Widget2x2ConfigureActivity :
             setOrientation(LinearLayoutManager.VERTICAL)
         }
         // A tap finishes the screen only after the insert completes; an insert error is printed
-        // and the screen stays open. A missing DbManager.appDatabase throws inside the click
+        // and the screen stays open. A missing AppHolder.database throws inside the click
         // handler.
         adapter.onItemClick = { userWidget: UserWidget ->
-            val database = DbManager.appDatabase ?: throw NullPointerException("DbManger no init")
+            val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
             val completable = database.getTrackDao().insert(
                 AppWidget(
                     appWidgetId = appWidgetId,
@@ -88,13 +88,13 @@ class Widget2x2ConfigureActivity :
             val observed = completable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             // Track the subscription in the shared disposable, if one exists
-            DbManager.compositeDisposable?.add(observed.subscribe(onComplete, onError))
-                ?: DbManager.compositeDisposable?.add(observed.subscribe(onComplete))
-                ?: DbManager.compositeDisposable?.add(observed.subscribe())
+            AppHolder.disposables?.add(observed.subscribe(onComplete, onError))
+                ?: AppHolder.disposables?.add(observed.subscribe(onComplete))
+                ?: AppHolder.disposables?.add(observed.subscribe())
         }
         // Throws NullPointerException at once if the database was not set up before this screen
         // opened.
-        val database = DbManager.appDatabase ?: throw NullPointerException("DbManger no init")
+        val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
         val single = database.getPlaylistDao().getByType(widgetType.value)
         // Replaces the adapter's list on the main thread; an empty result leaves nothing to tap.
         val onSuccess = Consumer<List<UserWidget>> { adapter.setList(it) }
@@ -103,9 +103,9 @@ class Widget2x2ConfigureActivity :
             .observeOn(AndroidSchedulers.mainThread())
         // Because of the ?. operator, subscribe is evaluated only when compositeDisposable is
         // non-null, so the query runs only then.
-        DbManager.compositeDisposable?.add(observed.subscribe(onSuccess, onError))
-            ?: DbManager.compositeDisposable?.add(observed.subscribe(onSuccess))
-            ?: DbManager.compositeDisposable?.add(observed.subscribe())
+        AppHolder.disposables?.add(observed.subscribe(onSuccess, onError))
+            ?: AppHolder.disposables?.add(observed.subscribe(onSuccess))
+            ?: AppHolder.disposables?.add(observed.subscribe())
     }
 
     companion object {

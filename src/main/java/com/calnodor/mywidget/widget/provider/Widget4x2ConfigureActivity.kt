@@ -3,7 +3,7 @@
  * widget id from the intent and shows saved 4x2 UserWidget designs in a vertical list. Choosing
  * one inserts an AppWidget row that maps the host id to that design's uid, and the screen closes.
  * Database work runs on the io scheduler, results arrive on the main thread, and subscriptions are
- * kept in DbManager.compositeDisposable.
+ * kept in AppHolder.disposables.
  */
 package com.calnodor.mywidget.widget.provider
 
@@ -19,7 +19,7 @@ import com.selbetix.ktbase.binding.activity.viewbinding.BaseViewAppCompatActivit
 import com.calnodor.mywidget.databinding.ActivityWidgetConfigureBinding
 import com.calnodor.mywidget.ui.adapter.AdapterConfigureWidget
 
-import db.DbManager
+import log.AppHolder
 
 import app.model3.AppWidget
 import app.model3.UserWidget
@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
 
 import config.AppConfig
 
-import model.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetType
 
 @Deprecated("")
 class Widget4x2ConfigureActivity :
@@ -71,10 +71,10 @@ class Widget4x2ConfigureActivity :
             setOrientation(LinearLayoutManager.VERTICAL)
         }
         // The screen closes from the insert's completion callback, so a failed insert only prints
-        // its stack trace and leaves the list visible. A null DbManager.appDatabase throws when
+        // its stack trace and leaves the list visible. A null AppHolder.database throws when
         // the item is tapped.
         adapter.onItemClick = { userWidget: UserWidget ->
-            val database = DbManager.appDatabase ?: throw NullPointerException("DbManger no init")
+            val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
             val completable = database.getTrackDao().insert(
                 AppWidget(
                     appWidgetId = appWidgetId,
@@ -87,13 +87,13 @@ class Widget4x2ConfigureActivity :
             val observed = completable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             // Track the subscription in the shared disposable, if one exists
-            DbManager.compositeDisposable?.add(observed.subscribe(onComplete, onError))
-                ?: DbManager.compositeDisposable?.add(observed.subscribe(onComplete))
-                ?: DbManager.compositeDisposable?.add(observed.subscribe())
+            AppHolder.disposables?.add(observed.subscribe(onComplete, onError))
+                ?: AppHolder.disposables?.add(observed.subscribe(onComplete))
+                ?: AppHolder.disposables?.add(observed.subscribe())
         }
-        // The initial query needs DbManager.appDatabase; without it this throws
+        // The initial query needs AppHolder.database; without it this throws
         // NullPointerException during initView.
-        val database = DbManager.appDatabase ?: throw NullPointerException("DbManger no init")
+        val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
         val single = database.getPlaylistDao().getByType(widgetType.value)
         // The loaded list goes straight into the adapter on the main thread; with no stored 4x2
         // designs the list stays empty.
@@ -103,9 +103,9 @@ class Widget4x2ConfigureActivity :
             .observeOn(AndroidSchedulers.mainThread())
         // The subscribe call is an argument of the ?. call, so the query starts only when
         // compositeDisposable is non-null.
-        DbManager.compositeDisposable?.add(observed.subscribe(onSuccess, onError))
-            ?: DbManager.compositeDisposable?.add(observed.subscribe(onSuccess))
-            ?: DbManager.compositeDisposable?.add(observed.subscribe())
+        AppHolder.disposables?.add(observed.subscribe(onSuccess, onError))
+            ?: AppHolder.disposables?.add(observed.subscribe(onSuccess))
+            ?: AppHolder.disposables?.add(observed.subscribe())
     }
 
     companion object {

@@ -4,7 +4,7 @@
  * of the 4x4 type into a vertical list. Tapping an entry stores an AppWidget row linking the
  * widget id to the chosen widget's uid and type, then hands off to WidgetConfirmAction, while
  * errors go to AlertDialogConsumer. Both database calls run on the io scheduler, deliver on the
- * main thread and are held in the shared AppHolder.compositeDisposable.
+ * main thread and are held in the shared AppHolder.disposables.
  */
 package com.calnodor.mywidget.widget.provider
 
@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.model3.AppWidget
 import app.model3.UserWidget
-import widgettype.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetType
 import java.util.Objects
 
 @Deprecated("")
@@ -94,12 +94,12 @@ class Widget4x4ConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfi
             val scheduled = completable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             // Retries with fewer callbacks while nothing has been added.
-            var added: Boolean? = AppHolder.compositeDisposable?.add(scheduled.subscribe(onComplete, onError))
+            var added: Boolean? = AppHolder.disposables?.add(scheduled.subscribe(onComplete, onError))
             if (added == null) {
-                added = AppHolder.compositeDisposable?.add(scheduled.subscribe(onComplete))
+                added = AppHolder.disposables?.add(scheduled.subscribe(onComplete))
             }
             if (added == null) {
-                AppHolder.compositeDisposable?.add(scheduled.subscribe())
+                AppHolder.disposables?.add(scheduled.subscribe())
             }
         }
         val database = AppHolder.database
@@ -114,12 +114,12 @@ class Widget4x4ConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfi
         val scheduled = single.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Retries with fewer callbacks while nothing has been added.
-        var added: Boolean? = AppHolder.compositeDisposable?.add(scheduled.subscribe(onSuccess, onError))
+        var added: Boolean? = AppHolder.disposables?.add(scheduled.subscribe(onSuccess, onError))
         if (added == null) {
-            added = AppHolder.compositeDisposable?.add(scheduled.subscribe(onSuccess))
+            added = AppHolder.disposables?.add(scheduled.subscribe(onSuccess))
         }
         if (added == null) {
-            AppHolder.compositeDisposable?.add(scheduled.subscribe())
+            AppHolder.disposables?.add(scheduled.subscribe())
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.calnodor.mywidget.widget.provider
 
 import config.AppConfig
-import WidgetModels.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetType
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import app.db.DBManger
+import log.AppHolder
 import app.model3.UserWidget
 import app.startup2.LogConsumer
 import app.startup2.WeatherErrorConsumer
@@ -48,7 +48,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
                 Log.i("---LogUtils", "小组件id:$appWidgetId-查询-配置ID")
             }
 
-            val database = DBManger.database ?: throw NullPointerException("DbManger no init")
+            val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
             val onSuccess = WidgetConfigQueryConsumer(
                 appWidgetId,
                 context,
@@ -60,9 +60,9 @@ abstract class WidgetProvider : AppWidgetProvider() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             // 仅在 compositeDisposable 已初始化时订阅
-            DBManger.compositeDisposable?.add(single.subscribe(onSuccess, onError))
-                ?: DBManger.compositeDisposable?.add(single.subscribe(onSuccess))
-                ?: DBManger.compositeDisposable?.add(single.subscribe())
+            AppHolder.disposables?.add(single.subscribe(onSuccess, onError))
+                ?: AppHolder.disposables?.add(single.subscribe(onSuccess))
+                ?: AppHolder.disposables?.add(single.subscribe())
         }
     }
 
@@ -84,15 +84,15 @@ abstract class WidgetProvider : AppWidgetProvider() {
                     }
                     // 只处理单个组件的更新
                     if (appWidgetIds.size == 1) {
-                        val database = DBManger.database ?: throw NullPointerException("DbManger no init")
+                        val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
                         val onSuccess = ProviderDataConsumer
                         val onError = WidgetInitConsumer(this@WidgetProvider, appWidgetIds, context, intent)
                         val single = database.appWidgetDao().searchWidgetConfigById(appWidgetIds[0])
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                        DBManger.compositeDisposable?.add(single.subscribe(onSuccess, onError))
-                            ?: DBManger.compositeDisposable?.add(single.subscribe(onSuccess))
-                            ?: DBManger.compositeDisposable?.add(single.subscribe())
+                        AppHolder.disposables?.add(single.subscribe(onSuccess, onError))
+                            ?: AppHolder.disposables?.add(single.subscribe(onSuccess))
+                            ?: AppHolder.disposables?.add(single.subscribe())
                     }
                 }
             }
@@ -105,7 +105,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
                     Log.i("---LogUtils", "查询-所有组件ID 当前AppWidgetProvider类型:${widgetType.value}")
                 }
 
-                val database = DBManger.database ?: throw NullPointerException("DbManger no init")
+                val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
                 val onSuccess = WidgetRefreshConsumer(
                     context,
                     intent,
@@ -115,9 +115,9 @@ abstract class WidgetProvider : AppWidgetProvider() {
                 val searchWidgets = database.appWidgetDao().searchWidgets(widgetType.value)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                DBManger.compositeDisposable?.add(searchWidgets.subscribe(onSuccess, onError))
-                    ?: DBManger.compositeDisposable?.add(searchWidgets.subscribe(onSuccess))
-                    ?: DBManger.compositeDisposable?.add(searchWidgets.subscribe())
+                AppHolder.disposables?.add(searchWidgets.subscribe(onSuccess, onError))
+                    ?: AppHolder.disposables?.add(searchWidgets.subscribe(onSuccess))
+                    ?: AppHolder.disposables?.add(searchWidgets.subscribe())
             }
 
             "com.calnodor.mywidget.WIDGET_UP_DATA_USER_WIDGET" -> {
@@ -151,7 +151,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
                         Log.i("---LogUtils", "查询-配置的组件ID")
                     }
 
-                    val database = DBManger.database ?: throw NullPointerException("DbManger no init")
+                    val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
                     val onSuccess = WidgetQueryConsumer(
                         userWidget,
                         context,
@@ -163,9 +163,9 @@ abstract class WidgetProvider : AppWidgetProvider() {
                         database.appWidgetDao().searchWidgetConfigsByUid(userWidget.uid)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                    DBManger.compositeDisposable?.add(searchWidgetConfig.subscribe(onSuccess, onError))
-                        ?: DBManger.compositeDisposable?.add(searchWidgetConfig.subscribe(onSuccess))
-                        ?: DBManger.compositeDisposable?.add(searchWidgetConfig.subscribe())
+                    AppHolder.disposables?.add(searchWidgetConfig.subscribe(onSuccess, onError))
+                        ?: AppHolder.disposables?.add(searchWidgetConfig.subscribe(onSuccess))
+                        ?: AppHolder.disposables?.add(searchWidgetConfig.subscribe())
                 }
             }
             //通过 appWidgetId 更新组件数据
@@ -177,7 +177,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
                         Log.i("---LogUtils", "upDataAppWidgetId 小组件id:$appWidgetId-查询-配置ID")
                     }
 
-                    val database = DBManger.database ?: throw NullPointerException("DbManger no init")
+                    val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
                     val onSuccess = WidgetConfigQueryHandler(
                         appWidgetId,
                         context,
@@ -189,9 +189,9 @@ abstract class WidgetProvider : AppWidgetProvider() {
                     val subscribe = database.appWidgetDao().searchWidgetConfigById(appWidgetId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                    DBManger.compositeDisposable?.add(subscribe.subscribe(onSuccess, onError))
-                        ?: DBManger.compositeDisposable?.add(subscribe.subscribe(onSuccess))
-                        ?: DBManger.compositeDisposable?.add(subscribe.subscribe())
+                    AppHolder.disposables?.add(subscribe.subscribe(onSuccess, onError))
+                        ?: AppHolder.disposables?.add(subscribe.subscribe(onSuccess))
+                        ?: AppHolder.disposables?.add(subscribe.subscribe())
                 }
             }
 
@@ -212,7 +212,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
                         Log.i("---LogUtils", "查询符合TAG:${tag}的 userWidget")
                     }
 
-                    val database = DBManger.database ?: throw NullPointerException("DbManger no init")
+                    val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
                     val onSuccess = TagQueryConsumer(
                         context,
                         intent
@@ -221,9 +221,9 @@ abstract class WidgetProvider : AppWidgetProvider() {
                     val searchWidgetConfig = database.userWidgetDao().searchUserWidget(tag)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                    DBManger.compositeDisposable?.add(searchWidgetConfig.subscribe(onSuccess, onError))
-                        ?: DBManger.compositeDisposable?.add(searchWidgetConfig.subscribe(onSuccess))
-                        ?: DBManger.compositeDisposable?.add(searchWidgetConfig.subscribe())
+                    AppHolder.disposables?.add(searchWidgetConfig.subscribe(onSuccess, onError))
+                        ?: AppHolder.disposables?.add(searchWidgetConfig.subscribe(onSuccess))
+                        ?: AppHolder.disposables?.add(searchWidgetConfig.subscribe())
                 }
             }
         }
@@ -240,13 +240,13 @@ abstract class WidgetProvider : AppWidgetProvider() {
             if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", "移除数据 appWidgetId:$appWidgetId")
             }
-            val database = DBManger.database ?: throw NullPointerException("DbManger no init")
+            val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
             val completable = database.appWidgetDao().deleteByAppWidgetId(appWidgetId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            DBManger.compositeDisposable?.add(completable.subscribe(RemoveSuccessAction, DataRemovalConsumer.LOGGING))
-                ?: DBManger.compositeDisposable?.add(completable.subscribe(RemoveSuccessAction))
-                ?: DBManger.compositeDisposable?.add(completable.subscribe())
+            AppHolder.disposables?.add(completable.subscribe(RemoveSuccessAction, DataRemovalConsumer.LOGGING))
+                ?: AppHolder.disposables?.add(completable.subscribe(RemoveSuccessAction))
+                ?: AppHolder.disposables?.add(completable.subscribe())
         }
 
     }

@@ -1,6 +1,6 @@
 package com.calnodor.mywidget.widget.provider
 
-import WidgetModels.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetType
 
 /**
  * 实现一个小Widget

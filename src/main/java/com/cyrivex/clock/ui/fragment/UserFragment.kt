@@ -24,7 +24,7 @@ import app.user.UserTool
 import util.CityPrefsHolder
 import app.viewstate.ViewStateModel
 import widget.callback.WidgetTool
-import widgetdata.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetType
 
 class UserFragment : BaseViewModelFragment<FragmentUserBinding, ViewStateModel>() {
 

@@ -8,7 +8,7 @@
  */
 package com.calnodor.mywidget.widget.model.image
 
-import WidgetModels.WidgetInfo
+import com.calnodor.mywidget.widget.model.WidgetInfo
 
 import android.content.Context
 import android.graphics.Bitmap

@@ -117,9 +117,9 @@ class Life4x2id2(): BaseWidget<WidgetBean, LayoutWidget4x2Life2Binding, LayoutWi
             // The query is passed through onSingleToMain before anyone subscribes to it.
             val mainSingle = single.onSingleToMain()
             //没有全局的CompositeDisposable时不订阅, 添加失败的结果为null时依次退回更简单的订阅
-            AppHolder.compositeDisposable?.add(mainSingle.subscribe(consumer, errorConsumer))
-                ?: AppHolder.compositeDisposable?.add(mainSingle.subscribe(consumer))
-                ?: AppHolder.compositeDisposable?.add(mainSingle.subscribe())
+            AppHolder.disposables?.add(mainSingle.subscribe(consumer, errorConsumer))
+                ?: AppHolder.disposables?.add(mainSingle.subscribe(consumer))
+                ?: AppHolder.disposables?.add(mainSingle.subscribe())
         }
 
         // The views are returned before the queries emit, so the dates and backgrounds are set now
@@ -192,9 +192,9 @@ class Life4x2id2(): BaseWidget<WidgetBean, LayoutWidget4x2Life2Binding, LayoutWi
             val errorConsumer = WeatherErrorConsumer.WEATHER_ERROR
             val mainSingle = single.onSingleToMain()
             //没有全局的CompositeDisposable时不订阅, 添加失败的结果为null时依次退回更简单的订阅
-            AppHolder.compositeDisposable?.add(mainSingle.subscribe(consumer, errorConsumer))
-                ?: AppHolder.compositeDisposable?.add(mainSingle.subscribe(consumer))
-                ?: AppHolder.compositeDisposable?.add(mainSingle.subscribe())
+            AppHolder.disposables?.add(mainSingle.subscribe(consumer, errorConsumer))
+                ?: AppHolder.disposables?.add(mainSingle.subscribe(consumer))
+                ?: AppHolder.disposables?.add(mainSingle.subscribe())
         }
 
     }

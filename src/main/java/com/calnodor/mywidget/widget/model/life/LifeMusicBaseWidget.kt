@@ -4,7 +4,7 @@
  */
 package com.calnodor.mywidget.widget.model.life
 
-import WidgetModels.WidgetInfo
+import com.calnodor.mywidget.widget.model.WidgetInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.viewbinding.ViewBinding
