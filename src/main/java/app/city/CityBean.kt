@@ -4,5 +4,5 @@ package app.city
  * App地址信息
  */
 data class CityBean(
-    var name: String, var id: String
+    @JvmField var cityName: String, @JvmField var cityId: String
 )

@@ -4,21 +4,17 @@
  * runs that screen's action. Types 0 to 9 each have their own case, and every other value falls to
  * the edit-text dialog case, so a target of the wrong class for its type fails with a
  * ClassCastException on click. Several cases share the static ToastHolder.currentToast, and case 9
- * writes city settings through the static CityPrefsHolder.store.
+ * hands the region screen's save to RegionActivity.save.
  */
 package app.click;
 
 import gallery.ImageItem;
-
-import common.CityPrefsHolder;
 
 import common.ToastHolder;
 
 import timemode.TimeMode;
 
 import debounce.ClickDebouncer;
-
-import storage.KeyValueStore;
 
 import callback.ResultCallback;
 
@@ -29,12 +25,9 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.city.CityBean;
 import app.device.info.DeviceInfoHelper;
 import app.user.UserTool;
 import app.viewstate.ViewStateModel;
-import app.weather.WeatherViewModel;
-import app.weather2.CacheRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.cyrivex.ad.activity.WerLoginActivityRec;
@@ -231,52 +224,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                RegionActivity activity = (RegionActivity) target;
-                // With no city chosen yet, all writes are skipped and the screen just closes.
-                CityBean cityBean = ((WeatherViewModel) activity.getViewModel()).cityInfo.getValue();
-                if (cityBean != null) {
-                    // isWeather is set to true only when CacheRegistry reports weather as
-                    // disabled.
-                    if (!CacheRegistry.isWeatherEnabled()) {
-                        KeyValueStore weatherStore = CityPrefsHolder.store;
-                        // Every store access checks that CityPrefsHolder.store has been set. If it
-                        // has not, the click throws an unchecked Exception with the message not
-                        // init.
-                        if (weatherStore == null) {
-                            throw sneakyThrow(new Exception("not init"));
-                        }
-                        weatherStore.putBoolean("isWeather", true);
-                    }
-                    // The city id and name are saved under CityId and CityName, and each write is
-                    // preceded by setting isSetData.
-                    String cityId = cityBean.cityId;
-                    Intrinsics.checkNotNullParameter(cityId, "value");
-                    KeyValueStore store = CityPrefsHolder.store;
-                    if (store == null) {
-                        throw sneakyThrow(new Exception("not init"));
-                    }
-                    store.putBoolean("isSetData", true);
-                    store = CityPrefsHolder.store;
-                    if (store == null) {
-                        throw sneakyThrow(new Exception("not init"));
-                    }
-                    store.putString("CityId", cityId);
-                    String cityName = cityBean.cityName;
-                    Intrinsics.checkNotNullParameter(cityName, "value");
-                    store = CityPrefsHolder.store;
-                    if (store == null) {
-                        throw sneakyThrow(new Exception("not init"));
-                    }
-                    store.putBoolean("isSetData", true);
-                    store = CityPrefsHolder.store;
-                    if (store == null) {
-                        throw sneakyThrow(new Exception("not init"));
-                    }
-                    store.putString("CityName", cityName);
-                    // CacheRegistry.update runs only after both values have been stored.
-                    CacheRegistry.update();
-                }
-                activity.finish();
+                // Stores the chosen city and fetches its weather (RegionActivity.save), then
+                // closes the screen.
+                ((RegionActivity) target).save();
                 break;
             }
             // Any type outside 0 to 9 lands here: the edit text's current text is passed to
@@ -287,14 +237,5 @@ public final class DispatchClickListener implements View.OnClickListener {
                 dialogEditText.dismiss();
             }
         }
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // T is inferred as RuntimeException at each call, so the checked Exception passes without
-        // a throws clause. The method never returns; callers write throw before it only so the
-        // compiler treats that branch as ending.
-        throw (T) thrown;
     }
 }

@@ -86,7 +86,7 @@ abstract class BaseClockView<V : ViewBinding>(inflater: LayoutInflater, context:
                     })
                     setPositiveButton("去设置", object : DialogInterface.OnClickListener {
                         override fun onClick(dialog: DialogInterface?, which: Int) {
-                            CacheRegistry.openWeatherSettings(binding.root.context)
+                            CacheRegistry.open(binding.root.context)
                         }
                     })
                     show()

@@ -7,15 +7,15 @@
  */
 package app.dao2;
 
-import app.db.ClockActivityBase;
+import androidx.room.RoomDatabase;
 import app.db.EmptyResultSetException;
-import app.db.EntityDeletionOrUpdateAdapter;
-import app.db.EntityInsertionAdapter;
-import app.db.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 import app.db.RxRoom;
 import app.model3.Weather;
 
-import sqlite.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -25,20 +25,20 @@ import io.reactivex.Single;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import log.Utils;
+import androidx.room.util.CursorUtil;
 
-import dbutil.ListUtils;
+import androidx.room.util.DBUtil;
 
 public final class WeatherDao implements WeatherDataSource {
     /**
      * Owns the transactions and cursors for both methods; the insert adapter is built on this same
      * object.
      */
-    public final ClockActivityBase database;
+    public final RoomDatabase database;
 
     public final EntityInsertionAdapter<Weather> insertOrReplaceAdapter;
 
-    public WeatherDao(ClockActivityBase activityDatabase) {
+    public WeatherDao(RoomDatabase activityDatabase) {
         database = activityDatabase;
         // Binds the eight columns in the order of the SQL: fxDate as a long at position 1, and the
         // seven text fields at positions 2 to 8. A conflicting row is replaced, so inserting the
@@ -50,14 +50,14 @@ public final class WeatherDao implements WeatherDataSource {
             }
 
             @Override
-            public void bind(StatementHandle statementHandle, Weather weather) {
+            public void bind(SupportSQLiteStatement statementHandle, Weather weather) {
                 statementHandle.bindLong(1, weather.fxDate);
                 // Every text field is null-checked in turn so a missing value is stored as SQL
                 // NULL rather than passed to bindString.
-                if (weather.yyyyMMdd == null) {
+                if (weather.yyyy_MM_dd == null) {
                     statementHandle.bindNull(2);
                 } else {
-                    statementHandle.bindString(2, weather.yyyyMMdd);
+                    statementHandle.bindString(2, weather.yyyy_MM_dd);
                 }
                 if (weather.textDay == null) {
                     statementHandle.bindNull(3);
@@ -98,7 +98,7 @@ public final class WeatherDao implements WeatherDataSource {
             }
 
             @Override
-            public void bind(StatementHandle statementHandle, Weather weather) {
+            public void bind(SupportSQLiteStatement statementHandle, Weather weather) {
                 statementHandle.bindLong(1, weather.fxDate);
             }
         };
@@ -109,12 +109,12 @@ public final class WeatherDao implements WeatherDataSource {
             }
 
             @Override
-            public void bind(StatementHandle statementHandle, Weather weather) {
+            public void bind(SupportSQLiteStatement statementHandle, Weather weather) {
                 statementHandle.bindLong(1, weather.fxDate);
-                if (weather.yyyyMMdd == null) {
+                if (weather.yyyy_MM_dd == null) {
                     statementHandle.bindNull(2);
                 } else {
-                    statementHandle.bindString(2, weather.yyyyMMdd);
+                    statementHandle.bindString(2, weather.yyyy_MM_dd);
                 }
                 if (weather.textDay == null) {
                     statementHandle.bindNull(3);
@@ -170,19 +170,9 @@ public final class WeatherDao implements WeatherDataSource {
                     Objects.requireNonNull(adapter);
                     // Null-check of the entities argument
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
-                    // One statement serves the whole array: each loop pass rebinds all eight
-                    // positions, so no value leaks from the previous entity.
-                    StatementHandle statementHandle = adapter.acquire();
-                    try {
-                        for (Weather weather : entities) {
-                            adapter.bind(statementHandle, weather);
-                            statementHandle.executeInsert();
-                        }
-                    } finally {
-                        // The statement goes back even if an insert throws partway through the
-                        // array.
-                        adapter.release(statementHandle);
-                    }
+                    // One statement serves the whole array: each entity rebinds all eight
+                    // positions, and the statement goes back even if an insert throws partway.
+                    adapter.insert(entities);
                     // Not reached if any insert throws, so a run with, say, three entities where
                     // the second fails ends the transaction without marking it successful.
                     database.setTransactionSuccessful();
@@ -207,16 +197,16 @@ public final class WeatherDao implements WeatherDataSource {
         return RxRoom.createSingle(new Callable<Weather>() {
             @Override
             public Weather call() throws Exception {
-                Cursor query = ListUtils.query(database, acquire, false, null);
+                Cursor query = DBUtil.query(database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = Utils.getColumnIndexOrThrow(query, "fxDate");
-                    int columnIndexOrThrow2 = Utils.getColumnIndexOrThrow(query, "yyyy_MM_dd");
-                    int columnIndexOrThrow3 = Utils.getColumnIndexOrThrow(query, "textDay");
-                    int columnIndexOrThrow4 = Utils.getColumnIndexOrThrow(query, "textNight");
-                    int columnIndexOrThrow5 = Utils.getColumnIndexOrThrow(query, "tempMax");
-                    int columnIndexOrThrow6 = Utils.getColumnIndexOrThrow(query, "tempMin");
-                    int columnIndexOrThrow7 = Utils.getColumnIndexOrThrow(query, "windDirDay");
-                    int columnIndexOrThrow8 = Utils.getColumnIndexOrThrow(query, "windDirNight");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "fxDate");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "yyyy_MM_dd");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "textDay");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "textNight");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "tempMax");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "tempMin");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "windDirDay");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "windDirNight");
                     Weather weather = null;
                     // If several rows share the date text, only the first the cursor returns is
                     // mapped; each text column becomes null when it is NULL.

@@ -11,21 +11,21 @@ import java.io.Serializable
 
 class Weather(
     //预报日期
-    var fxDate: Long,
+    @JvmField var fxDate: Long,
     //预报日期
-    var yyyy_MM_dd: String,
+    @JvmField var yyyy_MM_dd: String,
     //预报白天天气状况文字描述
-    var textDay: String,
+    @JvmField var textDay: String,
     //预报夜间天气状况文字描述
-    var textNight: String,
+    @JvmField var textNight: String,
     //预报当天最高温度
-    var tempMax: String,
+    @JvmField var tempMax: String,
     //预报当天最低温度
-    var tempMin: String,
+    @JvmField var tempMin: String,
     //预报白天风向
-    var windDirDay: String,
+    @JvmField var windDirDay: String,
     //预报夜间风向
-    var windDirNight: String
+    @JvmField var windDirNight: String
 ):Serializable {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.O00_2
 import app.alarm2.AlarmCancelAction
 import app.alarm2.AlarmScheduler
 import app.annotations.ObjectStore
-import app.callback.Callbacks
 import config.AppConfig
 import app.dao.DaoMaster
 import app.dao.DaoSession
@@ -71,7 +70,7 @@ object AppInitTool {
                 KeyValueStore(application, "ClockSp")
             AppHolder.appDbTool.init(application)
             CacheRegistry.init(application)
-            CacheRegistry.listeners.add(Callbacks.ActionCallback {
+            CacheRegistry.listeners.add({
                 // The null check runs when the listener fires, not during init, so an unset
                 // database surfaces later as an exception inside the callback.
                 val database = AppHolder.database ?: throw NullPointerException("DbManger no init")

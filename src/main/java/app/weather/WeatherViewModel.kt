@@ -5,7 +5,7 @@
  */
 package app.weather
 
-import ToastHolder.CityPrefsHolder
+import app.city.CityPrefsHolder
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.city.CityBean
@@ -17,6 +17,7 @@ import app.city.CityBean
  *
  */
 class WeatherViewModel @Throws(Exception::class) constructor() : ViewModel() {
+    @JvmField
     val cityInfo: MutableLiveData<CityBean> =
         MutableLiveData(
             CityPrefsHolder.store?.getString("CityName", "北京市")?.let {
@@ -28,5 +29,6 @@ class WeatherViewModel @Throws(Exception::class) constructor() : ViewModel() {
                 throw Exception("not init")
             }
         )
+    @JvmField
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
 }

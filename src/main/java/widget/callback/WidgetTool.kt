@@ -41,7 +41,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 // region 工具共用初始化
-object WidgetTool : Callbacks.ActionCallback {
+object WidgetTool : () -> Unit {
     fun startNotificationListener(application: Application) {
         // Binding is attempted only when notification-listener access is already enabled;
         // otherwise the message is only logged.

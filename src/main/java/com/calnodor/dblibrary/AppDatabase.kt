@@ -1,5 +1,5 @@
 /*
- * Declares three abstract accessors on top of ClockActivityBase, each returning a different
+ * Declares three abstract accessors on top of RoomDatabase, each returning a different
  * data-access type for subclasses to implement.
  */
 package com.calnodor.dblibrary
@@ -7,9 +7,9 @@ package com.calnodor.dblibrary
 import app.dao2.AppWidgetDataSource
 import app.dao2.UserWidgetDao
 import app.dao2.WeatherDataSource
-import db.ClockActivityBase
+import androidx.room.RoomDatabase
 
-abstract class AppDatabase : ClockActivityBase() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun settingDao(): WeatherDataSource
     abstract fun playlistDao(): UserWidgetDao
     abstract fun trackDao(): AppWidgetDataSource

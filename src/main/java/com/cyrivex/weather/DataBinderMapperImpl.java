@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdToLocalId = new SparseIntArray(1);
 
   static {
-    layoutIdToLocalId.put(R$layout.activity_region, LAYOUT_ACTIVITYREGION);
+    layoutIdToLocalId.put(R.layout.activity_region, LAYOUT_ACTIVITYREGION);
   }
 
   @Override
@@ -69,6 +69,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return "layout/activity_region_0".equals(tag) ? R.layout.activity_region : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // BR ids of this module: 0 is _all, 1 is the layout variable data.
+    return localId == 0 ? "_all" : localId == 1 ? "data" : null;
   }
 
   @Override

@@ -9,10 +9,10 @@ import com.cyrivex.weather.api.gson.GeoResponse
 import com.cyrivex.weather.databinding.AdapterGeoBinding
 import com.selbetix.ktbase.binding.adapter.BaseViewAdapter
 
-class AdapterGeo : BaseViewAdapter<AdapterGeoBinding>() {
+class AdapterGeo : BaseViewAdapter<Any, AdapterGeoBinding>() {
 
 
-    override fun bindItem(holder: ViewHolder, t: Any, position: Int) {
+    override fun bindItem(holder: ViewHolder<AdapterGeoBinding>, t: Any, position: Int) {
         // Items must be LocationBean, or this cast throws.
         t as GeoResponse.LocationBean
         holder.binding.value.text = t.name

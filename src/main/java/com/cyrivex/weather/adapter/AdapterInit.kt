@@ -8,8 +8,8 @@ import app.city.CityBean
 import com.cyrivex.weather.databinding.AdapterInitBinding
 import com.selbetix.ktbase.binding.adapter.BaseViewAdapter
 
-class AdapterInit(data: MutableList<CityBean>?) : BaseViewAdapter<AdapterInitBinding>(data) {
-    override fun bindItem(holder: ViewHolder, t: Any, position: Int) {
+class AdapterInit(data: MutableList<CityBean>?) : BaseViewAdapter<CityBean, AdapterInitBinding>(data ?: mutableListOf()) {
+    override fun bindItem(holder: ViewHolder<AdapterInitBinding>, t: CityBean, position: Int) {
         t as CityBean
         holder.binding.city.text = t.cityName
         holder.binding.city.setOnClickListener {

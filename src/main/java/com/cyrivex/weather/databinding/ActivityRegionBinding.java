@@ -1,7 +1,7 @@
 /*
  * Declares the typed view fields and the data variable for the activity_region layout, and leaves
  * the binding logic to a subclass. Every inflate and bind overload ends in
- * ViewDataBinding.inflateInternal or ViewDataBinding.bind with R$layout.activity_region. The
+ * ViewDataBinding.inflateInternal or ViewDataBinding.bind with R.layout.activity_region. The
  * object returned is therefore whatever binding the registered mapper builds for that layout, and
  * the cast to this type fails if another kind comes back. Callers set the view model through
  * setData, which the subclass implements, and read it back through getData.
@@ -15,12 +15,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cyrivex.weather.R$layout;
+import com.cyrivex.weather.R;
+
 
 import app.weather.WeatherViewModel;
 
@@ -81,14 +81,14 @@ public abstract class ActivityRegionBinding extends ViewDataBinding {
 
   public static ActivityRegionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.OOO0;
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ActivityRegionBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.OOO0;
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -97,7 +97,7 @@ public abstract class ActivityRegionBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // attachToRoot follows LayoutInflater rules: when it is true the inflated layout is added to
     // root, which must then be non-null.
-    return (ActivityRegionBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_region, root, attachToRoot, bindingComponent);
+    return (ActivityRegionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_region, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -105,12 +105,12 @@ public abstract class ActivityRegionBinding extends ViewDataBinding {
       Object bindingComponent) {
     // No parent is given, so the root comes back unattached and without layout params from a
     // parent.
-    return (ActivityRegionBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_region, null, false, bindingComponent);
+    return (ActivityRegionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_region, null, false, bindingComponent);
   }
 
   public static ActivityRegionBinding bind(View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.OOO0;
+    // reading the default component makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -118,6 +118,6 @@ public abstract class ActivityRegionBinding extends ViewDataBinding {
   public static ActivityRegionBinding bind(View view, Object bindingComponent) {
     // Fails when the view's tag is missing or does not match activity_region, because the mapper
     // throws in both cases.
-    return (ActivityRegionBinding)bind(bindingComponent, view, R$layout.activity_region);
+    return (ActivityRegionBinding)bind(bindingComponent, view, R.layout.activity_region);
   }
 }

@@ -18,9 +18,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cyrivex.weather.R$id;
+import com.cyrivex.weather.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.city.CityBean;
 import app.weather.WeatherViewModel;
@@ -37,14 +37,14 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.title, 5);
-    sViewsWithIds.put(R$id.finish, 6);
-    sViewsWithIds.put(R$id.save, 7);
-    sViewsWithIds.put(R$id.textView, 8);
-    sViewsWithIds.put(R$id.textView2, 9);
-    sViewsWithIds.put(R$id.initRecyclerView, 10);
-    sViewsWithIds.put(R$id.edit, 11);
-    sViewsWithIds.put(R$id.geoRecyclerView, 12);
+    sViewsWithIds.put(R.id.title, 5);
+    sViewsWithIds.put(R.id.finish, 6);
+    sViewsWithIds.put(R.id.save, 7);
+    sViewsWithIds.put(R.id.textView, 8);
+    sViewsWithIds.put(R.id.textView2, 9);
+    sViewsWithIds.put(R.id.initRecyclerView, 10);
+    sViewsWithIds.put(R.id.edit, 11);
+    sViewsWithIds.put(R.id.geoRecyclerView, 12);
   }
   // views
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -249,7 +249,7 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
         this.searchFinish.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        BindingAdapters.bindText(this.toCity, dataCityCityName);
+        TextViewBindingAdapter.setText(this.toCity, dataCityCityName);
     }
   }
 
@@ -270,7 +270,7 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
     java.lang.Boolean dataIsSearchSetValue1 = null;
 
     // Each case does nothing when mData is null; otherwise it passes a fixed Boolean to
-    // data.loading through o0OOOoO.
+    // data.loading through setValue.
     switch(sourceId) {
       // Source 2 is the searchFinish listener and passes false.
       case 2: {
@@ -283,7 +283,7 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
                 }
 
                 dataIsSearchSetValue1 = false;
-            dataIsSearch1.o0OOOoO(dataIsSearchSetValue1);
+            dataIsSearch1.setValue(dataIsSearchSetValue1);
         }
         break;
       }
@@ -298,7 +298,7 @@ public class ActivityRegionBindingImpl extends ActivityRegionBinding implements 
                 }
 
                 dataIsSearchSetValue = true;
-            dataIsSearch.o0OOOoO(dataIsSearchSetValue);
+            dataIsSearch.setValue(dataIsSearchSetValue);
         }
         break;
       }

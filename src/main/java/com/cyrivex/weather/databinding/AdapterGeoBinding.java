@@ -14,8 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cyrivex.weather.R$id;
-import com.cyrivex.weather.R$layout;
+import com.cyrivex.weather.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -42,7 +41,7 @@ public final class AdapterGeoBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added by hand only when asked, so parent must be
     // non-null whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.adapter_geo, parent, false);
+    View root = inflater.inflate(R.layout.adapter_geo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +51,7 @@ public final class AdapterGeoBinding implements ViewBinding {
   public static AdapterGeoBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.value;
+      id = R.id.value;
       TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       // A null result jumps out of the labelled block to the error below, which names the missing
       // view by its resource name.

@@ -14,8 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cyrivex.weather.R$id;
-import com.cyrivex.weather.R$layout;
+import com.cyrivex.weather.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -42,7 +41,7 @@ public final class AdapterInitBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching and added to parent afterwards if requested, so
     // parent must not be null when attachToParent is true.
-    View root = inflater.inflate(R$layout.adapter_init, parent, false);
+    View root = inflater.inflate(R.layout.adapter_init, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +51,7 @@ public final class AdapterInitBinding implements ViewBinding {
   public static AdapterInitBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.city;
+      id = R.id.city;
       TextView city = (TextView) ViewBindings.findChildViewById(rootView, id);
       // On a null result, control leaves the labelled block and throws with the resource name of
       // the missing id.

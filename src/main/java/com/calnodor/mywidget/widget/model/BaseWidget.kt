@@ -409,7 +409,7 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
 
             // Widgets whose desc contains "weather" prompt for a weather area when none is cached.
             // Declining only closes the dialog, and setup continues.
-            if (CacheRegistry.hasWeatherArea().not()) {
+            if (CacheRegistry.isWeatherAreaSet().not()) {
                 val dialogBuilder = AlertDialog.Builder(activity)
                     .setTitle("天气设置")
                     .setMessage("当前功能包含天气功能 你尚未设置天气区域 是否前往设置")
@@ -478,7 +478,7 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
      */
     class OpenSettingsListener(private val activity: Activity) : DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface, which: Int) {
-            CacheRegistry.openAreaSetting(activity)
+            CacheRegistry.open(activity)
         }
     }
 }
