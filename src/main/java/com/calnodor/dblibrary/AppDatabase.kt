@@ -1,5 +1,5 @@
 /*
- * Declares three abstract accessors on top of ClockActivityBase, each returning a different
+ * Declares three abstract accessors on top of RoomDatabase, each returning a different
  * data-access type for subclasses to implement.
  */
 package com.calnodor.dblibrary
