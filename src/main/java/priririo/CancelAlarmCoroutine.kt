@@ -19,9 +19,9 @@ fun cancelAlarmCoroutine(alarmClock : User2) {
     (DbManager.getInstance().daoSession as DaoSession).userDao.delete(alarmClock)
     // If AppInitTool.application is unset, requireNonNull throws NullPointerException with this
     // message after the row is already deleted.
-    val intent= Intent(Objects.requireNonNull(AppInitTool.application, "please call ClockTool.init(application)"),TimeAlarm::class.java).putExtra("userId",alarmClock.id)
+    val intent= Intent(Objects.requireNonNull(AppInitTool.application, "please call ClockTool.init(application)"),TimeAlarm::class.java).putExtra("userId",alarmClock.userId.toLong())
     // Narrowing wraps large ids; for example, 4294967297 becomes request code 1.
-    val requestCode=alarmClock.id.toInt()
+    val requestCode=alarmClock.userId.toInt()
     val pendingIntent=PendingIntent.getBroadcast(Objects.requireNonNull(AppInitTool.application, "please call ClockTool.init(application)"),requestCode,intent,
         PendingIntent.FLAG_UPDATE_CURRENT)
     // A null alarmManager skips the cancel.

@@ -1,15 +1,22 @@
 /*
  * Schedules exact alarms through a shared AlarmManager, which must be assigned before schedule is
  * first called. Each trigger time is pushed to at least 25 seconds ahead. Each PendingIntent is
- * recorded in a list, and the scheduled time is logged when debugging is enabled.
+ * recorded in a list, and the scheduled time is logged when debugging is enabled. schedule(User2)
+ * sets a stored alarm's TimeAlarm broadcast for its next time of day on a day its repeat text allows.
  */
 package app.alarm2
 
 import android.app.AlarmManager
 import android.app.PendingIntent
+import android.content.Intent
 import android.os.Build
 import android.util.Log
+import app.model.User2
+import app.startup2.AppInitTool
+import com.cyrivex.timeclock.alarm.broadcast.TimeAlarm
 import config.AppConfig
+import java.util.Calendar
+import java.util.Objects
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -17,7 +24,41 @@ import kotlin.math.max
 
 internal object AlarmScheduler {
     var alarmManager: AlarmManager?=null
-    private val pendingIntents: ArrayList<PendingIntent> = ArrayList()
+    val pendingIntents: ArrayList<PendingIntent> = ArrayList()
+
+    // Day names as the repeat dialogs write them, indexed by Calendar.DAY_OF_WEEK - 1
+    private val dayNames = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
+
+    @JvmStatic
+    fun schedule(user: User2): Boolean {
+        val application = Objects.requireNonNull(AppInitTool.application, "please call ClockTool.init(application)")
+        // The same intent and request code that cancelAlarmCoroutine rebuilds to cancel it
+        val intent = Intent(application, TimeAlarm::class.java).putExtra("userId", user.userId.toLong())
+        val pendingIntent = PendingIntent.getBroadcast(application, user.userId.toInt(), intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        return schedule(pendingIntent, nextTrigger(user.time, user.times, System.currentTimeMillis()), AlarmManager.RTC_WAKEUP)
+    }
+
+    // The first moment after now at the "HH:mm" time on a day that the repeat text names
+    fun nextTrigger(time: String, times: String?, now: Long): Long {
+        val parts = time.split(":")
+        val days = when (times) {
+            "每天" -> (1..7).toSet()
+            "周一至周五" -> (2..6).toSet()
+            else -> dayNames.indices.filter { times != null && times.contains(dayNames[it]) }.map { it + 1 }.toSet()
+        }
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = now
+        calendar.set(Calendar.HOUR_OF_DAY, parts[0].trim().toInt())
+        calendar.set(Calendar.MINUTE, parts[1].trim().toInt())
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+        // A text naming no day (such as "只响一次") rings at the next such time on any day
+        while (calendar.timeInMillis <= now || (days.isNotEmpty() && calendar.get(Calendar.DAY_OF_WEEK) !in days)) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1)
+        }
+        return calendar.timeInMillis
+    }
 
     fun schedule(operation: PendingIntent, triggerAtMillis: Long,type: Int): Boolean {
         if (alarmManager==null){

@@ -12,7 +12,6 @@ import android.app.AlarmManager
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import androidx.appcompat.widget.O00_2
 import app.alarm2.AlarmCancelAction
 import app.alarm2.AlarmScheduler
 import app.annotations.ObjectStore
@@ -20,6 +19,7 @@ import app.callback.Callbacks
 import config.AppConfig
 import app.dao.DaoMaster
 import app.dao.DaoSession
+import app.dao.DbManager
 import app.store.KeyValueStore
 import app.weather2.CacheRegistry
 import db.migration.DaoMigrationHelper
@@ -46,27 +46,26 @@ object AppInitTool {
                 Log.i("---init", "TimeClockTool init")
             }
             val appDbTool =
-                O00_2.O000OoO()
-            // Checking OOO0 keeps a repeated init from opening a second helper on the same
+                DbManager.getInstance()
+            // Checking openHelper keeps a repeated init from opening a second helper on the same
             // database file.
-            if (appDbTool.OOO0 == null) {
+            if (appDbTool.openHelper == null) {
                 val devOpenHelper =
                     DaoMigrationHelper( application, "demo_user.db" )
 
-                appDbTool.OOO0 = devOpenHelper
+                appDbTool.openHelper = devOpenHelper
                 val db = devOpenHelper.writableDatabase
                 val daoMaster: AbstractDaoMaster = DaoMaster(db)
 
                 // The Session identity scope makes the session return the same entity instance for
                 // the same key while the session lives.
-                appDbTool.OoooOO0 = daoMaster.newSession(IdentityScopeType.Session)
+                appDbTool.daoSession = daoMaster.newSession(IdentityScopeType.Session)
             }
 
 
-            // The cast holds because OoooOO0 was filled from newSession above; a value of another
-            // type would raise ClassCastException here.
-            AppConfig.daoSession =
-                O00_2.O000OoO().OoooOO0 as DaoSession
+            // The cast holds because daoSession was filled from newSession above; a value of another
+            // type would raise ClassCastException here. Readers take the session from DbManager.
+            DbManager.getInstance().daoSession as DaoSession
             ObjectStore.fallbackPrefs =
                 KeyValueStore(application, "ClockSp")
             AppHolder.appDbTool.init(application)

@@ -19,7 +19,7 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-public class UserDao extends AbstractDao {
+public class UserDao extends AbstractDao<User2, Long> {
 
     public static final String TABLENAME = "USER";
 
@@ -47,8 +47,7 @@ public class UserDao extends AbstractDao {
      * @inheritdoc
      */
     @Override
-    public void bindValues(SQLiteStatement stmt, Object object) {
-        User2 entity = (User2) object;
+    public void bindValues(SQLiteStatement stmt, User2 entity) {
         // Fields that are null are skipped rather than bound. Clearing first makes each skipped
         // slot bind as NULL instead of keeping the value from an entity bound earlier on the same
         // statement.
@@ -91,10 +90,9 @@ public class UserDao extends AbstractDao {
     }
 
     @Override
-    public void bindValues(DatabaseStatement stmt, Object object) {
+    public void bindValues(DatabaseStatement stmt, User2 entity) {
         // Same binding as the SQLiteStatement overload, but on greenDAO's DatabaseStatement
         // wrapper. Both overloads must keep the same slot order as Properties.
-        User2 entity = (User2) object;
         stmt.clearBindings();
 
         Long id = entity.userId;
@@ -134,7 +132,7 @@ public class UserDao extends AbstractDao {
      * @inheritdoc
      */
     @Override
-    public Object readKey(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The offset lets the entity's columns start anywhere in the cursor. The key is always the
         // first of them.
         return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
@@ -144,7 +142,7 @@ public class UserDao extends AbstractDao {
      * @inheritdoc
      */
     @Override
-    public Object readEntity(Cursor cursor, int offset) {
+    public User2 readEntity(Cursor cursor, int offset) {
         // The arguments follow the column order of Properties. For example, with offset 3 the icon
         // is read from column 4 and style from column 10.
         User2 entity = new User2( //
@@ -164,10 +162,9 @@ public class UserDao extends AbstractDao {
      * @inheritdoc
      */
     @Override
-    public void readEntity(Cursor cursor, Object object, int offset) {
+    public void readEntity(Cursor cursor, User2 entity, int offset) {
         // Refills an existing object in place instead of creating one, using the same column
         // mapping as the constructor path above.
-        User2 entity = (User2) object;
         entity.userId = cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
         entity.iconId = cursor.getInt(offset + 1);
         entity.times = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
@@ -182,8 +179,8 @@ public class UserDao extends AbstractDao {
      * @inheritdoc
      */
     @Override
-    public Object updateKeyAfterInsert(Object object, long rowId) {
-        ((User2) object).userId = rowId;
+    public Long updateKeyAfterInsert(User2 entity, long rowId) {
+        entity.userId = rowId;
         // The generated row id is stored on the entity, so later calls to getKey and hasKey see
         // it, and it is also returned as the key.
         return rowId;
@@ -193,8 +190,7 @@ public class UserDao extends AbstractDao {
      * @inheritdoc
      */
     @Override
-    public Object getKey(Object object) {
-        User2 entity = (User2) object;
+    public Long getKey(User2 entity) {
         // A null entity gives a null key rather than a cast or field access on null.
         if (entity != null) {
             return entity.userId;
@@ -207,9 +203,9 @@ public class UserDao extends AbstractDao {
      * @inheritdoc
      */
     @Override
-    public boolean hasKey(Object object) {
+    public boolean hasKey(User2 entity) {
         // True once userId is set, either by the caller or by updateKeyAfterInsert.
-        return ((User2) object).userId != null;
+        return entity.userId != null;
     }
 
     /**

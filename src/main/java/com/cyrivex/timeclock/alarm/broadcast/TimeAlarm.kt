@@ -1,8 +1,8 @@
 /*
  * Handles the alarm broadcast by reading the record id from the intent and loading that record. It
  * vibrates for three seconds when runStart is set, turns off a one-time alarm, and posts a
- * high-priority notification whose text is the record's style. The record is read through the
- * session from O00_2 but written back through AppConfig.userDao.
+ * high-priority notification whose text is the record's style. The record is read and written back
+ * through the session that DbManager holds.
  */
 package com.cyrivex.timeclock.alarm.broadcast
 
@@ -15,9 +15,9 @@ import android.content.Intent
 import android.os.Build
 import android.os.Vibrator
 import android.util.Log
-import androidx.appcompat.widget.O00_2
 import androidx.core.app.NotificationCompat
 import app.dao.DaoSession
+import app.dao.DbManager
 import com.cyrivex.timeclock.R
 import config.AppConfig
 
@@ -28,7 +28,7 @@ class TimeAlarm : BroadcastReceiver() {
         // -1 is the default when the intent carries no userId, so such a broadcast reaches only
         // the debug log below.
         if (userId != -1L) {
-            val user = (O00_2.O000OoO().OoooOO0 as DaoSession).userDao.load(userId)
+            val user = (DbManager.getInstance().daoSession as DaoSession).userDao.load(userId)
             if (user.runStart) {
                 val v = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 v.vibrate(3000)
@@ -38,7 +38,7 @@ class TimeAlarm : BroadcastReceiver() {
                 // A record whose repeat text is "只响一次" (ring once) is switched off and saved, so
                 // the list shows it as off after it fires.
                 user.judgementOpen = false
-                AppConfig.userDao.update(user)
+                (DbManager.getInstance().daoSession as DaoSession).userDao.update(user)
             }
             val notificationManager2 = context.applicationContext
                 .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
