@@ -6,20 +6,22 @@ package font;
 
 import android.graphics.Typeface;
 
+import androidx.core.graphics.TypefaceCompatApi26Impl;
+
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class LegacyTypefaceBuilder extends LegacyFontBuilderBase {
+public class LegacyTypefaceBuilder extends TypefaceCompatApi26Impl {
 
     @Override
-    public Typeface createFromFamilies(Object o) {
+    public Typeface createFromFamiliesWithDefault(Object o) {
         try {
             // The reflected method takes an array, so the single family is wrapped in a
             // one-element array. The null receiver works because the method is static.
-            final Object arrayInstance = Array.newInstance(mFontFamilyClass, 1);
+            final Object arrayInstance = Array.newInstance(mFontFamily, 1);
             Array.set(arrayInstance, 0, o);
-            return (Typeface) mCreateFromFamiliesMethod.invoke(
+            return (Typeface) mCreateFromFamiliesWithDefault.invoke(
                     null, arrayInstance, "sans-serif", -1, -1);
         } catch (IllegalAccessException | InvocationTargetException e) {
             throw new RuntimeException(e);
@@ -27,7 +29,7 @@ public class LegacyTypefaceBuilder extends LegacyFontBuilderBase {
     }
 
     @Override
-    public Method getCreateFromFamiliesMethod(Class<?> classFontFamily)
+    public Method obtainCreateFromFamiliesWithDefaultMethod(Class<?> classFontFamily)
             throws NoSuchMethodException {
         // The array class obtained from a throwaway instance is the parameter type needed for
         // lookup; setAccessible lets invoke reach a declared method whatever its visibility.

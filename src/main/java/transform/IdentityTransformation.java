@@ -4,9 +4,8 @@
  */
 package transform;
 
-import load.Transformation;
-
-import data.fetch.Resource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 

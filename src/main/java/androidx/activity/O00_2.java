@@ -1,11 +1,11 @@
 /*
- * Declares an owner that exposes an OnBackPressedDispatcher on top of oo00oo00_2.
+ * Declares an owner that exposes an OnBackPressedDispatcher on top of LifecycleOwner.
  */
 package androidx.activity;
 
-import androidx.lifecycle.oo00oo00_2;
+import androidx.lifecycle.LifecycleOwner;
 
-public interface O00_2 extends oo00oo00_2 {
+public interface O00_2 extends LifecycleOwner {
 
     OnBackPressedDispatcher getOnBackPressedDispatcher();
 

@@ -10,7 +10,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import app.compat2.PermissionCompat
+import app.compat2.ContextCompat
 
 /**
  * [ResultContract] to handle requesting permissions.
@@ -25,7 +25,7 @@ internal class RequestPermissionsContract : ResultContract<Array<String>, Map<St
         if (input.isEmpty()) return SynchronousResult(emptyMap<String, Boolean>())
 
         val allGranted = input.all {
-            PermissionCompat.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 context,
                 it
             ) == PackageManager.PERMISSION_GRANTED

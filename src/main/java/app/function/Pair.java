@@ -4,8 +4,6 @@
  */
 package app.function;
 
-import app.util.Helpers;
-
 public class Pair<F, S> {
     public final F first;
     public final S second;
@@ -46,6 +44,6 @@ public class Pair<F, S> {
     }
 
     public String toString() {
-        return Helpers.newBuilder("Pair{").append(this.first).append(" ").append(this.second).append("}").toString();
+        return new StringBuilder("Pair{").append(this.first).append(" ").append(this.second).append("}").toString();
     }
 }

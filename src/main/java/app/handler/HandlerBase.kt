@@ -1,18 +1,20 @@
 /*
- * Abstract base that joins BaseHandler and HandlerListener. The marker constructor ignores its
+ * Abstract base that joins MainCoroutineDispatcher and Delay. The marker constructor ignores its
  * argument and delegates to the no-argument one.
  */
 package app.handler
 
-import app.kotlinreflect.ConstructorMarker
-import coroutine.BaseHandler
-import coroutine.HandlerListener
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
  * HandlerBase 作为 Handler 的基类
  */
-abstract class HandlerBase() : BaseHandler(), HandlerListener {
+@OptIn(InternalCoroutinesApi::class)
+abstract class HandlerBase() : MainCoroutineDispatcher(), Delay {
 
-    constructor(marker: ConstructorMarker?) : this()
+    constructor(marker: DefaultConstructorMarker?) : this()
 
 }

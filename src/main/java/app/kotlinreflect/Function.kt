@@ -3,8 +3,6 @@
  */
 package app.kotlinreflect
 
-import app.functions.BaseFunction
-
-public interface Function<out R> : BaseFunction<R> {
+public interface Function<out R> : kotlin.Function<R> {
     val arity: Int
 }

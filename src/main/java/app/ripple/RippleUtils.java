@@ -11,7 +11,7 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
-import font.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /** Utility class for ripple related functions. */
 public class RippleUtils {
@@ -96,6 +96,6 @@ public class RippleUtils {
         // default color when no entry matches.
         int rippleColor = (ripple != null) ? ripple.getColorForState(state, ripple.getDefaultColor()) : 0;
         // For example, alpha 64 becomes 128, while alpha 144 would give 288 and is capped at 255.
-        return ColorUtils.withAlpha(rippleColor, Math.min(Color.alpha(rippleColor) * 2, 255));
+        return ColorUtils.setAlphaComponent(rippleColor, Math.min(Color.alpha(rippleColor) * 2, 255));
     }
 }

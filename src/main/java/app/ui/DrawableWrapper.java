@@ -3,7 +3,7 @@
  * Drawable while acting as that drawable's Callback. Bounds and level changes on the wrapper are
  * pushed down to the wrapped drawable, and invalidation or scheduling requests coming up from it
  * are re-issued as the wrapper's own, so whatever hosts the wrapper sees them. Mirroring, hotspot
- * and tint calls go through DrawableSupport instead of calling the Drawable methods directly.
+ * and tint calls go through DrawableCompat instead of calling the Drawable methods directly.
  */
 package app.ui;
 
@@ -15,7 +15,7 @@ import android.graphics.Rect;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 
-import graphics.DrawableSupport;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public class DrawableWrapper extends Drawable implements Drawable.Callback
 {
@@ -116,7 +116,7 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback
     @Override
     public boolean isAutoMirrored()
     {
-        return DrawableSupport.Mirroring.isAutoMirrored(this.wrapped);
+        return DrawableCompat.isAutoMirrored(this.wrapped);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback
     @Override
     public void setAutoMirrored(boolean mirrored)
     {
-        DrawableSupport.Mirroring.setAutoMirrored(this.wrapped, mirrored);
+        DrawableCompat.setAutoMirrored(this.wrapped, mirrored);
     }
 
     @Override
@@ -194,13 +194,13 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback
     @Override
     public void setHotspot(float x, float y)
     {
-        DrawableSupport.Effects.setHotspot(this.wrapped, x, y);
+        DrawableCompat.setHotspot(this.wrapped, x, y);
     }
 
     @Override
     public void setHotspotBounds(int left, int top, int right, int bottom)
     {
-        DrawableSupport.Effects.setHotspotBounds(this.wrapped, left, top, right, bottom);
+        DrawableCompat.setHotspotBounds(this.wrapped, left, top, right, bottom);
     }
 
     @Override
@@ -213,19 +213,19 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback
     @Override
     public void setTint(int tintColor)
     {
-        DrawableSupport.Effects.setTint(this.wrapped, tintColor);
+        DrawableCompat.setTint(this.wrapped, tintColor);
     }
 
     @Override
     public void setTintList(ColorStateList tint)
     {
-        DrawableSupport.Effects.setTintList(this.wrapped, tint);
+        DrawableCompat.setTintList(this.wrapped, tint);
     }
 
     @Override
     public void setTintMode(PorterDuff.Mode tintMode)
     {
-        DrawableSupport.Effects.setTintMode(this.wrapped, tintMode);
+        DrawableCompat.setTintMode(this.wrapped, tintMode);
     }
 
     @Override

@@ -1,11 +1,9 @@
 /*
  * Combines a readable Getter with a Mutable property whose mutable reference also acts as a Setter
- * producing CacheEntry.
+ * returning Unit.
  */
 package reflect.types
 
-import Callbacks.Setter
-import runtime.CacheEntry
 
 interface Accessor<T, V> : Getter<T, V>, Mutable<V> {
     /**
@@ -13,5 +11,5 @@ interface Accessor<T, V> : Getter<T, V>, Mutable<V> {
      */
     override val mutableAccessor: AccessorRef<T, V>
 
-    interface AccessorRef<T, V> : Mutable.MutableRef<V>, Setter<T, V, CacheEntry>
+    interface AccessorRef<T, V> : Mutable.MutableRef<V>, Function2<T, V, Unit>
 }

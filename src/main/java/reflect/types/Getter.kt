@@ -3,11 +3,9 @@
  */
 package reflect.types
 
-import Callbacks.ResultCallback
-
-interface Getter<T, V> : Property2<V>, ResultCallback<T, V> {
+interface Getter<T, V> : Property2<V>, Function1<T, V> {
     override val getter: GetterRef<T, V>
     fun get(receiver: T): V
 
-    interface GetterRef<T, V> : Property2.PropertyAccessor<V>, ResultCallback<T, V>
+    interface GetterRef<T, V> : Property2.PropertyAccessor<V>, Function1<T, V>
 }

@@ -3,10 +3,8 @@
  */
 package reflect.types
 
-import Callbacks.ActionCallback
-
-interface Labeled<V> : Property2<V>, ActionCallback<V> {
+interface Labeled<V> : Property2<V>, Function0<V> {
     val label: LabeledRef<V>
 
-    interface LabeledRef<V> : Property2.PropertyAccessor<V>, ActionCallback<V>
+    interface LabeledRef<V> : Property2.PropertyAccessor<V>, Function0<V>
 }

@@ -1,8 +1,6 @@
 /*
- * Joins Callable2 with runtime Invokable under the same result type R.
+ * Joins Callable2 with kotlin.Function under the same result type R.
  */
 package reflect.types
 
-import runtime.Invokable
-
-interface Typed<R> : Callable2<R>, Invokable<R>
+interface Typed<R> : Callable2<R>, kotlin.Function<R>
