@@ -1,22 +1,22 @@
 /*
  * Declares an endpoint-backed connection that sends and receives byte packets and has nested
  * handler, tag and listener types. A PacketHandler takes an endpoint and a SourceElement and
- * returns a Channel. A Channel attaches, binds, writes, sends LocalDateTimeInfo messages and opens
+ * returns a Channel. A Channel attaches, binds, writes, sends ClassLiteralValue messages and opens
  * a ChannelListener, which reports attach, result, message and close events.
  */
 package app.descriptor
 
-import app.tree.SourceElement
-import endpoint.Endpoint
-import endpoint.Key
-import frames.LocalDateTimeInfo
-import updates.UpdateMessage
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
 interface Connection {
 
-  val connection: Endpoint
+  val connection: ClassId
 
-  fun getSession(): UpdateMessage
+  fun getSession(): KotlinClassHeader
 
   fun sendPacket(handler: Connection.PacketHandler, packet: ByteArray?)
 
@@ -26,7 +26,7 @@ interface Connection {
 
   interface PacketHandler {
 
-    fun handle(connection: Endpoint, packet: SourceElement): Connection.Channel
+    fun handle(connection: ClassId, packet: SourceElement): Connection.Channel
 
   }
 
@@ -36,26 +36,26 @@ interface Connection {
 
   interface ChannelListener {
 
-    fun onAttach(from: Endpoint, to: Key)
+    fun onAttach(from: ClassId, to: Name)
 
     fun onResult(result: Any?)
 
-    fun onMessage(message: LocalDateTimeInfo)
+    fun onMessage(message: ClassLiteralValue)
 
     fun onClose()
   }
 
   interface Channel {
 
-    fun attach(from: Key, to: Endpoint): Connection.Channel?
+    fun attach(from: Name, to: ClassId): Connection.Channel?
 
-    fun bind(from: Key, to: Endpoint, localAddress: Key)
+    fun bind(from: Name, to: ClassId, localAddress: Name)
 
-    fun write(data: Key, value: Any?)
+    fun write(data: Name, value: Any?)
 
-    fun sendMessage(from: Key, message: LocalDateTimeInfo)
+    fun sendMessage(from: Name, message: ClassLiteralValue)
 
-    fun openStream(from: Key): Connection.ChannelListener
+    fun openStream(from: Name): Connection.ChannelListener
 
     fun close()
   }

@@ -4,8 +4,8 @@
  */
 package app.descriptor2
 
-import descriptors.ClassDescriptor
-import descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 
 interface ClassFilter {
     /**

@@ -1,19 +1,19 @@
 /*
  * Lookup contract for class descriptors. It resolves a ClassId to a descriptor or null, tests an
- * FqName against a FunctionContainer, and returns the subclasses of a named class.
+ * FqName against a Name, and returns the subclasses of a named class.
  */
 package app.descriptor2
 
-import descriptors.ClassDescriptor
-import naming.ClassId
-import naming.FqName
-import naming.FunctionContainer
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 interface ClassResolver {
 
     fun resolveClass(classId: ClassId): ClassDescriptor?
 
-    fun matches(fqName: FqName, container: FunctionContainer): Boolean
+    fun matches(fqName: FqName, container: Name): Boolean
 
     fun findSubclasses(fqName: FqName): Collection<ClassDescriptor>
 

@@ -4,7 +4,7 @@
  */
 package app.descriptor2
 
-import naming.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 @JvmField
 val platformDescriptor = FqName("kotlin.internal.PlatformDependent")

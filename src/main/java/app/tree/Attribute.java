@@ -3,10 +3,11 @@
  */
 package app.tree;
 
-import types.Substitution;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
 public interface Attribute extends Ref {
-    Attribute setValue(Substitution substitution);
+    Attribute setValue(TypeSubstitutor substitution);
 
-    values.Value getValue();
+    ReceiverValue getValue();
 }

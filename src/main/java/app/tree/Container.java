@@ -4,10 +4,14 @@
  */
 package app.tree;
 
-public interface Container extends ErrorLogger {
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorNonRoot;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+
+public interface Container extends DeclarationDescriptorNonRoot {
     Container getNext();
 
-    types.Info getInfo();
+    TypeConstructor getInfo();
 
-    types.Context getScope();
+    SimpleType getScope();
 }

@@ -6,8 +6,12 @@ package app.tree;
 
 import java.util.List;
 
-public interface Document extends Container, Holder, Component, SelfTyped<Document> {
-    List<LogoutClickListener> getChildren();
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Substitutable;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+
+public interface Document extends Container, Holder, MemberDescriptor, Substitutable<Document> {
+    List<TypeParameterDescriptor> getChildren();
 
     boolean isValid();
 }

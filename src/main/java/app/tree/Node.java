@@ -4,10 +4,16 @@
  */
 package app.tree;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorNonRoot;
+import kotlin.reflect.jvm.internal.impl.descriptors.Substitutable;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import java.util.Collection;
 import java.util.List;
 
-public interface Node extends ErrorLogger, Holder, SelfTyped<Node> {
+public interface Node extends DeclarationDescriptorNonRoot, Holder, Substitutable<Node> {
     boolean isLeaf();
 
     Attribute getAttribute();
@@ -18,13 +24,13 @@ public interface Node extends ErrorLogger, Holder, SelfTyped<Node> {
 
     Collection<? extends Node> getChildren();
 
-    List<Member> getTags();
+    List<ValueParameterDescriptor> getTags();
 
     Attribute getFirstAttribute();
 
-    types.Source getRef();
+    KotlinType getRef();
 
-    List<LogoutClickListener> getMarkers();
+    List<TypeParameterDescriptor> getMarkers();
 
     /**
      * Declares no methods, so the accept method fixes only the visitor's result type V.

@@ -3,9 +3,11 @@
  */
 package app.tree;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public interface Scope extends Node {
     @Override
     Tag getParent();
 
-    types.Source getRoot();
+    KotlinType getRoot();
 }

@@ -4,12 +4,16 @@
  */
 package app.tree;
 
-public interface Tag extends base.Element {
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
+public interface Tag extends Annotated {
     Tag getParent();
 
     Tag getOwner();
 
-    names.Name getName();
+    Name getName();
 
-    <R, D> R applyVisitor(DescriptorVisitor<R, D> visitor, D data);
+    <R, D> R applyVisitor(DeclarationDescriptorVisitor<R, D> visitor, D data);
 }

@@ -3,6 +3,6 @@
  */
 package reflect.builtins
 
-import app.tree.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 
 interface BuiltInsExtension: PackageFragmentDescriptor

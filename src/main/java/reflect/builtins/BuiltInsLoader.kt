@@ -8,9 +8,9 @@ package reflect.builtins
 import app.descriptor2.ClassFilter
 import app.descriptor2.ClassResolver
 import app.descriptor2.MemberProvider
-import app.tree.ModuleDescriptor
-import app.tree.PackageFragmentProvider
-import storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import java.util.ServiceLoader
 
 interface BuiltInsLoader {

@@ -1,12 +1,13 @@
 /*
- * Built-ins object backed by its own StorageManagerImpl. A shared DEFAULT instance is created with
+ * Built-ins object backed by its own LockBasedStorageManager. A shared DEFAULT instance is created with
  * the default argument, so it builds its built-ins module when constructed.
  */
 package reflect.builtins
 
-import storage.StorageManagerImpl
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 
-class DefaultBuiltIns(createBuiltInsModule: Boolean = true) : BuiltInsBase(StorageManagerImpl("DefaultBuiltIns")) {
+class DefaultBuiltIns(createBuiltInsModule: Boolean = true) : KotlinBuiltIns(LockBasedStorageManager("DefaultBuiltIns")) {
     init {
         if (createBuiltInsModule) {
             this.createBuiltInsModule(false)

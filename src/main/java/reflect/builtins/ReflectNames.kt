@@ -4,13 +4,12 @@
  */
 package reflect.builtins
 
-import names.FqName
-import config.AppConfig
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 object ReflectNames {
     @JvmField
     val REFLECT_PACKAGE = FqName("kotlin.reflect")
     @JvmField
-    val REFLECT_PREFIXES: List<String> = AppConfig.listOf("KProperty", "KMutableProperty", "KFunction", "KSuspendFunction")
+    val REFLECT_PREFIXES: List<String> = listOf("KProperty", "KMutableProperty", "KFunction", "KSuspendFunction")
 
 }

@@ -1,10 +1,10 @@
 /*
- * A function object that returns its OOO0_2 argument unchanged.
+ * A function object that returns its CallableDescriptor argument unchanged.
  */
 package type.equality
 
-import Oo00000o0.OOO0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 
-object IdentityFunction : Function1<OOO0_2, OOO0_2> {
-    override fun invoke(node: OOO0_2): OOO0_2 = node
+object IdentityFunction : Function1<CallableDescriptor, CallableDescriptor> {
+    override fun invoke(node: CallableDescriptor): CallableDescriptor = node
 }

@@ -1,12 +1,12 @@
 /*
- * A predicate over two OO0Oo00OO_2 values that always returns false, whatever is passed.
+ * A predicate over two DeclarationDescriptor values that always returns false, whatever is passed.
  */
 package type.equality
 
-import Oo00000o0.OO0Oo00OO_2
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 
-object ReturnFalseBiFunction : Function2<OO0Oo00OO_2, OO0Oo00OO_2, Boolean> {
-    override fun invoke(p1: OO0Oo00OO_2, p2: OO0Oo00OO_2): Boolean {
+object ReturnFalseBiFunction : Function2<DeclarationDescriptor, DeclarationDescriptor, Boolean> {
+    override fun invoke(p1: DeclarationDescriptor, p2: DeclarationDescriptor): Boolean {
         return false
     }
 }

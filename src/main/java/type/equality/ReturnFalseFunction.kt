@@ -1,12 +1,12 @@
 /*
- * A two-argument predicate over OO0Oo00OO_2 that rejects every pair and ignores both arguments.
+ * A two-argument predicate over DeclarationDescriptor that rejects every pair and ignores both arguments.
  */
 package type.equality
 
-import Oo00000o0.OO0Oo00OO_2
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 
-object ReturnFalseFunction : Function2<OO0Oo00OO_2, OO0Oo00OO_2, Boolean> {
-    override fun invoke(p1: OO0Oo00OO_2, p2: OO0Oo00OO_2): Boolean {
+object ReturnFalseFunction : Function2<DeclarationDescriptor, DeclarationDescriptor, Boolean> {
+    override fun invoke(p1: DeclarationDescriptor, p2: DeclarationDescriptor): Boolean {
         return false
     }
 }

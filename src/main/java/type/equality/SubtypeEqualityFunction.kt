@@ -4,13 +4,13 @@
  */
 package type.equality
 
-import Oo00000o0.OO0Oo00OO_2
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 
 class SubtypeEqualityFunction(
     val checker: TypeEqualityChecker
-) : Function2<OO0Oo00OO_2, OO0Oo00OO_2, Boolean> {
+) : Function2<DeclarationDescriptor, DeclarationDescriptor, Boolean> {
 
-    override fun invoke(a: OO0Oo00OO_2, b: OO0Oo00OO_2): Boolean {
+    override fun invoke(a: DeclarationDescriptor, b: DeclarationDescriptor): Boolean {
         return a == checker.firstType && b == checker.secondType
     }
 }
