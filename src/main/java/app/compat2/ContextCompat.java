@@ -7,7 +7,7 @@
  */
 package app.compat2;
 
-import androidx.core.app.NotificationManagerCompat;
+import app.notification.NotificationManagerCompat;
 
 import app.util.TiramisuCompat;
 
@@ -60,7 +60,7 @@ public class ContextCompat {
                 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
             // The runtime notification permission exists only from Tiramisu on, so older devices
             // report it granted exactly when notifications are enabled for the app.
-            return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
+            return new NotificationManagerCompat(context).areNotificationsEnabled() ? 0 : -1;
         }
         // Checks against this process's own pid and uid, so the answer covers the calling app
         // only.

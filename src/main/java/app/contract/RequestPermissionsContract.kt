@@ -10,7 +10,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import app.compat2.ContextCompat
+import androidx.core.content.ContextCompat
 
 /**
  * [ResultContract] to handle requesting permissions.
