@@ -24,7 +24,7 @@ import android.os.StatFs
 import android.util.Log
 import app.callback.Callbacks
 import config.AppConfig
-import app.store.KeyValueStore
+import storage.KeyValueStore
 import app.user.UserTool
 import app.weather2.CacheRegistry
 import com.calnodor.mywidget.service.MusicNotificationListenerService
@@ -35,13 +35,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import log.AppHolder
-import model.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetType
 import util.toast.ToastHolder
 import kotlin.math.max
 import kotlin.math.min
 
 // region 工具共用初始化
-object WidgetTool : Callbacks.ActionCallback {
+object WidgetTool : () -> Unit {
     fun startNotificationListener(application: Application) {
         // Binding is attempted only when notification-listener access is already enabled;
         // otherwise the message is only logged.
