@@ -8,4 +8,8 @@ package config
 object AppConfig {
     @JvmField
     var debugEnabled = false
+
+    /** The widget prefs ("widget": battery, storage, steps), written by WidgetTool.init. */
+    @JvmField
+    var widgetPrefs: storage.KeyValueStore? = null
 }

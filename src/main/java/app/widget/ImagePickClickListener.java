@@ -2,7 +2,7 @@
  * Handles a click that starts replacing a widget image. If the widget has a cachedResId, it stores
  * an ImageUriLoader built from all captured state and that id in the shared
  * DeviceInfoHelper.defaultCache, then opens ImageActivity. Otherwise it shows a long toast asking
- * the user to pick an image first. Both the loader slot and ToastHolder.currentToast are static
+ * the user to pick an image first. Both the loader slot and ToastHolder.toast are static
  * and shared, so each click overwrites whatever an earlier click left there.
  */
 package app.widget;
@@ -82,7 +82,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
             orNull = CacheEntry.DEFAULT;
         }
         if (orNull == null) {
-            Toast toast = ToastHolder.currentToast;
+            Toast toast = ToastHolder.toast;
             if (toast != null) {
                 // Cancels the previous toast so repeated clicks don't queue messages.
                 toast.cancel();
@@ -90,7 +90,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
             // A duration of 1 is Toast.LENGTH_LONG.
             Toast toast2 = Toast.makeText(context, "请先选择要替换的图片", 1);
             // Kept so the next click can cancel this toast.
-            ToastHolder.currentToast = toast2;
+            ToastHolder.toast = toast2;
             if (toast2 != null) {
                 toast2.show();
             }

@@ -6,7 +6,6 @@
  */
 package app.widget
 
-import TestWidgets.TestWidgetSpecs
 import com.calnodor.mywidget.widget.model.WidgetInfo
 import com.calnodor.mywidget.widget.model.WidgetType
 import com.calnodor.mywidget.R
@@ -74,15 +73,12 @@ object WidgetSpecs {
         type = WidgetType.Type_4x4, feature = "生活", layoutId = R.layout.layout_widget_4x4_life_1
     )
     /**
-     * allSpecs mixes these specs with TestWidgetSpecs entries in its own order, not in declaration
-     * order: TEST_4x4_1 sits right after walkTime4x4, and fruitTime2x2 and weather4x2 are the last
-     * two entries.
+     * allSpecs lists these specs in its own order, not in declaration order. (The first commit also
+     * listed eight TestWidgetSpecs entries here; that catalogue is not in the tree, so they are left out.)
      */
     val allSpecs = listOf(
-        rest2x2, balance2x2, music2x2, TestWidgetSpecs.TEST_2x2_1, TestWidgetSpecs.TEST_2x2_2,
-        TestWidgetSpecs.TEST_2x2_3, TestWidgetSpecs.TEST_2x2_4, TestWidgetSpecs.TEST_2x2_1,
-        TestWidgetSpecs.TEST_2x2_5, TestWidgetSpecs.TEST_2x2_6, TestWidgetSpecs.TEST_2x2_7, walkTime4x4,
-        TestWidgetSpecs.TEST_4x4_1, phoneStatus2x2,
+        rest2x2, balance2x2, music2x2, walkTime4x4,
+        phoneStatus2x2,
         lifeTimer2x2,happy2x2,electricity2x2,appTime4x2,fruitTime2x2,weather4x2
     )
 }

@@ -22,7 +22,6 @@ import android.os.Environment
 import android.os.IBinder
 import android.os.StatFs
 import android.util.Log
-import app.callback.Callbacks
 import config.AppConfig
 import storage.KeyValueStore
 import app.user.UserTool
@@ -36,7 +35,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import log.AppHolder
 import com.calnodor.mywidget.widget.model.WidgetType
-import util.toast.ToastHolder
+import deviceinfo.ToastHolder
 import kotlin.math.max
 import kotlin.math.min
 
@@ -71,12 +70,12 @@ object WidgetTool : () -> Unit {
     }
 
 
-    fun subscribeData(widgetType: WidgetType, action: Callbacks.ResultCallback<Int>) {
+    fun subscribeData(widgetType: WidgetType, action: (Int) -> Unit) {
 
         val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
         // The count query runs on the io scheduler and its result arrives on the main thread, so
         // action may touch views; onError ignores errors.
-        val single = database.playlistDao.countByType(widgetType.type)
+        val single = database.playlistDao().countByType(widgetType.value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val onSuccess = Consumer<Int> { t -> action.invoke(t) }
@@ -94,7 +93,7 @@ object WidgetTool : () -> Unit {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             // The cast expects the service to return its RCBinder; the controller uses the service
             // both as its context and as its client update listener.
-            val notificationService = (service as MusicNotificationListenerService.RCBinder).service
+            val notificationService = (service as MusicNotificationListenerService.LocalBinder).service
             notificationService.remoteController =
                 RemoteController(notificationService, notificationService)
 

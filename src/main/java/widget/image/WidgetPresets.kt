@@ -113,7 +113,7 @@ object WidgetPresets {
     /**
      * 获取所有预设列表
      */
-    fun getAllPresets(): List<WidgetPreset> {
+    fun getAllPresets(): List<WidgetInfo> {
         // Builds a new list on every call, in an order that differs from both the declarations and
         // the ids: 2x2, 4x4, 4x2, then mixed sizes. Any consumer that shows the list in order
         // shows this order. A preset declared above but left out of this list is never returned.

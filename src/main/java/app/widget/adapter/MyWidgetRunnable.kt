@@ -26,7 +26,7 @@ class MyWidgetRunnable(
         // This cast throws unless the row's root view carries an Activity context.
         val activity=context as Activity
         val scope = adapter.scope
-        widget.render(
+        widget.renderView(
             activity,scope,
             holder.binding.layout1x1,payload
         )

@@ -6,7 +6,7 @@ package app.widget.adapter
 
 import android.app.Activity
 import android.view.View
-import app.compat2.WidgetRegistry
+import com.calnodor.mywidget.widget.model.WidgetRegistry
 import com.calnodor.mywidget.widget.model.WidgetInfo
 import com.selbetix.ktbase.binding.adapter.BaseAdapter
 import com.calnodor.mywidget.databinding.AdapterShopWidgetBinding
@@ -27,7 +27,7 @@ class ShopWidgetRunnable(
         val context = holder.binding.root.context
         val activity=context as Activity
         val scope = adapter.scope
-        widget.render(
+        widget.renderView(
             activity,scope,
             holder.binding.layout1x1
         )

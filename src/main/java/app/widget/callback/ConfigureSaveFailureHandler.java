@@ -1,7 +1,7 @@
 /*
  * Handles a failed save on one of two configuration screens by showing a short toast with a fixed
  * message. The activity is stored as Object and cast back according to kind. The toast goes
- * through the shared ToastHolder.lastToast slot, so at most one toast from these callbacks is
+ * through the shared ToastHolder.toast slot, so at most one toast from these callbacks is
  * visible at a time.
  */
 package app.widget.callback;
@@ -43,14 +43,14 @@ public final class ConfigureSaveFailureHandler implements Consumer {
                 Throwable error = (Throwable) value;
                 Context context = owner.getContext();
                 // Replace any toast that is still showing
-                Toast toast = ToastHolder.lastToast;
+                Toast toast = ToastHolder.toast;
                 if (toast != null) {
                     toast.cancel();
                 }
                 Toast newToast = Toast.makeText(context, "设置失败", Toast.LENGTH_SHORT);
                 // The new toast is stored in the slot before show, so the next callback can cancel
                 // it.
-                ToastHolder.lastToast = newToast;
+                ToastHolder.toast = newToast;
                 if (newToast != null) {
                     newToast.show();
                 }
@@ -60,12 +60,12 @@ public final class ConfigureSaveFailureHandler implements Consumer {
                 final BaseViewAppCompatActivity owner = (Widget2x2ConfigureActivity) activity;
                 Throwable error = (Throwable) value;
                 Context context = owner.getContext();
-                Toast toast = ToastHolder.lastToast;
+                Toast toast = ToastHolder.toast;
                 if (toast != null) {
                     toast.cancel();
                 }
                 Toast newToast = Toast.makeText(context, "设置失败", Toast.LENGTH_SHORT);
-                ToastHolder.lastToast = newToast;
+                ToastHolder.toast = newToast;
                 if (newToast != null) {
                     newToast.show();
                 }

@@ -26,9 +26,9 @@ class DeleteWidgetListener(val widget: UserWidget, val activity: WidgetSetActivi
         }
         // Throws if the database was never set.
         val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
-        val completable = database.playlistDao().deleteWidget(widget)
-        val onComplete = DeleteWidgetAction(activity)
-        val onError = WidgetSetErrorConsumer(activity, 0)
+        val completable = database.playlistDao().delete(widget)
+        val onComplete = WidgetDeleteAction(activity)
+        val onError = WidgetSetResultConsumer(activity, 0)
         val scheduled = completable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Falls back to simpler subscriptions while no disposable container is available

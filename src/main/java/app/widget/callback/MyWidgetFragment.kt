@@ -15,7 +15,6 @@ import com.calnodor.mywidget.databinding.FragmentMyWidgetBinding
 import com.calnodor.mywidget.ui.WidgetSetActivity
 import com.calnodor.mywidget.ui.adapter.MyWidgetAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import log.AppHolder
 import ui.base.BaseBindingFragment
@@ -25,16 +24,17 @@ class MyWidgetFragment(val type: WidgetType) : BaseBindingFragment<FragmentMyWid
      * Created once per fragment, so the list loaded in onResume reaches the adapter attached in
      * initViews.
      */
-    private val adapter = MyWidgetAdapter(fragment = this)
+    @JvmField
+    val adapter = MyWidgetAdapter(lifecycleOwner = this)
 
     override fun initViews() {
         // Without a context, or for any type not listed, no layout manager is set here.
         context?.run {
             when (type) {
-                WidgetType.THIS_MONTH -> binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
-                WidgetType.BIG_NUMBER -> binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
+                WidgetType.Type_4x2 -> binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
+                WidgetType.Type_4x4 -> binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
                 // SMALL gets three columns; the other two types get two.
-                WidgetType.SMALL -> binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
+                WidgetType.Type_2x2 -> binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
                 else -> {}
             }
         }
@@ -60,10 +60,8 @@ class MyWidgetFragment(val type: WidgetType) : BaseBindingFragment<FragmentMyWid
         super.onResume()
         // Throws if the database has not been set before the fragment resumes.
         val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
-        val single = database.playlistDao().loadWidgets(type.uid)
-        val onSuccess = Consumer<List<UserWidget>> {
-            it.putItemTo(adapter)
-        }
+        val single = database.playlistDao().getByType(type.value)
+        val onSuccess = UserWidgetListConsumer(this)
         val onError = ProviderDataConsumer.ERROR_LOGGER
         // The query runs on the io scheduler, and results arrive on the main thread, where the
         // adapter can be updated.

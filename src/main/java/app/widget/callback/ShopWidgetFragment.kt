@@ -11,7 +11,6 @@ import android.widget.TextView
 import app.login.TabConfigStrategy
 import app.widget.WidgetSpecs
 import app.widget.adapter.SafeFragmentListAdapter
-import app.widget.extra.WidgetExtras
 import app.widget.note.WidgetTypes
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -28,14 +27,13 @@ class ShopWidgetFragment : BaseBindingFragment<FragmentWidgetShopBinding>() {
      * The first page mixes picks from several catalogs, while each later page shows one whole
      * catalog. The pages are built once with this fragment.
      */
-    private val fragments: List<Fragment> = listOf(
+    private val fragments: List<Fragment> = listOf<Fragment>(
         WidgetDataFragment(
             listOf(
                 WidgetCatalog.normalTime2x2,
                 WidgetCatalog.offWorkTime2x2,
                 WidgetSpecs.phoneStatus2x2,
                 WidgetCatalog.bigClock4x4,
-                WidgetExtras.extraWidget,
                 WidgetPresets.SQUARE_2X2,
                 WidgetPresets.TRIPLE_BEAUTY_4X2,
                 WidgetLayouts.widget2x2Balance,
@@ -44,8 +42,8 @@ class ShopWidgetFragment : BaseBindingFragment<FragmentWidgetShopBinding>() {
             )
         ),
          WidgetDataFragment(WidgetCatalog.allWidgets),
-         WidgetDataFragment(WidgetLayouts.allWidgets1),
-         WidgetDataFragment(WidgetPresets.ALL_PRESETS),
+         WidgetDataFragment(WidgetLayouts.allWidgets),
+         WidgetDataFragment(WidgetPresets.getAllPresets()),
          WidgetDataFragment(WidgetSpecs.allSpecs),
          WidgetDataFragment(WidgetTypes.widgetTypes)
     )
@@ -58,10 +56,10 @@ class ShopWidgetFragment : BaseBindingFragment<FragmentWidgetShopBinding>() {
         tagNames = resources.getStringArray(R.array.my_widget_tag).toList()
         binding.viewPager2.adapter = SafeFragmentListAdapter(childFragmentManager, lifecycle, fragments)
         TabLayoutMediator(binding.tabLayout, binding.viewPager2, TabConfigStrategy(this@ShopWidgetFragment, 2))
-            .OOO0()
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.O000OoO_2 {
+            .attach()
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Colors the tab's custom view black, but only when that view is a TextView.
-            override fun OO(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 val textView = tab?.customView
                 if (textView != null && textView is TextView) {
                     textView.setTextColor(resources.getColor(R.color.black))
@@ -69,7 +67,7 @@ class ShopWidgetFragment : BaseBindingFragment<FragmentWidgetShopBinding>() {
             }
 
             // Colors the tab's custom view with R.color._999, again only for a TextView.
-            override fun OoooOO0(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val textView = tab?.customView
                 if (textView != null && textView is TextView) {
                     textView.setTextColor(resources.getColor(R.color._999))
@@ -77,11 +75,11 @@ class ShopWidgetFragment : BaseBindingFragment<FragmentWidgetShopBinding>() {
 
             }
 
-            override fun OOO0(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
         })
         // Does nothing when there is no first tab.
-        binding.tabLayout.getTabAt(0)?.OOO0()
+        binding.tabLayout.getTabAt(0)?.select()
     }
 }

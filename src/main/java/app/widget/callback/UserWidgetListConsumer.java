@@ -29,8 +29,8 @@ public final class UserWidgetListConsumer implements Consumer {
         }
         // The adapter is reached through the fragment on every call, so it must be set before any
         // result arrives.
-        fragment.adapter.items.clear();
-        fragment.adapter.items.addAll(userWidgets);
+        fragment.adapter.getItems().clear();
+        fragment.adapter.getItems().addAll(userWidgets);
         fragment.adapter.notifyDataSetChanged();
     }
 }

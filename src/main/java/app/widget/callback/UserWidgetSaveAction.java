@@ -3,13 +3,13 @@
  * toast, broadcasts the saved UserWidget to Widget_2x2_Provider with a fixed action, and then
  * closes the activity. Both branches take the same steps and differ only in the activity class
  * that the stored reference is cast to, chosen by kind. The toast goes through the shared
- * ToastHolder.lastToast slot.
+ * ToastHolder.toast slot.
  */
 package app.widget.callback;
 
 import app.toast.ToastHolder;
 
-import app.kotlinreflect.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 import app.model3.UserWidget;
 
 import android.content.Context;
@@ -53,12 +53,12 @@ public final class UserWidgetSaveAction implements Action {
                 UserWidget widget = userWidget;
                 Context context = owner.getContext();
                 // Replace any toast that is still showing
-                Toast toast = ToastHolder.lastToast;
+                Toast toast = ToastHolder.toast;
                 if (toast != null) {
                     toast.cancel();
                 }
                 Toast newToast = Toast.makeText(context, "设置成功", Toast.LENGTH_SHORT);
-                ToastHolder.lastToast = newToast;
+                ToastHolder.toast = newToast;
                 if (newToast != null) {
                     newToast.show();
                 }
@@ -67,7 +67,7 @@ public final class UserWidgetSaveAction implements Action {
                 Bundle bundle = new Bundle();
                 // The extra's key is the string form of the Kotlin class reference for UserWidget,
                 // so the receiver must build its key the same way to read the widget back.
-                bundle.putSerializable(ClassKeys.kotlinClass(UserWidget.class).toString(), widget);
+                bundle.putSerializable(Reflection.getOrCreateKotlinClass(UserWidget.class).toString(), widget);
                 intent.putExtras(bundle);
                 intent.setAction("com.calnodor.mywidget.WIDGET_UP_DATA_USER_WIDGET");
                 owner.sendBroadcast(intent);
@@ -80,18 +80,18 @@ public final class UserWidgetSaveAction implements Action {
                 final Widget2x2ConfigureActivity owner = (Widget2x2ConfigureActivity) activity;
                 UserWidget widget = userWidget;
                 Context context = owner.getContext();
-                Toast toast = ToastHolder.lastToast;
+                Toast toast = ToastHolder.toast;
                 if (toast != null) {
                     toast.cancel();
                 }
                 Toast newToast = Toast.makeText(context, "设置成功", Toast.LENGTH_SHORT);
-                ToastHolder.lastToast = newToast;
+                ToastHolder.toast = newToast;
                 if (newToast != null) {
                     newToast.show();
                 }
                 Intent intent = new Intent(owner.getContext(), Widget_2x2_Provider.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(ClassKeys.kotlinClass(UserWidget.class).toString(), widget);
+                bundle.putSerializable(Reflection.getOrCreateKotlinClass(UserWidget.class).toString(), widget);
                 intent.putExtras(bundle);
                 intent.setAction("com.calnodor.mywidget.WIDGET_UP_DATA_USER_WIDGET");
                 owner.sendBroadcast(intent);

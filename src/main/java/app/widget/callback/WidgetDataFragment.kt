@@ -18,7 +18,7 @@ class WidgetDataFragment(private val objectArrayList: List<WidgetInfo>) :
 
     override fun initViews() {
         context?.run {
-            val adapterShopWidget = AdapterShopWidget(objectArrayList, this@WidgetDataFragment)
+            val adapterShopWidget = AdapterShopWidget(objectArrayList.toMutableList(), this@WidgetDataFragment)
             binding.recyclerView.adapter = adapterShopWidget
             // With six columns, spanSize 3 fits two items per row, 2 fits three, and 6 fills a
             // row.
@@ -27,13 +27,13 @@ class WidgetDataFragment(private val objectArrayList: List<WidgetInfo>) :
                 override fun getSpanSize(position: Int): Int {
                     // Every adapter item must be a WidgetInfo, or this cast throws.
                     val widget = adapterShopWidget.items[position] as WidgetInfo
-                    return widget.widgetType.spanSize
+                    return widget.type.spanSize
                 }
             }
             binding.recyclerView.layoutManager = gridLayoutManager
             adapterShopWidget.onItemClick = {
                 val intent = Intent(this, WidgetSetActivity::class.java)
-                intent.putExtra("baseWidgetUid", it.uid)
+                intent.putExtra("baseWidgetUid", it.id)
                 this@WidgetDataFragment.startActivity(intent)
             }
 

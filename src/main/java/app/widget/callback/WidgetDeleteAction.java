@@ -1,5 +1,5 @@
 /*
- * On a successful deletion, shows a long toast through the shared ToastHolder.lastToast slot,
+ * On a successful deletion, shows a long toast through the shared ToastHolder.toast slot,
  * cancelling the previous toast, and then finishes the WidgetSetActivity.
  */
 package app.widget.callback;
@@ -24,14 +24,14 @@ public final class WidgetDeleteAction implements Action {
 
         Context context = owner.getContext();
         // Replace any toast that is still showing
-        Toast toast = ToastHolder.lastToast;
+        Toast toast = ToastHolder.toast;
         if (toast != null) {
             toast.cancel();
         }
         Toast newToast = Toast.makeText(context, "删除成功", Toast.LENGTH_LONG);
         // The new toast is kept in the shared slot so that the next toast from any of these
         // callbacks can cancel it.
-        ToastHolder.lastToast = newToast;
+        ToastHolder.toast = newToast;
         if (newToast != null) {
             newToast.show();
         }

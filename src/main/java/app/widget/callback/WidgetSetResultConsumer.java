@@ -1,7 +1,7 @@
 /*
  * Serves two unrelated results through one Consumer, chosen by kind. Kind 0 treats the target as a
  * WidgetSetActivity and the value as a Throwable, and shows a long toast through the shared
- * ToastHolder.lastToast slot. Any other kind treats the target as an AdapterConfigureWidget and
+ * ToastHolder.toast slot. Any other kind treats the target as an AdapterConfigureWidget and
  * the value as a list of UserWidget that replaces the adapter's items.
  */
 package app.widget.callback;
@@ -47,12 +47,12 @@ public final class WidgetSetResultConsumer implements Consumer {
                 Throwable error = (Throwable) value;
                 Context context = owner.getContext();
                 // Replace any toast that is still showing
-                Toast toast = ToastHolder.lastToast;
+                Toast toast = ToastHolder.toast;
                 if (toast != null) {
                     toast.cancel();
                 }
                 Toast newToast = Toast.makeText(context, "删除失败", Toast.LENGTH_LONG);
-                ToastHolder.lastToast = newToast;
+                ToastHolder.toast = newToast;
                 if (newToast != null) {
                     newToast.show();
                 }

@@ -9,9 +9,8 @@ package app.widget.handlers;
 
 import config.AppConfig;
 
-import common.CityPrefsHolder;
-import common.PinWidgetHelper;
-import common.ToastHolder;
+import com.calnodor.mywidget.widget.model.PendingPin;
+import app.toast.ToastHolder;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
@@ -22,7 +21,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.kotlinreflect.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 import app.model3.UserWidget;
 
 import com.calnodor.mywidget.widget.model.BaseWidget;
@@ -52,11 +51,10 @@ public final class PinWidgetConsumer implements Consumer {
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg);
         }
-        userWidget.id = it;
+        userWidget.uid = it;
         if (requestPin) {
-            PinWidgetHelper helper = PinWidgetHelper.INSTANCE;
             // The provider class depends on the widget's configured size.
-            Class providerClass = widget.getProviderClass(widget.config.size);
+            Class providerClass = widget.getProviderClass(widget.getConfig().getType());
             boolean pinned;
             // Pinning needs API 26 and launcher support; below that, or when it is unsupported,
             // pinned stays false and no broadcast is sent.
@@ -80,14 +78,14 @@ public final class PinWidgetConsumer implements Consumer {
             if (pinned) {
                 // These are static fields holding the pin time in milliseconds and the UserWidget,
                 // both overwritten by each successful request.
-                CityPrefsHolder.pinRequestTime = System.currentTimeMillis();
-                CityPrefsHolder.pendingUserWidget = userWidget;
-                Intent intent = new Intent(activity, widget.getProviderClass(widget.config.size));
+                PendingPin.pinRequestTime = System.currentTimeMillis();
+                PendingPin.pendingUserWidget = userWidget;
+                Intent intent = new Intent(activity, widget.getProviderClass(widget.getConfig().getType()));
                 intent.setAction("com.calnodor.mywidget.WIDGET_UP_DATA_USER_WIDGET");
                 Bundle bundle = new Bundle();
                 // The extra's key is the string form of UserWidget's class key, the same key and
                 // action that UpdateWidgetAction uses.
-                bundle.putSerializable(ClassKeys.of(UserWidget.class).toString(), userWidget);
+                bundle.putSerializable(Reflection.getOrCreateKotlinClass(UserWidget.class).toString(), userWidget);
                 intent.putExtras(bundle);
                 activity.sendBroadcast(intent);
             }

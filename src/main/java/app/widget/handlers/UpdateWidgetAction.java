@@ -5,14 +5,14 @@
  */
 package app.widget.handlers;
 
-import common.ToastHolder;
+import app.toast.ToastHolder;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import app.kotlinreflect.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 import app.model3.UserWidget;
 
 import com.calnodor.mywidget.widget.model.BaseWidget;
@@ -37,7 +37,7 @@ public final class UpdateWidgetAction implements Action {
         Intent intent = new Intent(activity, widget.getProviderClass(widget.config.size));
         intent.setAction("com.calnodor.mywidget.WIDGET_UP_DATA_USER_WIDGET");
         Bundle bundle = new Bundle();
-        bundle.putSerializable(ClassKeys.of(UserWidget.class).toString(), userWidget);
+        bundle.putSerializable(Reflection.getOrCreateKotlinClass(UserWidget.class).toString(), userWidget);
         intent.putExtras(bundle);
         activity.sendBroadcast(intent);
         Toast previous = ToastHolder.toast;

@@ -74,7 +74,7 @@ public final class WidgetClickHandler implements View.OnClickListener {
 				// If no database has been set, this throws a NullPointerException with that
 				// message before any update is built.
 				Objects.requireNonNull(database, "DbManger no init");
-				Completable completable = database.userWidgetDao().update(userWidget);
+				Completable completable = database.playlistDao().update(userWidget);
 				UpdateWidgetAction onComplete = new UpdateWidgetAction(activity, baseWidget, userWidget);
 				WidgetErrorConsumer onError = new WidgetErrorConsumer(activity, 0);
 				// The update runs on an IO thread, and both callbacks run on the main thread,

@@ -8,7 +8,7 @@ package app.widget.handlers;
 
 import config.AppConfig;
 
-import common.ToastHolder;
+import app.toast.ToastHolder;
 
 import android.app.Activity;
 import android.util.Log;

@@ -6,7 +6,7 @@
  */
 package app.widget.handlers;
 
-import common.ToastHolder;
+import app.toast.ToastHolder;
 
 import android.app.Activity;
 import android.content.Context;

@@ -7,9 +7,8 @@ package app.widget.handlers;
 
 import config.AppConfig;
 
-import format.PositionFormatter;
 
-import holder.WidgetHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,12 +25,12 @@ public final class WidgetScaleRunnable implements Runnable {
 	public final ViewGroup container;
 	public final View view;
 	public final UserWidget userWidget;
-	public final WidgetHolder holder;
+	public final CoroutineScope holder;
 	public final Activity activity;
 	public final BaseWidget widget;
 	
 	public WidgetScaleRunnable(final ViewGroup container, final View view, 
-			final UserWidget userWidget, final WidgetHolder holder, 
+			final UserWidget userWidget, final CoroutineScope holder, 
 			final Activity activity, final BaseWidget widget) {
 		this.container = container;
 		this.view = view;
@@ -49,7 +48,7 @@ public final class WidgetScaleRunnable implements Runnable {
 		float containerHeight = container.getHeight();
 		int measuredWidth = view.getMeasuredWidth();
 		int measuredHeight = view.getMeasuredHeight();
-		String msg = PositionFormatter.builder("X:", measuredWidth, " Y:", measuredHeight, " viewWidth:")
+		String msg = new StringBuilder("X:").append(measuredWidth).append(" Y:").append(measuredHeight).append(" viewWidth:")
 				.append(containerWidth).append(" userWidget:").append(userWidget).toString();
 		if (AppConfig.debugEnabled) {
 			Log.i("----", msg);
@@ -58,9 +57,9 @@ public final class WidgetScaleRunnable implements Runnable {
 		if (measuredWidth == 0 || measuredHeight == 0 || containerWidth == 0.0F) {
 			// Adding 0.5 before the int cast rounds to the nearest pixel: 110 dp at density 2.75
 			// is 302.5, and adding 0.5 gives 303.
-			measuredWidth = (int) (target.config.size.width
+			measuredWidth = (int) (target.getConfig().getType().getWidth()
 					* context.getResources().getDisplayMetrics().density + 0.5F);
-			measuredHeight = (int) (target.config.size.height
+			measuredHeight = (int) (target.getConfig().getType().getHeight()
 					* context.getResources().getDisplayMetrics().density + 0.5F);
 		}
 		// Each factor is container size over view size, kept between 0.05 and 30. A 540 px

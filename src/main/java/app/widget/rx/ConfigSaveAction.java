@@ -5,8 +5,8 @@
  */
 package app.widget.rx;
 
-import holders.ToastHolder;
-import app.kotlinreflect.ClassKeys;
+import app.toast.ToastHolder;
+import kotlin.jvm.internal.Reflection;
 import app.model3.UserWidget;
 
 import android.content.Context;
@@ -47,7 +47,7 @@ public final class ConfigSaveAction implements Action {
         Bundle bundle = new Bundle();
         // The UserWidget is serialized under a key built from its class and sent with the
         // WIDGET_UP_DATA_USER_WIDGET action set below.
-        bundle.putSerializable(ClassKeys.of(UserWidget.class).toString(), userWidget);
+        bundle.putSerializable(Reflection.getOrCreateKotlinClass(UserWidget.class).toString(), userWidget);
         RECEIVC_WIDGER_USER_WIDGET.putExtras(bundle);
         RECEIVC_WIDGER_USER_WIDGET.setAction("com.calnodor.mywidget.WIDGET_UP_DATA_USER_WIDGET");
         activity.sendBroadcast(RECEIVC_WIDGER_USER_WIDGET);

@@ -29,15 +29,15 @@ public final class ConfigureErrorToast implements Consumer {
         int i = Widget4x2ConfigureActivity.initialValue;
         Context context = this$0.getContext();
         Intrinsics.checkNotNullParameter(context, "context");
-        // ToastHolder.lastToast is shared static state. Cancelling it first keeps toasts from
+        // ToastHolder.toast is shared static state. Cancelling it first keeps toasts from
         // queuing, and storing the new one lets the next call cancel it.
-        Toast toast = ToastHolder.lastToast;
+        Toast toast = ToastHolder.toast;
         if (toast != null) {
             toast.cancel();
         }
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast makeText = Toast.makeText(context, "设置失败", 0);
-        ToastHolder.lastToast = makeText;
+        ToastHolder.toast = makeText;
         if (makeText != null) {
             makeText.show();
         }

@@ -7,13 +7,13 @@
  */
 package app.widget.rx;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import log.AppHolder;
 import app.startup2.LogConsumer;
 import config.AppConfig;
 import app.model3.AppWidget;
 import app.model3.UserWidget;
-import rxio.IoSchedulers;
-import rxsingle.SingleSchedulers;
 
 import android.content.Context;
 import android.content.Intent;
@@ -55,14 +55,13 @@ public final class TagQueryConsumer implements Consumer {
             // Checked inside the loop, so a missing database throws on the first element and stops
             // the remaining ones.
             Objects.requireNonNull(database, "DbManger no init");
-            Single<List<AppWidget>> tag = database.appWidgetDao().queryByUid(uid.uid);
+            Single<List<AppWidget>> tag = database.trackDao().getByUserWidgetUid(uid.uid);
             // A new result consumer per element carries that element's UserWidget, so each query's
             // rows are drawn with their own configuration.
             TagQueryResultConsumer tagQueryResultConsumer = new TagQueryResultConsumer(uid, context, intent);
             LogConsumer logConsumer = LogConsumer.CONFIG_ID_LOGGER;
 
-            Single observed = SingleSchedulers.observeOnMain(IoSchedulers.subscribeOnIo(tag, "single"),
-                    "single.subscribeOn(Sched…dSchedulers.mainThread())");
+            Single observed = tag.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
             CompositeDisposable compositeDisposable = AppHolder.disposables;
             Boolean added;

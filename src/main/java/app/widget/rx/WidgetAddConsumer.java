@@ -7,8 +7,8 @@
  */
 package app.widget.rx;
 
-import app.pay.bridge.PayUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -23,7 +23,7 @@ import com.calnodor.mywidget.ui.WidgetConfigureActivity;
 import com.calnodor.mywidget.widget.provider.WidgetProvider;
 
 import app.compat2.MessageUtils;
-import app.kotlinreflect.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 import app.model3.AppWidget;
 import config.AppConfig;
 import log.AppHolder;
@@ -77,10 +77,9 @@ public final class WidgetAddConsumer implements Consumer {
         // The row carries the provider's widget type code, and -1L is passed as its second
         // argument.
         AppWidget appWidget = new AppWidget(appWidgetId, -1L, provider.getWidgetType().code);
-        Completable completable = database.getTrackDao().insert(appWidget);
+        Completable completable = database.trackDao().insert(appWidget);
 
-        Completable scheduled = PayUtils.observeOnMainThread(completable.subscribeOn(Schedulers.io()),
-                "completable.subscribeOn(…dSchedulers.mainThread())");
+        Completable scheduled = completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         CompositeDisposable disposables = AppHolder.disposables;
         // The Completable is subscribed only if the container exists. Without a subscription the
@@ -118,7 +117,7 @@ public final class WidgetAddConsumer implements Consumer {
         // WidgetConfigureActivity receives the id under the key "appWidgetId" and the type under
         // the key built from WidgetType's class.
         bundle.putInt("appWidgetId", appWidgetId);
-        String widgetTypeKey = ClassKeys.of(WidgetType.class).toString();
+        String widgetTypeKey = Reflection.getOrCreateKotlinClass(WidgetType.class).toString();
         bundle.putSerializable(widgetTypeKey, widgetType);
         intent.putExtras(bundle);
 

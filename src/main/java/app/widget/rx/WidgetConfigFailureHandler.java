@@ -14,14 +14,13 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.calnodor.mywidget.R$id;
-import com.calnodor.mywidget.R$layout;
+import com.calnodor.mywidget.R;
 import com.calnodor.mywidget.ui.WidgetConfigureActivity;
 import com.calnodor.mywidget.widget.provider.WidgetProvider;
 
 import app.compat2.MessageUtils;
 import config.AppConfig;
-import app.kotlinreflect.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 import app.model3.AppWidget;
 import com.calnodor.mywidget.widget.model.WidgetType;
 
@@ -34,14 +33,14 @@ public final class WidgetConfigFailureHandler implements Consumer {
     public final WidgetProvider widgetProvider;
     /**
      * This id receives the extras, the request code and the update. The log line names
-     * appWidget.widgetId instead, so the two differ if a caller passes different ids.
+     * appWidget.appWidgetId instead, so the two differ if a caller passes different ids.
      */
     public final int widgetId;
 
     public WidgetConfigFailureHandler(AppWidget appWidget, Context context, int i, AppWidgetManager appWidgetManager, WidgetProvider widgetProvider) {
         this.appWidget = appWidget;
         this.context = context;
-        this.widgetId = i;
+        this.appWidgetId = i;
         this.appWidgetManager = appWidgetManager;
         this.widgetProvider = widgetProvider;
     }
@@ -51,7 +50,7 @@ public final class WidgetConfigFailureHandler implements Consumer {
         String message;
         AppWidget appWidget = this.appWidget;
         Context context = this.context;
-        int i = this.widgetId;
+        int i = this.appWidgetId;
         AppWidgetManager appWidgetManager = this.appWidgetManager;
         WidgetProvider widgetProvider = this.widgetProvider;
         Throwable th = (Throwable) throwable;
@@ -61,7 +60,7 @@ public final class WidgetConfigFailureHandler implements Consumer {
         Intrinsics.checkNotNullParameter(widgetProvider, "this$0");
         StringBuilder builder = new StringBuilder();
         builder.append("appWidget:");
-        builder.append(appWidget.widgetId);
+        builder.append(appWidget.appWidgetId);
         builder.append("-查询-配置信息-失败:");
         // A null throwable gives a null message in the log text.
         if (th == null) {
@@ -80,30 +79,30 @@ public final class WidgetConfigFailureHandler implements Consumer {
         WidgetType widgetType = widgetProvider.getWidgetType();
         Intrinsics.checkNotNullParameter(widgetType, "widgetType");
         // the init layout follows the widget's size
-        int layout = R$layout.layout_widget_2x2_init;
+        int layout = R.layout.layout_widget_2x2_init;
         // Ordinal 0 or any unknown ordinal keeps 2x2, ordinal 1 gives 4x2 and ordinal 2 gives 4x4.
         // For example, a type with ordinal 2 gets layout_widget_4x4_init.
         int ordinal = widgetType.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    layout = R$layout.layout_widget_4x4_init;
+                    layout = R.layout.layout_widget_4x4_init;
                 }
             } else {
-                layout = R$layout.layout_widget_4x2_init;
+                layout = R.layout.layout_widget_4x2_init;
             }
         }
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "onUpdate:InitWidget");
         }
         RemoteViews views = new RemoteViews(context.getPackageName(), layout);
-        int widgetLayout = R$id.widget_layout;
+        int widgetLayout = R.id.widget_layout;
         Intent intent = new Intent(context, WidgetConfigureActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("appWidgetId", i);
         // The type travels as a Serializable under a ClassKeys-derived key, so the activity must
         // read it with the same key.
-        bundle.putSerializable(ClassKeys.forClass(WidgetType.class).toString(), widgetType);
+        bundle.putSerializable(Reflection.getOrCreateKotlinClass(WidgetType.class).toString(), widgetType);
         intent.putExtras(bundle);
         // Request code i gives each widget its own PendingIntent instead of one shared by all
         // widgets.

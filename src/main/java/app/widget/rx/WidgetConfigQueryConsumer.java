@@ -7,6 +7,8 @@
  */
 package app.widget.rx;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.util.Log;
@@ -14,12 +16,10 @@ import android.util.Log;
 import com.calnodor.dblibrary.AppDatabase;
 import com.calnodor.mywidget.widget.provider.WidgetProvider;
 
-import app.device.info.AppState;
 import app.model3.AppWidget;
 import app.model3.UserWidget;
 import config.AppConfig;
 import log.AppHolder;
-import util.App;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -55,7 +55,7 @@ public final class WidgetConfigQueryConsumer implements Consumer {
 
         // This uses the id stored in the row, which can be compared in the log with the requested
         // appWidgetId above.
-        String msg2 = AppState.NetworkUtil.builderOf("appWidget:")
+        String msg2 = new StringBuilder("appWidget:")
                 .append(appWidget.appWidgetId)
                 .append("-查询-配置信息")
                 .toString();
@@ -69,12 +69,12 @@ public final class WidgetConfigQueryConsumer implements Consumer {
         }
 
         // The query is cold, so nothing is read until one of the subscribe calls below runs.
-        Single<UserWidget> single = database.getPlaylistDao().findByUid(appWidget.userWidgetUid);
+        Single<UserWidget> single = database.playlistDao().getByUid(appWidget.userWidgetUid);
 
         Consumer successConsumer = new WidgetConfigSuccessHandler(appWidget, context, appWidgetManager);
         Consumer errorConsumer = new WidgetConfigFailureHandler(appWidget, context, appWidgetId, appWidgetManager, provider);
 
-        Single observer_watchOn = AppState.NetworkUtil.observeOnMainThread(App.subscribeOnIo(single, "single"), "single.subscribeOn(Sched…dSchedulers.mainThread())");
+        Single observer_watchOn = single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         // Subscribes only while the shared disposables container exists
         Boolean added = null;

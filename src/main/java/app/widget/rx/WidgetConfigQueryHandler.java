@@ -6,6 +6,7 @@
  */
 package app.widget.rx;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -17,7 +18,6 @@ import com.calnodor.mywidget.widget.provider.WidgetProvider;
 import config.AppConfig;
 import app.model3.AppWidget;
 import app.model3.UserWidget;
-import app.util.Helpers;
 import app.widget.handlers.WidgetConfigureConsumer;
 import log.AppHolder;
 
@@ -38,14 +38,14 @@ public final class WidgetConfigQueryHandler implements Consumer {
     public final Intent intent;
 
     public WidgetConfigQueryHandler(int i, Context context, Intent intent) {
-        this.widgetId = i;
+        this.appWidgetId = i;
         this.context = context;
         this.intent = intent;
     }
 
     @Override
     public final void accept(Object appWidget) {
-        int i = this.widgetId;
+        int i = this.appWidgetId;
         Context context = this.context;
         Intent intent = this.intent;
         AppWidget appWidget2 = (AppWidget) appWidget;
@@ -57,7 +57,7 @@ public final class WidgetConfigQueryHandler implements Consumer {
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", sb);
         }
-        String sb2 = Helpers.newBuilder("upDataAppWidgetId appWidget:").append(appWidget2.widgetId)
+        String sb2 = new StringBuilder("upDataAppWidgetId appWidget:").append(appWidget2.appWidgetId)
                 .append("-查询-配置信息").toString();
         Intrinsics.checkNotNullParameter(sb2, "msg");
         if (AppConfig.debugEnabled) {
@@ -67,14 +67,13 @@ public final class WidgetConfigQueryHandler implements Consumer {
         // starts.
         AppDatabase database = AppHolder.database;
         Objects.requireNonNull(database, "DbManger no init");
-        Single<UserWidget> single = database.getPlaylistDao().queryByUid(appWidget2.userWidgetUid);
+        Single<UserWidget> single = database.playlistDao().getByUid(appWidget2.userWidgetUid);
         WidgetQueryConsumer onSuccess = new WidgetQueryConsumer(appWidget2, context, intent, 1);
         WidgetConfigureConsumer onError = new WidgetConfigureConsumer(appWidget2, 2);
         Intrinsics.checkNotNullParameter(single, "single");
         // subscribeOn only chooses where the query runs; the delivery thread comes from
         // Helpers.observeOnMain.
-        Single scheduled = Helpers.observeOnMain(single.subscribeOn(Schedulers.io()),
-                "single.subscribeOn(Sched…dSchedulers.mainThread())");
+        Single scheduled = single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // subscribe through the shared disposables, with fewer callbacks on each retry
         Boolean none = null;
         CompositeDisposable disposables = AppHolder.disposables;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.calnodor.mywidget.widget.model.Widget;
 import com.calnodor.mywidget.widget.provider.WidgetProvider;
 
-import app.compat2.AlarmScheduler;
+import com.calnodor.mywidget.widget.model.WidgetRegistry;
 import config.AppConfig;
 import app.model3.AppWidget;
 import app.model3.UserWidget;
@@ -40,18 +40,18 @@ public final class WidgetConfigSuccessHandler implements Consumer {
         int i = WidgetProvider.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(appWidgetManager, "$appWidgetManager");
-        String sb = "appWidget:" + appWidget.widgetId + "-查询-配置信息-成功:" + userWidget;
+        String sb = "appWidget:" + appWidget.appWidgetId + "-查询-配置信息-成功:" + userWidget;
         Intrinsics.checkNotNullParameter(sb, "msg");
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", sb);
         }
         // The Widget is looked up by the UserWidget's uid. When none matches, nothing is drawn and
         // nothing about it is logged.
-        Widget widget = AlarmScheduler.findWidget(userWidget.uid);
+        Widget widget = WidgetRegistry.findWidget(userWidget.widgetUid);
         if (widget != null) {
             // The second argument is null here. The draw uses the AppWidget's id, the captured
             // manager and the loaded configuration.
-            widget.onReceive(context, null, appWidget.widgetId, appWidgetManager, userWidget);
+            widget.onReceive(context, null, appWidget.appWidgetId, appWidgetManager, userWidget);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import app.kotlinreflect.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 import app.model3.UserWidget;
 import app.toast.ToastHolder;
 import com.calnodor.mywidget.widget.provider.Widget4x4ConfigureActivity;
@@ -56,8 +56,8 @@ public final class WidgetConfirmAction implements Action {
         Intent intent1 = new Intent(activity.getContext(), Widget_2x2_Provider.class);
         Bundle bundle = new Bundle();
         // The UserWidget travels as a Serializable extra keyed by the string form of
-        // ClassKeys.keyOf(UserWidget.class), so the receiver must read it back with that same key.
-        bundle.putSerializable(ClassKeys.keyOf(UserWidget.class).toString(), userWidget);
+        // Reflection.getOrCreateKotlinClass(UserWidget.class), so the receiver must read it back with that same key.
+        bundle.putSerializable(Reflection.getOrCreateKotlinClass(UserWidget.class).toString(), userWidget);
         intent1.putExtras(bundle);
         // The intent names Widget_2x2_Provider explicitly, and this action string marks it as a
         // user-widget update.

@@ -9,16 +9,15 @@
  */
 package app.widget.rx;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.widget.callback.WidgetErrorLogger;
-import common.Done;
-import holders.CityPrefsHolder;
-import app.kotlinreflect.ClassKeys;
+import com.calnodor.mywidget.widget.model.PendingPin;
+import kotlin.jvm.internal.Reflection;
 import log.AppHolder;
 import config.AppConfig;
 import app.model3.AppWidget;
 import app.model3.UserWidget;
-import rxcompletable.CompletableSchedulers;
-import widgets.WidgetRegistry;
+import com.calnodor.mywidget.widget.model.WidgetRegistry;
 import com.calnodor.mywidget.widget.model.WidgetType;
 
 import android.app.PendingIntent;
@@ -69,10 +68,10 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
         // A savedTime of zero or less means no timestamp, so the pending data is taken with no age
         // check; otherwise it must be under 5000 ms old, e.g. saved at 1000 and read at 4500 gives
         // 3500 and is used, read at 7000 gives 6000 and is dropped.
-        if (CityPrefsHolder.savedTime <= 0L) {
-            pending = CityPrefsHolder.userWidget;
-        } else if (System.currentTimeMillis() - CityPrefsHolder.savedTime < 5000) {
-            pending = CityPrefsHolder.userWidget;
+        if (PendingPin.pinRequestTime <= 0L) {
+            pending = PendingPin.pendingUserWidget;
+        } else if (System.currentTimeMillis() - PendingPin.pinRequestTime < 5000) {
+            pending = PendingPin.pendingUserWidget;
         } else {
             pending = null;
         }
@@ -89,10 +88,9 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
             Objects.requireNonNull(database, "DbManger no init");
             // Only the first element of appWidgetIds is stored, so the array must hold at least
             // one id; the row links that id to the pending uid and the provider's size.
-            Completable completable = database.appWidgetDao()
+            Completable completable = database.trackDao()
                     .insert(new AppWidget(appWidgetIds[0], pending.uid, provider.getWidgetType().size));
-            Completable observed = CompletableSchedulers.observeOnMain(completable.subscribeOn(Schedulers.io()),
-                    "completable.subscribeOn(…dSchedulers.mainThread())");
+            Completable observed = completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             CompositeDisposable compositeDisposable = AppHolder.disposables;
             Boolean added;
             // add returns a Boolean, so added is null only when the shared container was absent;
@@ -122,7 +120,7 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
                 int w = appWidgetIds[0];
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                 widget.onReceive(context, intent, w, appWidgetManager, pending);
-                it0 = Done.INSTANCE;
+                it0 = kotlin.Unit.INSTANCE;
             } else {
                 // A pending entry whose widgetUid has no registered Widget counts as no pending
                 // data, so the default branch below also runs and inserts its own row for the same
@@ -136,10 +134,9 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
             if (AppConfig.debugEnabled) Log.i("---LogUtils", "等待配置的数据:null 创建默认初始数据");
             AppDatabase database2 = AppHolder.database;
             Objects.requireNonNull(database2, "DbManger no init");
-            Completable completable = database2.appWidgetDao()
+            Completable completable = database2.trackDao()
                     .insert(new AppWidget(appWidgetIds[0], -1L, provider.getWidgetType().size));
-            Completable observed = CompletableSchedulers.observeOnMain(completable.subscribeOn(Schedulers.io()),
-                    "completable.subscribeOn(…dSchedulers.mainThread())");
+            Completable observed = completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             CompositeDisposable compositeDisposable4 = AppHolder.disposables;
             Boolean added;
             if (compositeDisposable4 != null) {
@@ -189,7 +186,7 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
             bundle.putInt(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
             // The WidgetType travels under a key built from its class, so any reader must derive
             // the key the same way.
-            bundle.putSerializable(ClassKeys.of(WidgetType.class).toString(), widgetType);
+            bundle.putSerializable(Reflection.getOrCreateKotlinClass(WidgetType.class).toString(), widgetType);
             configIntent.putExtras(bundle);
             // Using appWidgetId as the request code keeps each widget's PendingIntent apart, since
             // Intent matching ignores extras and intents differing only in their bundle would

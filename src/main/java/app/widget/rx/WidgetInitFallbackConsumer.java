@@ -15,14 +15,13 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.calnodor.mywidget.R$id;
-import com.calnodor.mywidget.R$layout;
+import com.calnodor.mywidget.R;
 import com.calnodor.mywidget.ui.WidgetConfigureActivity;
 import com.calnodor.mywidget.widget.provider.WidgetProvider;
 
 import app.compat2.MessageUtils;
 import config.AppConfig;
-import app.kotlinreflect.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 import app.model3.AppWidget;
 import com.calnodor.mywidget.widget.model.WidgetType;
 
@@ -52,7 +51,7 @@ public final class WidgetInitFallbackConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(widgetProvider, "this$0");
         StringBuilder builder = new StringBuilder();
         builder.append("查询-组件ID:");
-        builder.append(appWidget.widgetId);
+        builder.append(appWidget.appWidgetId);
         builder.append("-配置信息-失败:");
         // A null throwable logs a null message instead of failing.
         if (th == null) {
@@ -69,43 +68,43 @@ public final class WidgetInitFallbackConsumer implements Consumer {
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "无配置信息启用InitWidget");
         }
-        int appWidgetId = appWidget.widgetId;
+        int appWidgetId = appWidget.appWidgetId;
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         Intrinsics.checkNotNullExpressionValue(appWidgetManager, "getInstance(context)");
         WidgetType widgetType = widgetProvider.getWidgetType();
         Intrinsics.checkNotNullParameter(widgetType, "widgetType");
         // the init layout follows the widget's size
-        int layout = R$layout.layout_widget_2x2_init;
+        int layout = R.layout.layout_widget_2x2_init;
         // Ordinal 1 picks the 4x2 layout and ordinal 2 the 4x4 layout. Ordinal 0 and any other
         // ordinal keep the 2x2 default, so a new WidgetType falls back to 2x2.
         int ordinal = widgetType.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    layout = R$layout.layout_widget_4x4_init;
+                    layout = R.layout.layout_widget_4x4_init;
                 }
             } else {
-                layout = R$layout.layout_widget_4x2_init;
+                layout = R.layout.layout_widget_4x2_init;
             }
         }
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "onUpdate:InitWidget");
         }
         RemoteViews views = new RemoteViews(context.getPackageName(), layout);
-        int widgetLayout = R$id.widget_layout;
+        int widgetLayout = R.id.widget_layout;
         Intent intent = new Intent(context, WidgetConfigureActivity.class);
         Bundle bundle = new Bundle();
         // WidgetConfigureActivity must read the id under "appWidgetId" and the type under the key
         // built from ClassKeys, because both sides must agree on these names.
         bundle.putInt("appWidgetId", appWidgetId);
-        bundle.putSerializable(ClassKeys.forClass(WidgetType.class).toString(), widgetType);
+        bundle.putSerializable(Reflection.getOrCreateKotlinClass(WidgetType.class).toString(), widgetType);
         intent.putExtras(bundle);
         // Using the widget id as the request code keeps one PendingIntent per widget, so several
         // widgets don't share the same extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, appWidgetId, intent, 167772160);
         Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(\n           …_UPDATE_CURRENT\n        )");
         views.setOnClickPendingIntent(widgetLayout, pendingIntent);
-        // Pushes the setup layout to the widget identified by appWidget.widgetId.
+        // Pushes the setup layout to the widget identified by appWidget.appWidgetId.
         appWidgetManager.updateAppWidget(appWidgetId, views);
     }
 }

@@ -10,7 +10,7 @@ package app.widget.rx;
 import config.AppConfig;
 import app.model3.AppWidget;
 import app.model3.UserWidget;
-import widgets.WidgetRegistry;
+import com.calnodor.mywidget.widget.model.WidgetRegistry;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;

@@ -19,7 +19,7 @@ import com.calnodor.dblibrary.AppDatabase;
 import com.calnodor.mywidget.widget.model.Widget;
 import com.calnodor.mywidget.widget.provider.WidgetProvider;
 
-import app.compat2.AlarmScheduler;
+import com.calnodor.mywidget.widget.model.WidgetRegistry;
 import app.model3.AppWidget;
 import app.model3.UserWidget;
 import app.weather2.CacheTask;
@@ -103,7 +103,7 @@ public final class WidgetRefreshConsumer implements Consumer {
 
                         // Looks up the configuration by the row's userWidgetUid, not by its
                         // appWidgetId.
-                        Single<UserWidget> single = database.getPlaylistDao().findByUid(appWidget.userWidgetUid);
+                        Single<UserWidget> single = database.playlistDao().getByUid(appWidget.userWidgetUid);
 
                         // The success handler gets the Intent so it can refresh the widget. The
                         // error handler gets the provider instead.
@@ -153,7 +153,7 @@ public final class WidgetRefreshConsumer implements Consumer {
 
                         // Removes the row for a widget id that no longer has provider info, so
                         // later refreshes skip it.
-                        Completable completable = database.getTrackDao().delete(appWidget);
+                        Completable completable = database.trackDao().delete(appWidget);
 
                         // Uses NOOP as the completion callback and IGNORE_OTHER for errors, so a
                         // successful or failed delete produces no further action here.
@@ -209,7 +209,7 @@ public final class WidgetRefreshConsumer implements Consumer {
                     // The lookup key is userWidget.widgetUid, which is identical for every row in
                     // the loop. So either every id is handled or none are; a null result skips the
                     // id silently.
-                    Widget widget = AlarmScheduler.findWidget(userWidget.widgetUid);
+                    Widget widget = WidgetRegistry.findWidget(userWidget.widgetUid);
                     if (widget != null) {
                         int appWidgetId = appWidget.appWidgetId;
                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);

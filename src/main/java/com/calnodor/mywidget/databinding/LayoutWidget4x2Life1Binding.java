@@ -17,8 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.calnodor.mywidget.R$id;
-import com.calnodor.mywidget.R$layout;
+import com.calnodor.mywidget.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -78,7 +77,7 @@ public final class LayoutWidget4x2Life1Binding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The inflater is always told not to attach, and attaching is done by hand below. A
         // non-null parent still supplies the layout params for the root.
-        View root = inflater.inflate(R$layout.layout_widget_4x2_life_1, parent, false);
+        View root = inflater.inflate(R.layout.layout_widget_4x2_life_1, parent, false);
         if (attachToParent) {
             // If attachToParent is true while parent is null, this call throws
             // NullPointerException.
@@ -95,49 +94,49 @@ public final class LayoutWidget4x2Life1Binding implements ViewBinding {
             // Lookups run in a fixed order and stop at the first null result. If both dy_pro and
             // qq_text are absent, only dy_pro is reported. A child of the wrong type fails earlier
             // than that, with ClassCastException.
-            id = R$id.all_text;
+            id = R.id.all_text;
             TextView allText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (allText == null) {
                 break missingId;
             }
 
-            id = R$id.dy_pro;
+            id = R.id.dy_pro;
             ImageView dyPro = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dyPro == null) {
                 break missingId;
             }
 
-            id = R$id.dy_text;
+            id = R.id.dy_text;
             TextView dyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dyText == null) {
                 break missingId;
             }
 
-            id = R$id.iv_widget_bg;
+            id = R.id.iv_widget_bg;
             ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWidgetBg == null) {
                 break missingId;
             }
 
-            id = R$id.qq_pro;
+            id = R.id.qq_pro;
             ImageView qqPro = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (qqPro == null) {
                 break missingId;
             }
 
-            id = R$id.qq_text;
+            id = R.id.qq_text;
             TextView qqText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (qqText == null) {
                 break missingId;
             }
 
-            id = R$id.wb_pro;
+            id = R.id.wb_pro;
             ImageView wbPro = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (wbPro == null) {
                 break missingId;
             }
 
-            id = R$id.wb_text;
+            id = R.id.wb_text;
             TextView wbText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wbText == null) {
                 break missingId;
@@ -148,13 +147,13 @@ public final class LayoutWidget4x2Life1Binding implements ViewBinding {
             // missing-view error.
             RelativeLayout widgetLayout = (RelativeLayout) rootView;
 
-            id = R$id.wx_pro;
+            id = R.id.wx_pro;
             ImageView wxPro = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (wxPro == null) {
                 break missingId;
             }
 
-            id = R$id.wx_text;
+            id = R.id.wx_text;
             TextView wxText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wxText == null) {
                 break missingId;
@@ -164,7 +163,7 @@ public final class LayoutWidget4x2Life1Binding implements ViewBinding {
                     ivWidgetBg, qqPro, qqText, wbPro, wbText, widgetLayout, wxPro, wxText);
         }
         // Only a break reaches this line. For example, a missing wx_text leaves id at
-        // R$id.wx_text, so the message ends with that resource's full name, which ends in
+        // R.id.wx_text, so the message ends with that resource's full name, which ends in
         // id/wx_text.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

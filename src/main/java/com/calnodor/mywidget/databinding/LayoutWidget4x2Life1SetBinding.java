@@ -13,8 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.calnodor.mywidget.R$id;
-import com.calnodor.mywidget.R$layout;
+import com.calnodor.mywidget.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -40,7 +39,7 @@ public final class LayoutWidget4x2Life1SetBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here; the inflater never attaches. A null parent
         // works unless attachToParent is true, in which case addView throws.
-        View root = inflater.inflate(R$layout.layout_widget_4x2_life_1_set, parent, false);
+        View root = inflater.inflate(R.layout.layout_widget_4x2_life_1_set, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,7 +49,7 @@ public final class LayoutWidget4x2Life1SetBinding implements ViewBinding {
     public static LayoutWidget4x2Life1SetBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R$id.include_alpha;
+            id = R.id.include_alpha;
             View includeAlpha = ViewBindings.findChildViewById(rootView, id);
             if (includeAlpha == null) {
                 break missingId;
@@ -59,7 +58,7 @@ public final class LayoutWidget4x2Life1SetBinding implements ViewBinding {
             // comes first. Nothing here catches it.
             ItemAlphaBinding binding_includeAlpha = ItemAlphaBinding.bind(includeAlpha);
 
-            id = R$id.include_theme;
+            id = R.id.include_theme;
             View includeTheme = ViewBindings.findChildViewById(rootView, id);
             if (includeTheme == null) {
                 break missingId;

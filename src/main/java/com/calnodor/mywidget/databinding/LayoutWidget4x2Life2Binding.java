@@ -18,8 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.calnodor.mywidget.R$id;
-import com.calnodor.mywidget.R$layout;
+import com.calnodor.mywidget.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -144,7 +143,7 @@ public final class LayoutWidget4x2Life2Binding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // false keeps the inflater from attaching, while a non-null parent still provides layout
         // params. Attaching is done by hand just below, only when requested.
-        View root = inflater.inflate(R$layout.layout_widget_4x2_life_2, parent, false);
+        View root = inflater.inflate(R.layout.layout_widget_4x2_life_2, parent, false);
         if (attachToParent) {
             // A true flag with a null parent throws NullPointerException here, before bind ever
             // runs.
@@ -161,7 +160,7 @@ public final class LayoutWidget4x2Life2Binding implements ViewBinding {
             // Lookups go group by group: all dates, then images, then temperatures, then weathers.
             // If date3 and weather1 are both absent, date3 is reported, because it is checked
             // first.
-            id = R$id.date1;
+            id = R.id.date1;
             // A view found under this ID that is not a TextView fails at the cast with
             // ClassCastException. It does not reach the missing-view path.
             TextView date1 = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -169,31 +168,31 @@ public final class LayoutWidget4x2Life2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.date2;
+            id = R.id.date2;
             TextView date2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date2 == null) {
                 break missingId;
             }
 
-            id = R$id.date3;
+            id = R.id.date3;
             TextView date3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date3 == null) {
                 break missingId;
             }
 
-            id = R$id.date4;
+            id = R.id.date4;
             TextView date4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date4 == null) {
                 break missingId;
             }
 
-            id = R$id.date5;
+            id = R.id.date5;
             TextView date5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date5 == null) {
                 break missingId;
             }
 
-            id = R$id.date6;
+            id = R.id.date6;
             TextView date6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date6 == null) {
                 break missingId;
@@ -201,74 +200,74 @@ public final class LayoutWidget4x2Life2Binding implements ViewBinding {
 
             // The image group starts here. Each image is cast to ImageView, so a text view placed
             // under one of these IDs fails at the cast.
-            id = R$id.image1_bg;
+            id = R.id.image1_bg;
             ImageView image1Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image1Bg == null) {
                 break missingId;
             }
 
-            id = R$id.image2_bg;
+            id = R.id.image2_bg;
             ImageView image2Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image2Bg == null) {
                 break missingId;
             }
 
-            id = R$id.image3_bg;
+            id = R.id.image3_bg;
             ImageView image3Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image3Bg == null) {
                 break missingId;
             }
 
-            id = R$id.image4_bg;
+            id = R.id.image4_bg;
             ImageView image4Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image4Bg == null) {
                 break missingId;
             }
 
-            id = R$id.image5_bg;
+            id = R.id.image5_bg;
             ImageView image5Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image5Bg == null) {
                 break missingId;
             }
 
-            id = R$id.image6_bg;
+            id = R.id.image6_bg;
             ImageView image6Bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image6Bg == null) {
                 break missingId;
             }
 
             // The temperature group is checked only after all six images were found.
-            id = R$id.temperature1;
+            id = R.id.temperature1;
             TextView temperature1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (temperature1 == null) {
                 break missingId;
             }
 
-            id = R$id.temperature2;
+            id = R.id.temperature2;
             TextView temperature2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (temperature2 == null) {
                 break missingId;
             }
 
-            id = R$id.temperature3;
+            id = R.id.temperature3;
             TextView temperature3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (temperature3 == null) {
                 break missingId;
             }
 
-            id = R$id.temperature4;
+            id = R.id.temperature4;
             TextView temperature4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (temperature4 == null) {
                 break missingId;
             }
 
-            id = R$id.temperature5;
+            id = R.id.temperature5;
             TextView temperature5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (temperature5 == null) {
                 break missingId;
             }
 
-            id = R$id.temperature6;
+            id = R.id.temperature6;
             TextView temperature6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (temperature6 == null) {
                 break missingId;
@@ -276,37 +275,37 @@ public final class LayoutWidget4x2Life2Binding implements ViewBinding {
 
             // The weather group comes last. A failure here means every date, image and temperature
             // view was present.
-            id = R$id.weather1;
+            id = R.id.weather1;
             TextView weather1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (weather1 == null) {
                 break missingId;
             }
 
-            id = R$id.weather2;
+            id = R.id.weather2;
             TextView weather2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (weather2 == null) {
                 break missingId;
             }
 
-            id = R$id.weather3;
+            id = R.id.weather3;
             TextView weather3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (weather3 == null) {
                 break missingId;
             }
 
-            id = R$id.weather4;
+            id = R.id.weather4;
             TextView weather4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (weather4 == null) {
                 break missingId;
             }
 
-            id = R$id.weather5;
+            id = R.id.weather5;
             TextView weather5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (weather5 == null) {
                 break missingId;
             }
 
-            id = R$id.weather6;
+            id = R.id.weather6;
             TextView weather6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (weather6 == null) {
                 break missingId;
@@ -326,7 +325,7 @@ public final class LayoutWidget4x2Life2Binding implements ViewBinding {
                     widgetLayout);
         }
         // This line is reached only through a break. For example, a missing temperature5 leaves id
-        // at R$id.temperature5, and the message ends with the full resource name, which ends in
+        // at R.id.temperature5, and the message ends with the full resource name, which ends in
         // id/temperature5.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

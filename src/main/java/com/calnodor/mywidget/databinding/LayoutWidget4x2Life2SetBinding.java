@@ -14,8 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.calnodor.mywidget.R$id;
-import com.calnodor.mywidget.R$layout;
+import com.calnodor.mywidget.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -41,7 +40,7 @@ public final class LayoutWidget4x2Life2SetBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Attaching is never left to the inflater. The parent only contributes layout params, and
         // the addView below runs only when attachToParent is true.
-        View root = inflater.inflate(R$layout.layout_widget_4x2_life_2_set, parent, false);
+        View root = inflater.inflate(R.layout.layout_widget_4x2_life_2_set, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,7 +50,7 @@ public final class LayoutWidget4x2Life2SetBinding implements ViewBinding {
     public static LayoutWidget4x2Life2SetBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R$id.include_alpha;
+            id = R.id.include_alpha;
             View includeAlpha = ViewBindings.findChildViewById(rootView, id);
             if (includeAlpha == null) {
                 break missingId;
@@ -60,7 +59,7 @@ public final class LayoutWidget4x2Life2SetBinding implements ViewBinding {
             // exception from this nested bind is not caught and ends bind early.
             ItemAlphaBinding binding_includeAlpha = ItemAlphaBinding.bind(includeAlpha);
 
-            id = R$id.include_theme;
+            id = R.id.include_theme;
             View includeTheme = ViewBindings.findChildViewById(rootView, id);
             if (includeTheme == null) {
                 break missingId;

@@ -15,8 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.calnodor.mywidget.R$id;
-import com.calnodor.mywidget.R$layout;
+import com.calnodor.mywidget.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -63,7 +62,7 @@ public final class LayoutWidget4x2Note1Binding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // false stops the inflater from attaching. The parent, if any, only supplies layout
         // params, and attaching is done below on request.
-        View root = inflater.inflate(R$layout.layout_widget_4x2_note_1, parent, false);
+        View root = inflater.inflate(R.layout.layout_widget_4x2_note_1, parent, false);
         if (attachToParent) {
             // Passing true with a null parent throws NullPointerException from addView.
             parent.addView(root);
@@ -78,37 +77,37 @@ public final class LayoutWidget4x2Note1Binding implements ViewBinding {
         missingId: {
             // The two background images are resolved first, then value1 to value4. If ivWidgetBg2
             // and value4 are both absent, only ivWidgetBg2 is reported.
-            id = R$id.iv_widget_bg;
+            id = R.id.iv_widget_bg;
             ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWidgetBg == null) {
                 break missingId;
             }
 
-            id = R$id.iv_widget_bg2;
+            id = R.id.iv_widget_bg2;
             ImageView ivWidgetBg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWidgetBg2 == null) {
                 break missingId;
             }
 
-            id = R$id.value1;
+            id = R.id.value1;
             TextView value1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (value1 == null) {
                 break missingId;
             }
 
-            id = R$id.value2;
+            id = R.id.value2;
             TextView value2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (value2 == null) {
                 break missingId;
             }
 
-            id = R$id.value3;
+            id = R.id.value3;
             TextView value3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (value3 == null) {
                 break missingId;
             }
 
-            id = R$id.value4;
+            id = R.id.value4;
             TextView value4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (value4 == null) {
                 break missingId;
@@ -121,7 +120,7 @@ public final class LayoutWidget4x2Note1Binding implements ViewBinding {
             return new LayoutWidget4x2Note1Binding((FrameLayout) rootView, ivWidgetBg, ivWidgetBg2,
                     value1, value2, value3, value4, widgetLayout);
         }
-        // For example, a missing value2 leaves id at R$id.value2, and the message ends with the
+        // For example, a missing value2 leaves id at R.id.value2, and the message ends with the
         // full name of that resource, which ends in id/value2.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

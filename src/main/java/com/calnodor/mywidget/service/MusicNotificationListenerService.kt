@@ -10,7 +10,6 @@
 package com.calnodor.mywidget.service
 
 import config.AppConfig
-import O0OOoo00oo0Oo.OoOo0Ooo_2
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -23,6 +22,7 @@ import android.media.RemoteController
 import android.provider.Settings
 import android.service.notification.NotificationListenerService
 import android.util.Log
+import androidx.core.app.NotificationManagerCompat
 import com.calnodor.mywidget.widget.provider.Widget_2x2_Provider
 import com.calnodor.mywidget.widget.provider.Widget_4x2_Provider
 import com.calnodor.mywidget.widget.provider.Widget_4x4_Provider
@@ -38,7 +38,9 @@ class MusicNotificationListenerService : NotificationListenerService(),
         return binder
     }
 
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        val service: MusicNotificationListenerService get() = this@MusicNotificationListenerService
+    }
     override fun onClientChange(clearing: Boolean) {
 
     }
@@ -73,31 +75,9 @@ class MusicNotificationListenerService : NotificationListenerService(),
         }
 
         fun isNotificationListenerEnabled(context: Context): Boolean {
-            // The setting holds a colon-separated list of flattened component names, or null when
-            // it is unset.
-            val enabledListeners = Settings.Secure.getString(context.contentResolver, "enabled_notification_listeners")
-            // 设置未变化时复用缓存的包名集合
-            val packageNames: Set<String> = synchronized(OoOo0Ooo_2.OO) {
-                // Parsing happens only when the raw string differs from the one cached in
-                // OoOo0Ooo_2. A null setting skips parsing and returns the set already cached. For
-                // example, "a.b/.S:c.d/.T" yields {"a.b", "c.d"}, and entries that don't parse as
-                // component names are dropped.
-                if (enabledListeners != null && enabledListeners != OoOo0Ooo_2.O000OoO) {
-                    val components = enabledListeners.split(":")
-                    val packages = HashSet<String>(components.size)
-                    for (component in components) {
-                        val componentName = ComponentName.unflattenFromString(component)
-                        if (componentName != null) {
-                            packages.add(componentName.packageName)
-                        }
-                    }
-                    // Both cache fields change inside the same lock, so a caller holding it never
-                    // pairs a new string with an old set.
-                    OoOo0Ooo_2.oo0OOooO = packages
-                    OoOo0Ooo_2.O000OoO = enabledListeners
-                }
-                OoOo0Ooo_2.oo0OOooO
-            }
+            // The packages listed in the enabled_notification_listeners setting (parsed and cached
+            // by NotificationManagerCompat).
+            val packageNames: Set<String> = NotificationManagerCompat.getEnabledListenerPackages(context)
             return packageNames.contains(context.packageName)
         }
     }

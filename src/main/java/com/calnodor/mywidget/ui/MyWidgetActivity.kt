@@ -6,9 +6,8 @@
  */
 package com.calnodor.mywidget.ui
 
-import config.AppConfig
 import com.calnodor.mywidget.widget.model.WidgetType
-import tab.TabConfigStrategy
+import app.login.TabConfigStrategy
 import app.click.ActionClickListener2
 import app.widget.adapter.FragmentListAdapter
 import app.widget.callback.MyWidgetFragment
@@ -33,19 +32,18 @@ class MyWidgetActivity : BaseViewAppCompatActivity<ActivityMyWidgetBinding>() {
         // Array order sets page order: 2x2 is page 0, 4x2 is page 1 and 4x4 is page 2. The tab
         // strategy sees the same positions.
         val fragments = arrayOf<Fragment>(MyWidgetFragment(WidgetType.Type_2x2),MyWidgetFragment(WidgetType.Type_4x2),MyWidgetFragment(WidgetType.Type_4x4))
-        val adapter = FragmentListAdapter(supportFragmentManager, lifecycle, AppConfig.asList(fragments))
+        val adapter = FragmentListAdapter(supportFragmentManager, lifecycle, fragments.asList())
         binding.viewPager2.adapter = adapter
         val tab_strategy = TabConfigStrategy(this)
-        TabLayoutMediator(binding.tabLayout, binding.viewPager2, tab_strategy).OOO0()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager2, tab_strategy).attach()
         val tabLayout = binding.tabLayout
         // The listener only recolors text, and reselecting a tab does nothing.
-        val listener = object : TabLayout.O000OoO_2 {
+        val listener = object : TabLayout.OnTabSelectedListener {
             // Tab选中时
-            override fun OO(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.apply {
-                    val textView = this.view
-                    // The color changes only when the tab's view is a TextView. Any other view
-                    // type is left as it is.
+                    val textView = this.customView
+                    // The tab's custom view is the TextView that TabConfigStrategy installs.
                     if (textView != null && textView is TextView) {
                         textView.setTextColor(Color.parseColor("#2692FF"))
 
@@ -54,9 +52,9 @@ class MyWidgetActivity : BaseViewAppCompatActivity<ActivityMyWidgetBinding>() {
             }
 
             // Tab未选中时
-            override fun OoooOO0(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.apply {
-                    val textView = this.view
+                    val textView = this.customView
                     if (textView != null && textView is TextView) {
                         textView.setTextColor(resources.getColor(R.color.black))
 
@@ -65,14 +63,12 @@ class MyWidgetActivity : BaseViewAppCompatActivity<ActivityMyWidgetBinding>() {
             }
 
             // Tab重新选中时
-            override fun OOO0(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         }
         // The listener is added only if this exact object is not already in the list, so it is
         // never registered twice.
-        if (!tabLayout.oOOooO00Ooo0o.contains(listener)) {
-            tabLayout.oOOooO00Ooo0o.add(listener)
-        }
+        tabLayout.addOnTabSelectedListener(listener)
 
     }
 

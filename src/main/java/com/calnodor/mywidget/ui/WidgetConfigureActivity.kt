@@ -75,7 +75,7 @@ class WidgetConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfigur
                 }
             }
         }
-        val adapter = AdapterConfigureWidget(context = this)
+        val adapter = AdapterConfigureWidget(lifecycleOwner = this)
         binding.recyclerView.adapter = adapter
         // Column count depends on the widget type
         when (widgetType?.ordinal) {
@@ -93,9 +93,9 @@ class WidgetConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfigur
         // Each tap inserts an AppWidget row keyed by appWidgetId and the tapped item's uid, then
         // hands the outcome to UserWidgetSaveAction or ConfigureSaveFailureHandler.
         adapter.onItemClick = {
-            val database: AppDatabase = Objects.requireNonNull(AppHolder.database, "DbManger no init")
-            val completable = database.getTrackDao()
-                .insert(AppWidget(appWidgetId, it.uid, widgetType?.typeName!!))
+            val database: AppDatabase = AppHolder.database ?: throw NullPointerException("DbManger no init")
+            val completable = database.trackDao()
+                .insert(AppWidget(appWidgetId, it.uid, widgetType?.value!!))
             val onSaved = UserWidgetSaveAction(this, it, 0)
             val onSaveFailed = ConfigureSaveFailureHandler(this, 0)
             val scheduled = completable.subscribeOn(Schedulers.io())
@@ -106,10 +106,10 @@ class WidgetConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfigur
         }
         // requireNonNull throws a NullPointerException with this message if AppHolder.database was
         // never set.
-        val database: AppDatabase = Objects.requireNonNull(AppHolder.database, "DbManger no init")
-        val single = database.getPlaylistDao().findByType(widgetType?.typeName!!)
+        val database: AppDatabase = AppHolder.database ?: throw NullPointerException("DbManger no init")
+        val single = database.playlistDao().getByType(widgetType?.value!!)
         val onLoaded = ConfigureWidgetListConsumer(this, adapter)
-        val onLoadFailed = WidgetErrorLogger
+        val onLoadFailed = WidgetErrorLogger.CONFIGURE_ERROR
         val scheduled = single.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The query is subscribed only through AppHolder.disposables?.add, so it starts

@@ -9,21 +9,20 @@ package com.calnodor.mywidget.ui
 import android.graphics.Color
 import android.os.Build
 import android.view.View
-import callback.WidgetDeleteClickListener
-import app.click.ActionClickListener2
+import app.widget.callback.WidgetClickListener
 import app.click.ClickRouter
 import app.click.MainClickRouter
 import com.selbetix.ktbase.binding.activity.viewbinding.BaseViewAppCompatActivity
 import com.calnodor.mywidget.databinding.ActivityWidgetSetBinding
 import app.model3.UserWidget
-import app.compat2.AlarmScheduler
-import scope.ScopeContexts
-import toast.ToastHolder
-import util.cancel
-import util.createScope
+import com.calnodor.mywidget.widget.model.WidgetRegistry
+import app.toast.ToastHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 
 class WidgetSetActivity : BaseViewAppCompatActivity<ActivityWidgetSetBinding>() {
-    val job = createScope(ScopeContexts.Main)
+    val job = CoroutineScope(Dispatchers.Main)
     override fun initView() {
         val white = Color.parseColor("#FFFFFF")
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -34,7 +33,7 @@ class WidgetSetActivity : BaseViewAppCompatActivity<ActivityWidgetSetBinding>() 
         // The end label defaults to 教程 (tutorial) with its own listener; a gotoType of myDate
         // swaps both for a 删除 (delete) action.
         binding.barTitle.endText.text = "教程"
-        binding.barTitle.endText.setOnClickListener(ActionClickListener2(this, 9))
+        binding.barTitle.endText.setOnClickListener(ClickRouter(this, 9))
         val toastHolder = ToastHolder
         val userWidget = intent.extras?.let {
             // The typed getSerializable overload exists from TIRAMISU; older releases need the
@@ -53,11 +52,11 @@ class WidgetSetActivity : BaseViewAppCompatActivity<ActivityWidgetSetBinding>() 
             val extra = intent.extras?.getString("gotoType")
             if (extra == "myDate") {
                 binding.barTitle.endText.text = "删除"
-                binding.barTitle.endText.setOnClickListener(WidgetDeleteClickListener(this, userWidget, 0))
+                binding.barTitle.endText.setOnClickListener(WidgetClickListener(this, userWidget, 0))
             }
             // shown is null not only without a UserWidget but also when getWidget finds nothing,
             // since widget?.let then yields null; both cases fall through to baseWidgetUid.
-            val widget = AlarmScheduler.getWidget(userWidget.widgetUid)
+            val widget = WidgetRegistry.findWidget(userWidget.widgetUid)
             widget?.let {
                 widget.renderLayout(
                     this,
@@ -67,12 +66,12 @@ class WidgetSetActivity : BaseViewAppCompatActivity<ActivityWidgetSetBinding>() 
                     binding.layout3,
                     userWidget
                 )
-                binding.barTitle.title.text = widget.config.title
+                binding.barTitle.title.text = widget.config.name
             }
         }
         if (shown == null) {
             intent.getStringExtra("baseWidgetUid")?.let { baseWidgetUid ->
-                val widget = AlarmScheduler.getWidget(baseWidgetUid)
+                val widget = WidgetRegistry.findWidget(baseWidgetUid)
                 widget?.let {
                     widget.renderLayout(
                         this,
@@ -82,7 +81,7 @@ class WidgetSetActivity : BaseViewAppCompatActivity<ActivityWidgetSetBinding>() 
                         binding.layout3,
                         null
                     )
-                    binding.barTitle.title.text = widget.config.title
+                    binding.barTitle.title.text = widget.config.name
                 }
             }
         }

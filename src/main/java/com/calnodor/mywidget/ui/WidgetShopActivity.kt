@@ -12,7 +12,6 @@ import app.click.NavClickListener
 import com.selbetix.ktbase.binding.activity.viewbinding.BaseViewAppCompatActivity
 import com.calnodor.mywidget.R
 import com.calnodor.mywidget.databinding.ActivityWidgetShopBinding
-import helper.ErrorReporter
 
 class WidgetShopActivity : BaseViewAppCompatActivity<ActivityWidgetShopBinding>() {
     override fun initView() {
@@ -24,11 +23,8 @@ class WidgetShopActivity : BaseViewAppCompatActivity<ActivityWidgetShopBinding>(
 
         // The container id and supportFragmentManager tie the fragment to this activity's layout_2
         // view.
-        ErrorReporter.replaceFragments(
-            binding.layout_2.id,
-            0,
-            supportFragmentManager,
-            ShopWidgetFragment()
-        )
+        supportFragmentManager.beginTransaction()
+            .replace(binding.layout_2.id, ShopWidgetFragment())
+            .commit()
     }
 }

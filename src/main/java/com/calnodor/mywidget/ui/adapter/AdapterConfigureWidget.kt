@@ -14,7 +14,7 @@ import com.selbetix.ktbase.binding.adapter.BaseAdapter
 import com.selbetix.ktbase.binding.adapter.BaseViewAdapter
 import com.calnodor.mywidget.databinding.AdapterConfigureWidgetBinding
 import com.calnodor.mywidget.widget.model.WidgetType
-import compat.SuccessLogger
+import com.calnodor.mywidget.widget.model.WidgetRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -29,7 +29,7 @@ class AdapterConfigureWidget @JvmOverloads constructor(
      * One scope serves every row. After cancel() its Job stays cancelled, so later renders cannot
      * launch coroutines in it.
      */
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     var onItemClick: ((UserWidget) -> Unit)? = null
 
     override fun bindItem(holder: BaseAdapter.ViewHolder<AdapterConfigureWidgetBinding>, t: UserWidget, position: Int) {
@@ -38,21 +38,21 @@ class AdapterConfigureWidget @JvmOverloads constructor(
 
             // If no widget matches the uid, this row's containers keep whatever visibility and
             // content they already had.
-            SuccessLogger.getWidget(t.widgetUid)?.let { widget ->
-                when (widget.config.size) {
+            WidgetRegistry.findWidget(t.widgetUid)?.let { widget ->
+                when (widget.config.type) {
                     WidgetType.Type_2x2 -> {
                         layout1x1.visibility = View.VISIBLE
                         layout1x2.visibility = View.GONE
                         // This cast requires the row to be inflated with an Activity context; any
                         // other context throws ClassCastException.
-                        widget.render(root.context as Activity, scope, layout1x1, t)
+                        widget.renderView(root.context as Activity, scope, layout1x1, t)
                     }
 
                     WidgetType.Type_4x2 -> {
                         layout1x1.visibility = View.GONE
                         layout1x2.visibility = View.VISIBLE
 
-                        widget.render(
+                        widget.renderView(
                             root.context as Activity,
                             scope,
                             layout1x2,

@@ -15,7 +15,7 @@ import com.selbetix.ktbase.binding.adapter.BaseAdapter
 import com.selbetix.ktbase.binding.adapter.BaseViewAdapter
 import com.calnodor.mywidget.databinding.AdapterShopWidgetBinding
 import com.calnodor.mywidget.widget.model.WidgetType
-import compat.SuccessLogger
+import com.calnodor.mywidget.widget.model.WidgetRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -23,35 +23,35 @@ import app.widget.adapter.ShopWidgetRunnable
 import com.calnodor.mywidget.widget.model.WidgetInfo
 
 class AdapterShopWidget(
-    objectArrayList: List<WidgetInfo>,
+    objectArrayList: MutableList<WidgetInfo>,
     lifecycleOwner: LifecycleOwner
 ) : BaseViewAdapter<WidgetInfo, AdapterShopWidgetBinding>(objectArrayList, lifecycleOwner) {
 
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     var onItemClick: ((WidgetInfo) -> Unit)? = null
 
     override fun bindItem(holder: BaseAdapter.ViewHolder<AdapterShopWidgetBinding>, t: WidgetInfo, position: Int) {
         holder.binding.apply {
-            value.text = t.title
+            value.text = t.name
             // INVISIBLE rather than GONE keeps the icon's space, so the title does not shift
             // between VIP and non-VIP rows.
             icoVip.visibility = if (t.isVip) View.VISIBLE else View.INVISIBLE
 
-            when (t.size) {
+            when (t.type) {
                 WidgetType.Type_2x2 -> {
                     layout1x1.visibility = View.VISIBLE
                     layout1x2.visibility = View.GONE
                     // A null lookup skips rendering, but the visibility switch above has already
                     // been applied.
-                    SuccessLogger.getWidget(t.widgetUid)
-                        ?.render(root.context as Activity, scope, layout1x1)
+                    WidgetRegistry.findWidget(t.id)
+                        ?.renderView(root.context as Activity, scope, layout1x1)
                 }
 
                 WidgetType.Type_4x2 -> {
                     layout1x1.visibility = View.GONE
                     layout1x2.visibility = View.VISIBLE
-                    SuccessLogger.getWidget(t.widgetUid)
-                        ?.render(root.context as Activity, scope, layout1x2)
+                    WidgetRegistry.findWidget(t.id)
+                        ?.renderView(root.context as Activity, scope, layout1x2)
                 }
 
                 WidgetType.Type_4x4 -> {

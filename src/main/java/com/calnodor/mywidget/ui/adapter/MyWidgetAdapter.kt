@@ -1,6 +1,6 @@
 /*
  * Binds the user's own widgets. Each row shows widgetName, looks up the widget for widgetUid and
- * picks a container from that widget's config.size. A 1x1 or 1x2 size is rendered at once with the
+ * picks a container from that widget's config.type. A 1x1 or 1x2 size is rendered at once with the
  * row's UserWidget passed along. A 2x2 size goes to a MyWidgetRunnable posted on layout1x1. All
  * rendering coroutines are launched in a single Main-dispatcher scope that lives until onDestroy
  * cancels it.
@@ -14,7 +14,7 @@ import com.selbetix.ktbase.binding.adapter.BaseAdapter
 import com.selbetix.ktbase.binding.adapter.BaseViewAdapter
 import com.calnodor.mywidget.databinding.AdapterMyWidgetBinding
 import com.calnodor.mywidget.widget.model.WidgetType
-import compat.SuccessLogger
+import com.calnodor.mywidget.widget.model.WidgetRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -29,7 +29,7 @@ class MyWidgetAdapter @JvmOverloads constructor(
      * This scope is not recreated, so once the owner is destroyed the adapter can no longer start
      * render work.
      */
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     var onItemClick: ((UserWidget) -> Unit)? = null
 
     override fun bindItem(holder: BaseAdapter.ViewHolder<AdapterMyWidgetBinding>, t: UserWidget, position: Int) {
@@ -38,20 +38,20 @@ class MyWidgetAdapter @JvmOverloads constructor(
 
             // Size is read from the resolved widget, so a missing widget leaves the row with only
             // its name and click listener.
-            SuccessLogger.getWidget(t.widgetUid)?.let { widget ->
-                when (widget.config.size) {
+            WidgetRegistry.findWidget(t.widgetUid)?.let { widget ->
+                when (widget.config.type) {
                     WidgetType.Type_2x2 -> {
                         layout1x1.visibility = View.VISIBLE
                         layout1x2.visibility = View.GONE
                         // The Activity cast throws if the row's context is not an Activity.
-                        widget.render(root.context as Activity, scope, layout1x1, t)
+                        widget.renderView(root.context as Activity, scope, layout1x1, t)
                     }
 
                     WidgetType.Type_4x2 -> {
                         layout1x1.visibility = View.GONE
                         layout1x2.visibility = View.VISIBLE
 
-                        widget.render(
+                        widget.renderView(
                             root.context as Activity,
                             scope,
                             layout1x2,

@@ -7,9 +7,11 @@ package com.calnodor.mywidget.widget.adapter
 import android.graphics.Bitmap
 import com.selbetix.ktbase.binding.adapter.BaseAdapter.ViewHolder
 import com.selbetix.ktbase.binding.adapter.BaseViewAdapter
+import androidx.lifecycle.LifecycleOwner
 import com.calnodor.mywidget.databinding.AdapterWidgetSetImageBinding
 
-class AdapterWidgetSetImage : BaseViewAdapter() {
+class AdapterWidgetSetImage(lifecycleOwner: LifecycleOwner? = null) :
+    BaseViewAdapter<Bitmap, AdapterWidgetSetImageBinding>(mutableListOf(), lifecycleOwner) {
 
     // 记录当前选中的 Holder
     var selectedHolder: ViewHolder<AdapterWidgetSetImageBinding>? = null
@@ -17,7 +19,7 @@ class AdapterWidgetSetImage : BaseViewAdapter() {
         null
 
     @Suppress("UNCHECKED_CAST")
-    override fun bindItem(holder: ViewHolder<*>, t: Any, position: Int) {
+    override fun bindItem(holder: ViewHolder<AdapterWidgetSetImageBinding>, t: Bitmap, position: Int) {
         // Items must be Bitmaps, otherwise this cast throws.
         val bitmap = t as Bitmap
         val binding = holder.binding as AdapterWidgetSetImageBinding

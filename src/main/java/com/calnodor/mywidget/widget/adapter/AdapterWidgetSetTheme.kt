@@ -37,7 +37,7 @@ class AdapterWidgetSetTheme(
         } else bind.but.isChecked = false
 
         // 按布局类型选择预览容器
-        when (widget.config.layoutType.ordinal) {
+        when (widget.config.type.ordinal) {
             // Ordinals 0 and 2 share the 1x1 container and 1 uses 1x2; any other ordinal renders
             // nothing. The context cast throws unless the row was inflated from an Activity.
             0 -> {
@@ -45,7 +45,7 @@ class AdapterWidgetSetTheme(
                 bind.layout1x2.visibility = View.GONE
                 widget.renderView(
                     bind.root.context as Activity, scope,
-                    bind.layout1x1, position = position
+                    bind.layout1x1, themeId = position
                 )
             }
 
@@ -54,7 +54,7 @@ class AdapterWidgetSetTheme(
                 bind.layout1x2.visibility = View.VISIBLE
                 widget.renderView(
                     bind.root.context as Activity, scope,
-                    bind.layout1x2, position = position
+                    bind.layout1x2, themeId = position
                 )
             }
 
@@ -63,7 +63,7 @@ class AdapterWidgetSetTheme(
                 bind.layout1x2.visibility = View.GONE
                 widget.renderView(
                     bind.root.context as Activity, scope,
-                    bind.layout1x1, position = position
+                    bind.layout1x1, themeId = position
                 )
             }
             else -> {}

@@ -50,14 +50,14 @@ import kotlinx.coroutines.withContext
 import java.lang.reflect.ParameterizedType
 import log.AppHolder
 import app.widget.handlers.WidgetClickHandler
-import device.DeviceInfo
-import device.PermissionSettingListener
+import android.os.Build
+import android.net.Uri
+import android.provider.Settings
 import app.model3.UserWidget
 import app.widget.handlers.PinWidgetConsumer
-import handler.SaveErrorConsumer
+import app.widget.handlers.WidgetConfigureConsumer
 import app.widget.handlers.WidgetRefreshClickListener
 import app.widget.handlers.WidgetScaleRunnable
-import handler.WidgetSubmitClickListener
 import app.widget.handlers.WidgetUpdateClickListener
 import config.AppConfig
 import app.user.UserTool
@@ -85,7 +85,7 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
      * must be fully built first.
      */
     override fun onReceive(
-        context: Context, intent: Intent, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget?
+        context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget?
     ) {
         val remoteViews = buildRemoteViews(context, intent, appWidgetId, appWidgetManager, userWidget)
         setClickIntent(context, appWidgetId, appWidgetManager, userWidget, remoteViews)
@@ -120,14 +120,14 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
      * The when is exhaustive over WidgetType, so adding a new type needs a provider branch here.
      */
     fun getProviderClass(widgetType: WidgetType): Class<*> = when (widgetType) {
-        WidgetType.TYPE_2x2 -> Widget_2x2_Provider::class.java
-        WidgetType.TYPE_4x2 -> Widget_4x2_Provider::class.java
-        WidgetType.TYPE_4x4 -> Widget_4x4_Provider::class.java
+        WidgetType.Type_2x2 -> Widget_2x2_Provider::class.java
+        WidgetType.Type_4x2 -> Widget_4x2_Provider::class.java
+        WidgetType.Type_4x4 -> Widget_4x4_Provider::class.java
     }
 
     fun saveBean(jsonBean: JB, activity: Activity, backToResult: Boolean) {
         // VIP-only widgets send users without a valid VIP to the VIP screen instead of saving.
-        if (info.isVipEnabled && UserTool.isVipValid().not()) {
+        if (config.isVip && UserTool.isVipValid().not()) {
             UserTool.openVipActivity(activity)
             return
         }
@@ -135,7 +135,7 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
         if (shouldContinue(activity)) {
             if (backToResult) {
                 // 桌面快捷方式权限检查
-                val hasAppOpsPermission = if (DeviceInfo.manufacturer == "Xiaomi") {
+                val hasAppOpsPermission = if (Build.MANUFACTURER == "Xiaomi") {
                     val appOpsMgr = activity.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
                     val pkg = activity.applicationContext.packageName
                     val uid = activity.applicationInfo.uid
@@ -155,10 +155,12 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
                     false
                 }
                 if (hasAppOpsPermission.not()) {
-                    if (DeviceInfo.manufacturer == "Xiaomi") {
+                    if (Build.MANUFACTURER == "Xiaomi") {
                         AlertDialog.Builder(activity).setTitle("权限申请").setMessage("发送到桌面需要 桌面快捷方式权限 是否前往授权")
                             .setNegativeButton("取消") { _: DialogInterface?, _: Int -> }
-                            .setPositiveButton("去授权", PermissionSettingListener(activity))
+                            .setPositiveButton("去授权") { _: DialogInterface?, _: Int ->
+                                activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null)))
+                            }
                             .show()
                     }
                     return
@@ -174,19 +176,19 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
                 }
                 // id is 0L here, so the stored row gets its id from the DAO insert that follows.
                 val userWidget = UserWidget(
-                    id = 0L,
-                    widgetName = info.name,
-                    widgetType = info.type,
-                    widgetSize = info.size.sizeName,
-                    widgetDesc = info.desc,
+                    uid = 0L,
+                    widgetUid = config.id,
+                    widgetName = config.name,
+                    widgetType = config.type.value,
+                    widgetTag = config.feature,
                     widgetData = json
                 )
                 val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
-                val single: Single<Long> = database.getPlaylistDao().insert(userWidget)
+                val single: Single<Long> = database.playlistDao().insert(userWidget)
                 // The insert runs on the io scheduler, and PinWidgetConsumer or SaveErrorConsumer
                 // receive the result on the main thread.
                 val onSuccess = PinWidgetConsumer(backToResult, userWidget, activity, this)
-                val onError = SaveErrorConsumer(activity, 0)
+                val onError = WidgetConfigureConsumer(activity, 0)
                 val scheduled = single
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -271,7 +273,7 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
     }
 
     abstract fun buildRemoteViews(
-        context: Context, intent: Intent, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget?
+        context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget?
     ): RemoteViews
 
     /**
@@ -293,7 +295,7 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
             }
         }
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            .apply { ooOo0O0ooooO(0) }
+            .apply { orientation = RecyclerView.HORIZONTAL }
         recyclerView.adapter = templateAdapter
         return templateAdapter
     }
@@ -390,13 +392,13 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
         // three-button bar depending on the manufacturer.
         if (userWidget != null) {
             val binding = ItemWidgetSubmitBar1butBinding.inflate(activity.layoutInflater)
-            binding.but1.setOnClickListener(WidgetSubmitClickListener(this, userWidget, activity, 0))
+            binding.but1.setOnClickListener(WidgetClickHandler(this, userWidget, activity, 0))
             bottomBar.addView(binding.root)
         } else {
-            if (DeviceInfo.manufacturer == "Xiaomi") {
+            if (Build.MANUFACTURER == "Xiaomi") {
                 val binding = ItemWidgetSubmitBar2butBinding.inflate(activity.layoutInflater)
                 binding.but1.setOnClickListener(WidgetRefreshClickListener(this, activity))
-                binding.but2.setOnClickListener(WidgetClickHandler(this, activity, 2))
+                binding.but2.setOnClickListener { saveBean(bean, activity, true) }
                 bottomBar.addView(binding.root)
             } else {
                 val binding = ItemWidgetSubmitBar3butBinding.inflate(activity.layoutInflater)
@@ -405,7 +407,7 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
             }
         }
         // 5.权限
-        if ("weather" in info.desc) {
+        if ("weather" in config.feature) {
 
             // Widgets whose desc contains "weather" prompt for a weather area when none is cached.
             // Declining only closes the dialog, and setup continues.

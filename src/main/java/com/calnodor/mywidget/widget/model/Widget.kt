@@ -25,19 +25,19 @@ abstract class Widget(val config: WidgetInfo) : DefaultLifecycleObserver {
         activity: Activity,
         scope: CoroutineScope,
         binding: ViewGroup,
-        widgetBean: UserWidget? = null,
-        position: Int? = null
+        userWidget: UserWidget? = null,
+        themeId: Int? = null
     )
 
     abstract fun renderLayout(
         activity: Activity, scope: CoroutineScope,
-        binding: ViewGroup, binding1x1: ViewGroup,
-        binding1x2: ViewGroup, userWidget: UserWidget
+        previewContainer: ViewGroup, settingsContainer: ViewGroup,
+        bottomBar: ViewGroup, userWidget: UserWidget?
     )
 
     abstract fun onReceive(
-        context: Context, intent: Intent, appWidgetId: Int,
-        appWidgetManager: AppWidgetManager, userWidget: UserWidget
+        context: Context, intent: Intent?, appWidgetId: Int,
+        appWidgetManager: AppWidgetManager, userWidget: UserWidget?
     )
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -76,7 +76,7 @@ class Widget2x2ConfigureActivity :
         // handler.
         adapter.onItemClick = { userWidget: UserWidget ->
             val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
-            val completable = database.getTrackDao().insert(
+            val completable = database.trackDao().insert(
                 AppWidget(
                     appWidgetId = appWidgetId,
                     widgetId = userWidget.uid,
@@ -95,7 +95,7 @@ class Widget2x2ConfigureActivity :
         // Throws NullPointerException at once if the database was not set up before this screen
         // opened.
         val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
-        val single = database.getPlaylistDao().getByType(widgetType.value)
+        val single = database.playlistDao().getByType(widgetType.value)
         // Replaces the adapter's list on the main thread; an empty result leaves nothing to tap.
         val onSuccess = Consumer<List<UserWidget>> { adapter.setList(it) }
         val onError = Consumer<Throwable> { it.printStackTrace() }

@@ -75,7 +75,7 @@ class Widget4x2ConfigureActivity :
         // the item is tapped.
         adapter.onItemClick = { userWidget: UserWidget ->
             val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
-            val completable = database.getTrackDao().insert(
+            val completable = database.trackDao().insert(
                 AppWidget(
                     appWidgetId = appWidgetId,
                     widgetId = userWidget.uid,
@@ -94,7 +94,7 @@ class Widget4x2ConfigureActivity :
         // The initial query needs AppHolder.database; without it this throws
         // NullPointerException during initView.
         val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
-        val single = database.getPlaylistDao().getByType(widgetType.value)
+        val single = database.playlistDao().getByType(widgetType.value)
         // The loaded list goes straight into the adapter on the main thread; with no stored 4x2
         // designs the list stays empty.
         val onSuccess = Consumer<List<UserWidget>> { adapter.setList(it) }

@@ -88,7 +88,7 @@ class Widget4x4ConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfi
             val database = AppHolder.database
             Objects.requireNonNull(database, "DbManger no init")
             val completable: Completable = database.trackDao()
-                .insertAppWidget(AppWidget(appWidgetId, widget.uid, widgetType.value))
+                .insert(AppWidget(appWidgetId, widget.uid, widgetType.value))
             val onComplete = WidgetConfirmAction(this, widget)
             val onError = AlertDialogConsumer(this, 1)
             val scheduled = completable.subscribeOn(Schedulers.io())
@@ -106,7 +106,7 @@ class Widget4x4ConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfi
         // Throws NullPointerException with this message when the database is not initialised,
         // which ends initView before the list query starts.
         Objects.requireNonNull(database, "DbManger no init")
-        val single: Single<List<UserWidget>> = database.playlistDao().getUserWidgets(widgetType.value)
+        val single: Single<List<UserWidget>> = database.playlistDao().getByType(widgetType.value)
         // The adapter is handed to the success consumer, which is the only link between the query
         // result and the list on screen.
         val onSuccess = WidgetListConsumer(adapter, 1)

@@ -56,7 +56,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
                 this@WidgetProvider
             )
             val onError = WidgetAddConsumer(appWidgetId, this@WidgetProvider, context, appWidgetManager)
-            val single = database.appWidgetDao().searchWidgetConfigById(appWidgetId)
+            val single = database.trackDao().getById(appWidgetId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             // 仅在 compositeDisposable 已初始化时订阅
@@ -85,9 +85,9 @@ abstract class WidgetProvider : AppWidgetProvider() {
                     // 只处理单个组件的更新
                     if (appWidgetIds.size == 1) {
                         val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
-                        val onSuccess = ProviderDataConsumer
+                        val onSuccess = ProviderDataConsumer.DATA_LOGGER
                         val onError = WidgetInitConsumer(this@WidgetProvider, appWidgetIds, context, intent)
-                        val single = database.appWidgetDao().searchWidgetConfigById(appWidgetIds[0])
+                        val single = database.trackDao().getById(appWidgetIds[0])
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                         AppHolder.disposables?.add(single.subscribe(onSuccess, onError))
@@ -112,7 +112,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
                     this@WidgetProvider
                 )
                 val onError = LogConsumer.WIDGET_ID_LOGGER
-                val searchWidgets = database.appWidgetDao().searchWidgets(widgetType.value)
+                val searchWidgets = database.trackDao().getByWidgetType(widgetType.value)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                 AppHolder.disposables?.add(searchWidgets.subscribe(onSuccess, onError))
@@ -160,7 +160,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
                     )
                     val onError = WeatherErrorConsumer.CONFIG_ERROR
                     val searchWidgetConfig =
-                        database.appWidgetDao().searchWidgetConfigsByUid(userWidget.uid)
+                        database.trackDao().getByUserWidgetUid(userWidget.uid)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                     AppHolder.disposables?.add(searchWidgetConfig.subscribe(onSuccess, onError))
@@ -186,7 +186,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
                     val onError = WidgetIdErrorConsumer(
                         appWidgetId
                     )
-                    val subscribe = database.appWidgetDao().searchWidgetConfigById(appWidgetId)
+                    val subscribe = database.trackDao().getById(appWidgetId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                     AppHolder.disposables?.add(subscribe.subscribe(onSuccess, onError))
@@ -217,8 +217,8 @@ abstract class WidgetProvider : AppWidgetProvider() {
                         context,
                         intent
                     )
-                    val onError = QueryErrorConsumer
-                    val searchWidgetConfig = database.userWidgetDao().searchUserWidget(tag)
+                    val onError = QueryErrorConsumer.INSTANCE
+                    val searchWidgetConfig = database.playlistDao().searchByTag(tag)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                     AppHolder.disposables?.add(searchWidgetConfig.subscribe(onSuccess, onError))
@@ -241,11 +241,11 @@ abstract class WidgetProvider : AppWidgetProvider() {
                 Log.i("---LogUtils", "移除数据 appWidgetId:$appWidgetId")
             }
             val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
-            val completable = database.appWidgetDao().deleteByAppWidgetId(appWidgetId)
+            val completable = database.trackDao().deleteById(appWidgetId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            AppHolder.disposables?.add(completable.subscribe(RemoveSuccessAction, DataRemovalConsumer.LOGGING))
-                ?: AppHolder.disposables?.add(completable.subscribe(RemoveSuccessAction))
+            AppHolder.disposables?.add(completable.subscribe(RemoveSuccessAction.INSTANCE, DataRemovalConsumer.LOGGING))
+                ?: AppHolder.disposables?.add(completable.subscribe(RemoveSuccessAction.INSTANCE))
                 ?: AppHolder.disposables?.add(completable.subscribe())
         }
 
