@@ -17,12 +17,30 @@ class AdapterWidgetSetImage(lifecycleOwner: LifecycleOwner? = null) :
     var selectedHolder: ViewHolder<AdapterWidgetSetImageBinding>? = null
     var onItemClick: ((Int) -> Unit)? =
         null
+    private var selectedPosition = -1
+
+    fun addItem(bitmap: Bitmap) {
+        items.add(bitmap)
+        notifyItemInserted(items.size - 1)
+    }
+
+    // Checks the cell at position when it is (re)bound.
+    fun setSelectedPosition(position: Int) {
+        selectedPosition = position
+        notifyDataSetChanged()
+    }
+
+    // Reports position as tapped, like a tap on its image.
+    fun performClick(position: Int) {
+        onItemClick?.invoke(position)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun bindItem(holder: ViewHolder<AdapterWidgetSetImageBinding>, t: Bitmap, position: Int) {
         // Items must be Bitmaps, otherwise this cast throws.
         val bitmap = t as Bitmap
         val binding = holder.binding as AdapterWidgetSetImageBinding
+        if (position == selectedPosition) selectedHolder = holder
         binding.but.isChecked = holder == selectedHolder
         binding.image.setImageBitmap(bitmap)
         binding.image.setOnClickListener {
@@ -30,6 +48,7 @@ class AdapterWidgetSetImage(lifecycleOwner: LifecycleOwner? = null) :
             selectedHolder?.let { it.binding.but.isChecked = false }
             selectedHolder = holder as ViewHolder<AdapterWidgetSetImageBinding>
             binding.but.isChecked = true
+            selectedPosition = position
             onItemClick?.invoke(position)
         }
     }

@@ -5,9 +5,28 @@
  */
 package com.calnodor.mywidget.widget.model
 
+import com.calnodor.mywidget.widget.model.clock.*
+import com.calnodor.mywidget.widget.model.image.*
+import com.calnodor.mywidget.widget.model.note.*
+
 object WidgetRegistry {
     val widgets: List<Widget> by lazy {
         listOf<Widget>(
+            // clock
+            Clock2x2id1(), Clock2x2id2(), Clock2x2id3(), Clock2x2id4(), Clock2x2id5(), Clock2x2id6(),
+            Clock2x2id7(), Clock4x2id1(), Clock4x2id2(), Clock4x4id1(), Clock4x4id2(),
+            // image
+            Image2x2id1(), Image2x2id2(), Image2x2id3(), Image2x2id4(), Image2x2id5(),
+            Image4x2id1(), Image4x2id2(), Image4x4id1(), Image4x4id2(),
+            // note
+            Note2x2id1(), Note2x2id2(), Note4x2id1(), Note4x2id2(), Note4x4id1(), Note4x4id2(),
+
+            // life
+
+            // suite
+
+            // trends
+
         )
     }
 
