@@ -5,7 +5,7 @@
  */
 package widget.clock;
 
-import Callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.View;
@@ -23,10 +23,10 @@ public final class Clock2x2SetClickListener implements View.OnClickListener {
     public final Context $context;
     public final Clock2x2id4Bean $jsonBean;
     public final LayoutWidget2x2Clock4SetBinding $binding;
-    public final RecyclerView.oo0OOooO_2 $initTheme;
-    public final ResultCallback $listener;
+    public final RecyclerView.Adapter $initTheme;
+    public final Function1 $listener;
 
-    public Clock2x2SetClickListener(Context $context, Clock2x2id4Bean $jsonBean, LayoutWidget2x2Clock4SetBinding $binding, RecyclerView.oo0OOooO_2 $initTheme, ResultCallback $listener) {
+    public Clock2x2SetClickListener(Context $context, Clock2x2id4Bean $jsonBean, LayoutWidget2x2Clock4SetBinding $binding, RecyclerView.Adapter $initTheme, Function1 $listener) {
         this.$context = $context;
         this.$jsonBean = $jsonBean;
         this.$binding = $binding;
@@ -39,8 +39,8 @@ public final class Clock2x2SetClickListener implements View.OnClickListener {
         Context $context = this.$context;
         Clock2x2id4Bean $jsonBean = this.$jsonBean;
         LayoutWidget2x2Clock4SetBinding $binding = this.$binding;
-        RecyclerView.oo0OOooO_2 $initTheme = this.$initTheme;
-        ResultCallback $listener = this.$listener;
+        RecyclerView.Adapter $initTheme = this.$initTheme;
+        Function1 $listener = this.$listener;
         // $listener is the only captured value not passed to Intrinsics.o0OOOoO here.
         Intrinsics.checkNotNullParameter($context, "$context");
         Intrinsics.checkNotNullParameter($jsonBean, "$jsonBean");
@@ -55,7 +55,7 @@ public final class Clock2x2SetClickListener implements View.OnClickListener {
         // Clock2x2TimeSetter takes bean, binding, context, theme and listener in that order, which
         // differs from Clock4x2TimeSetter, so keep the arguments in place when editing either
         // call.
-        TimePickerDialog.Builder.setOnConfirm(builder, null, new Clock2x2TimeSetter($jsonBean, $binding, $context, $initTheme, $listener), 1);
+        builder.setOnConfirm(null, new Clock2x2TimeSetter($jsonBean, $binding, $context, $initTheme, $listener));
         // Every builder field is set before the dialog is constructed from builder.context and the
         // builder, and each click creates a new dialog.
         new TimePickerDialog(builder.context, builder).show();

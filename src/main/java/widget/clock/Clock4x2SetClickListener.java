@@ -5,7 +5,7 @@
  */
 package widget.clock;
 
-import Callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.View;
@@ -21,12 +21,12 @@ import picker.TimePickerDialog;
 
 public final class Clock4x2SetClickListener implements View.OnClickListener {
     public final Context $context;
-    public final RecyclerView.oo0OOooO_2 $initTheme;
+    public final RecyclerView.Adapter $initTheme;
     public final Clock4x2id1Bean $jsonBean;
     public final LayoutWidget4x2Clock1SetBinding $binding;
-    public final ResultCallback $listener;
+    public final Function1 $listener;
 
-    public Clock4x2SetClickListener(Context $context, RecyclerView.oo0OOooO_2 $initTheme, Clock4x2id1Bean $jsonBean, LayoutWidget4x2Clock1SetBinding $binding, ResultCallback $listener) {
+    public Clock4x2SetClickListener(Context $context, RecyclerView.Adapter $initTheme, Clock4x2id1Bean $jsonBean, LayoutWidget4x2Clock1SetBinding $binding, Function1 $listener) {
         this.$context = $context;
         this.$initTheme = $initTheme;
         this.$jsonBean = $jsonBean;
@@ -39,10 +39,10 @@ public final class Clock4x2SetClickListener implements View.OnClickListener {
         // Fields are copied to locals of the same name before use; four of them go through
         // Intrinsics.o0OOOoO, but $listener does not.
         Context $context = this.$context;
-        RecyclerView.oo0OOooO_2 $initTheme = this.$initTheme;
+        RecyclerView.Adapter $initTheme = this.$initTheme;
         Clock4x2id1Bean $jsonBean = this.$jsonBean;
         LayoutWidget4x2Clock1SetBinding $binding = this.$binding;
-        ResultCallback $listener = this.$listener;
+        Function1 $listener = this.$listener;
         Intrinsics.checkNotNullParameter($context, "$context");
         Intrinsics.checkNotNullParameter($initTheme, "$initTheme");
         Intrinsics.checkNotNullParameter($jsonBean, "$jsonBean");
@@ -56,7 +56,7 @@ public final class Clock4x2SetClickListener implements View.OnClickListener {
         builder.displayTypes = new int[]{0, 1, 2};
         // Clock4x2TimeSetter expects the theme first, unlike Clock2x2TimeSetter, so the argument
         // order must match its own constructor.
-        TimePickerDialog.Builder.setOnConfirm(builder, null, new Clock4x2TimeSetter($initTheme, $jsonBean, $binding, $context, $listener), 1);
+        builder.setOnConfirm(null, new Clock4x2TimeSetter($initTheme, $jsonBean, $binding, $context, $listener));
         new TimePickerDialog(builder.context, builder).show();
     }
 }

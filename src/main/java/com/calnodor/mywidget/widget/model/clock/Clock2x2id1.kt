@@ -1,7 +1,7 @@
 /*
  * Defines a 2x2 clock widget whose themed part is a background image tinted with one of six colors
  * and faded by a stored alpha. buildRemoteViews applies these to the placed widget through
- * RemoteViews, updateViews applies them to an in-app binding, and bindSettings wires the theme
+ * RemoteViews, applyBean applies them to an in-app binding, and setupSettingsView wires the theme
  * list and alpha seek bar. Both render paths pick the color with the same getClampedItem call on
  * themeId.
  */
@@ -14,7 +14,7 @@ import android.graphics.Color
 import android.util.Log
 import android.widget.RemoteViews
 import widget.clock.WidgetCatalog
-import catalog.getClampedItem
+import widget.clock.ViewModelHelpers
 import com.calnodor.mywidget.R
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Clock1Binding
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Clock1SetBinding
@@ -23,9 +23,9 @@ import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import config.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import app.model3.UserWidget
-import util.calculateAlpha
+import app.compat2.MessageUtils
 
-class Clock2x2id1 : BaseWidget<LayoutWidget2x2Clock1Binding, LayoutWidget2x2Clock1SetBinding>(
+class Clock2x2id1 : BaseWidget<WidgetBean, LayoutWidget2x2Clock1Binding, LayoutWidget2x2Clock1SetBinding>(
     WidgetBean(), WidgetCatalog.normalTime2x2
 ) {
     // 背景颜色
@@ -35,24 +35,23 @@ class Clock2x2id1 : BaseWidget<LayoutWidget2x2Clock1Binding, LayoutWidget2x2Cloc
     override fun buildRemoteViews(
         context: Context, intent: Intent?,
         appWidgetId: Int, appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
-    ): RemoteViews? {
+        userWidget: UserWidget?
+    ): RemoteViews {
         // Built anew from userWidget.widgetData on every call; RemoteViews sets view state by
         // calling named setters such as setAlpha and setColorFilter.
         val views = RemoteViews(context.packageName, config.layoutId)
-        val widgetBean = jsonToBean(userWidget.widgetData)
+        val widgetBean = jsonToBean(userWidget?.widgetData)
         // 计算透明度
-        val alpha = calculateAlpha(widgetBean, 255, 0)
-        // ImageView.setAlpha(int) takes an int in 0–255, unlike the float View alpha used in
-        // updateViews.
+        val alpha = MessageUtils.clampAlpha(widgetBean, 255, 0)
+        // ImageView.setAlpha(int) takes an int in 0–255, like the image alpha used in applyBean.
         views.setInt(R.id.iv_widget_bg, "setAlpha", alpha)
         // 主题颜色
         views.setInt(R.id.iv_widget_bg, "setColorFilter",
-            Color.parseColor(themeColors.getClampedItem(-1, widgetBean.themeId, themeColors)))
+            Color.parseColor(ViewModelHelpers.getClampedItem(themeColors, -1, widgetBean.themeId, themeColors)))
         return views
     }
 
-    override fun updateViews(jsonBean: WidgetBean, binding: LayoutWidget2x2Clock1Binding) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Clock1Binding) {
         val msg = "jsonBean:$jsonBean"
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
@@ -61,28 +60,28 @@ class Clock2x2id1 : BaseWidget<LayoutWidget2x2Clock1Binding, LayoutWidget2x2Cloc
         // fading comes only from alpha.
         binding.ivWidgetBg.setColorFilter(
             Color.parseColor(
-                themeColors.getClampedItem(
+                ViewModelHelpers.getClampedItem(themeColors,
                     -1,
                     jsonBean.themeId,
                     themeColors
                 )
             )
         )
-        binding.ivWidgetBg.alpha = jsonBean.alpha
+        binding.ivWidgetBg.imageAlpha = jsonBean.alpha
     }
 
     /**
-     * bindAlphaSeekBar takes the adapter returned by bindThemeAdapter, so the theme list has to be
+     * bindAlphaSeekBar takes the adapter returned by createThemeAdapter, so the theme list has to be
      * bound first.
      */
-    override fun bindSettings(
+    override fun setupSettingsView(
         context: Context, coroutineScope: CoroutineScope,
         binding: LayoutWidget2x2Clock1SetBinding,
         jsonBean: WidgetBean,
-        callback: ((Int) -> Unit)?
+        callback: (WidgetBean) -> Unit
     ) {
         // 主题
-        val themeAdapter = bindThemeAdapter(
+        val themeAdapter = createThemeAdapter(
             context,
             coroutineScope, binding.includeTheme, themeCount, callback
         )

@@ -1,8 +1,8 @@
 /*
  * Defines a 2x2 clock widget in which one theme id picks both a tint color for the background and
  * a drawable shown in both the hh and mm image views. buildRemoteViews applies that choice and one
- * computed alpha to the placed widget, updateViews does the same on an in-app binding, and
- * bindSettings wires the theme list and alpha seek bar. themeColors and themeImages are parallel
+ * computed alpha to the placed widget, applyBean does the same on an in-app binding, and
+ * setupSettingsView wires the theme list and alpha seek bar. themeColors and themeImages are parallel
  * lists read with the same id.
  */
 package com.calnodor.mywidget.widget.model.clock
@@ -13,7 +13,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.widget.RemoteViews
 import widget.clock.WidgetCatalog
-import catalog.getClampedItem
+import widget.clock.ViewModelHelpers
 import com.calnodor.mywidget.R
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Clock2Binding
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Clock2SetBinding
@@ -21,9 +21,9 @@ import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import kotlinx.coroutines.CoroutineScope
 import app.model3.UserWidget
-import util.calculateAlpha
+import app.compat2.MessageUtils
 
-class Clock2x2id2 : BaseWidget<LayoutWidget2x2Clock2Binding, LayoutWidget2x2Clock2SetBinding>(
+class Clock2x2id2 : BaseWidget<WidgetBean, LayoutWidget2x2Clock2Binding, LayoutWidget2x2Clock2SetBinding>(
     WidgetBean(), WidgetCatalog.flipTime2x2
 ) {
 
@@ -48,21 +48,21 @@ class Clock2x2id2 : BaseWidget<LayoutWidget2x2Clock2Binding, LayoutWidget2x2Cloc
     override fun buildRemoteViews(
         context: Context, intent: Intent?,
         appWidgetId: Int, appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
-    ): RemoteViews? {
+        userWidget: UserWidget?
+    ): RemoteViews {
         val views = RemoteViews(context.packageName, config.layoutId)
-        val widgetBean = jsonToBean(userWidget.widgetData)
+        val widgetBean = jsonToBean(userWidget?.widgetData)
         // One value fades the background and both images, so they stay at the same opacity.
-        val alpha = calculateAlpha(widgetBean, 255, 0)
+        val alpha = MessageUtils.clampAlpha(widgetBean, 255, 0)
         views.setInt(R.id.iv_widget_bg, "setAlpha", alpha)
         views.setInt(R.id.image_hh, "setAlpha", alpha)
         views.setInt(R.id.image_mm, "setAlpha", alpha)
         views.setInt(R.id.iv_widget_bg, "setColorFilter",
-            Color.parseColor(themeColors.getClampedItem(-1, widgetBean.themeId, themeColors)))
+            Color.parseColor(ViewModelHelpers.getClampedItem(themeColors, -1, widgetBean.themeId, themeColors)))
         // A drawable resource id is an int, so setImageResource goes through setInt; hh and mm get
         // the same drawable.
-        views.setInt(R.id.image_hh, "setImageResource", themeImages.getClampedItem(-1, widgetBean.themeId, themeImages))
-        views.setInt(R.id.image_mm, "setImageResource", themeImages.getClampedItem(-1, widgetBean.themeId, themeImages))
+        views.setInt(R.id.image_hh, "setImageResource", ViewModelHelpers.getClampedItem(themeImages, -1, widgetBean.themeId, themeImages))
+        views.setInt(R.id.image_mm, "setImageResource", ViewModelHelpers.getClampedItem(themeImages, -1, widgetBean.themeId, themeImages))
         return views
     }
 
@@ -70,37 +70,37 @@ class Clock2x2id2 : BaseWidget<LayoutWidget2x2Clock2Binding, LayoutWidget2x2Cloc
      * Mirrors buildRemoteViews on a live binding, but takes the float alpha from the bean instead
      * of calculateAlpha.
      */
-    override fun updateViews(jsonBean: WidgetBean, binding: LayoutWidget2x2Clock2Binding) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Clock2Binding) {
         // 模拟背景颜色
         binding.ivWidgetBg.setColorFilter(
             Color.parseColor(
-                themeColors.getClampedItem(
+                ViewModelHelpers.getClampedItem(themeColors,
                     -1,
                     jsonBean.themeId,
                     themeColors
                 )
             )
         )
-        binding.imageHh.setImageResource(themeImages.getClampedItem(-1, jsonBean.themeId, themeImages))
-        binding.imageMm.setImageResource(themeImages.getClampedItem(-1, jsonBean.themeId, themeImages))
+        binding.imageHh.setImageResource(ViewModelHelpers.getClampedItem(themeImages, -1, jsonBean.themeId, themeImages))
+        binding.imageMm.setImageResource(ViewModelHelpers.getClampedItem(themeImages, -1, jsonBean.themeId, themeImages))
         // 设置透明度
-        binding.ivWidgetBg.alpha = jsonBean.alpha
-        binding.imageHh.alpha = jsonBean.alpha
-        binding.imageMm.alpha = jsonBean.alpha
+        binding.ivWidgetBg.imageAlpha = jsonBean.alpha
+        binding.imageHh.imageAlpha = jsonBean.alpha
+        binding.imageMm.imageAlpha = jsonBean.alpha
     }
 
     /**
-     * bindAlphaSeekBar receives the adapter bindThemeAdapter returns, so the theme list is bound
+     * bindAlphaSeekBar receives the adapter createThemeAdapter returns, so the theme list is bound
      * first.
      */
-    override fun bindSettings(
+    override fun setupSettingsView(
         context: Context, coroutineScope: CoroutineScope,
         binding: LayoutWidget2x2Clock2SetBinding,
         jsonBean: WidgetBean,
-        callback: ((Int) -> Unit)?
+        callback: (WidgetBean) -> Unit
     ) {
         // 主题
-        val themeAdapter = bindThemeAdapter(
+        val themeAdapter = createThemeAdapter(
             context,
             coroutineScope, binding.includeTheme, themeCount, callback
         )

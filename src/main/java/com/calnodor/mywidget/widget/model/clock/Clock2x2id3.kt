@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding
 
 import widget.clock.WidgetCatalog
 
-import callbacks.ResultCallback
 
 import app.model3.UserWidget
 
@@ -30,9 +29,9 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Clock3SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-import o0o0O.o0Ooo00O_2
+import kotlinx.coroutines.CoroutineScope
 
-class Clock2x2id3 : BaseWidget(WidgetBean(), widgetId = WidgetCatalog.irregularClock2x2) {
+class Clock2x2id3 : BaseWidget<WidgetBean, LayoutWidget2x2Clock3Binding, LayoutWidget2x2Clock3SetBinding>(WidgetBean(), info = WidgetCatalog.irregularClock2x2) {
     /**
      * Background tint for each theme, indexed directly by themeId. The order matches
      * analog1..analog6, so themeId 3 uses the fourth string and shows analog4. A themeId outside
@@ -50,12 +49,12 @@ class Clock2x2id3 : BaseWidget(WidgetBean(), widgetId = WidgetCatalog.irregularC
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val views = RemoteViews(context.packageName, LayoutRes.layoutId)
+        val views = RemoteViews(context.packageName, config.layoutId)
         // The bean is decoded again on every build, and inside this block themeId and alpha are
         // read from it.
-        with(jsonToBean(userWidget.widgetData)) {
+        with(jsonToBean(userWidget?.widgetData)) {
             views.setInt(R.id.iv_widget_bg, "setAlpha", MessageUtils.clampAlpha(this, 255, 0))
             // RemoteViews cannot reach the ImageView itself, so the tint is applied by calling
             // setColorFilter by name on the remote view.
@@ -77,7 +76,7 @@ class Clock2x2id3 : BaseWidget(WidgetBean(), widgetId = WidgetCatalog.irregularC
         return views
     }
 
-    override fun applyBean(jsonBean: WidgetBean, binding: ViewBinding) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Clock3Binding) {
         with(binding as LayoutWidget2x2Clock3Binding) {
             // This uses the same lookups as buildRemoteViews, so the in-app preview matches the
             // home screen. The cast throws for any other binding type.
@@ -96,10 +95,10 @@ class Clock2x2id3 : BaseWidget(WidgetBean(), widgetId = WidgetCatalog.irregularC
 
     override fun setupSettingsView(
         context: Context,
-        coroutineScope: o0Ooo00O_2,
-        binding: ViewBinding,
+        coroutineScope: CoroutineScope,
+        binding: LayoutWidget2x2Clock3SetBinding,
         jsonBean: WidgetBean,
-        callback: ResultCallback?
+        callback: (WidgetBean) -> Unit
     ) {
         with(binding as LayoutWidget2x2Clock3SetBinding) {
             var adapter = createThemeAdapter(

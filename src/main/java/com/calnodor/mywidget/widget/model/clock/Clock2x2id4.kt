@@ -14,7 +14,6 @@ import widget.clock.StringHelpers
 import widget.clock.WidgetCatalog
 import widget.clock.Clock2x2SetClickListener
 
-import callbacks.ResultCallback
 
 import app.model3.UserWidget
 
@@ -36,9 +35,9 @@ import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import java.util.Calendar
 import java.util.Date
 
-import o0o0O.o0Ooo00O_2
+import kotlinx.coroutines.CoroutineScope
 
-class Clock2x2id4 : BaseWidget(
+class Clock2x2id4 : BaseWidget<Clock2x2id4Bean, LayoutWidget2x2Clock4Binding, LayoutWidget2x2Clock4SetBinding>(
     Clock2x2id4Bean(),
     WidgetCatalog.offWorkTime2x2
 ) {
@@ -58,12 +57,12 @@ class Clock2x2id4 : BaseWidget(
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val views = RemoteViews(context.packageName, LayoutRes.layoutId)
+        val views = RemoteViews(context.packageName, config.layoutId)
         // The cast expects jsonToBean to return a Clock2x2id4Bean for this widget, otherwise it
         // throws.
-        with(jsonToBean(userWidget.widgetData) as Clock2x2id4Bean) {
+        with(jsonToBean(userWidget?.widgetData) as Clock2x2id4Bean) {
             // Keeps alpha within 0..255 before it is applied. For example, 300 becomes 255 and -5
             // becomes 0.
             views.setInt(R.id.iv_widget_bg, "setAlpha", alpha.coerceAtLeast(0).coerceAtMost(255))
@@ -113,7 +112,7 @@ class Clock2x2id4 : BaseWidget(
         return views
     }
 
-    override fun applyBean(jsonBean: WidgetBean, binding: ViewBinding) {
+    override fun applyBean(jsonBean: Clock2x2id4Bean, binding: LayoutWidget2x2Clock4Binding) {
         val b = jsonBean as Clock2x2id4Bean
         with(binding as LayoutWidget2x2Clock4Binding) {
             ivWidgetBg.setColorFilter(
@@ -158,10 +157,10 @@ class Clock2x2id4 : BaseWidget(
 
     override fun setupSettingsView(
         context: Context,
-        coroutineScope: o0Ooo00O_2,
-        binding: ViewBinding,
-        jsonBean: WidgetBean,
-        callback: ResultCallback?
+        coroutineScope: CoroutineScope,
+        binding: LayoutWidget2x2Clock4SetBinding,
+        jsonBean: Clock2x2id4Bean,
+        callback: (Clock2x2id4Bean) -> Unit
     ) {
         with(binding as LayoutWidget2x2Clock4SetBinding) {
             // Smart-casts jsonBean for the rest of the block so that offWorkH and offWorkM can be

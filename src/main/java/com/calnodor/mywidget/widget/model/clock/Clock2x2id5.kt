@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding
 
 import widget.clock.WidgetCatalog
 
-import callbacks.ResultCallback
 
 import app.model3.UserWidget
 
@@ -30,9 +29,9 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Clock5SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-import o0o0O.o0Ooo00O_2
+import kotlinx.coroutines.CoroutineScope
 
-class Clock2x2id5 : BaseWidget(WidgetBean(), widgetId = WidgetCatalog.clockFace2x2) {
+class Clock2x2id5 : BaseWidget<WidgetBean, LayoutWidget2x2Clock5Binding, LayoutWidget2x2Clock5SetBinding>(WidgetBean(), info = WidgetCatalog.clockFace2x2) {
     /**
      * Tints are indexed directly by themeId, in the same order as analog1..analog4. A themeId
      * outside 0..3 fails at the lookup.
@@ -48,10 +47,10 @@ class Clock2x2id5 : BaseWidget(WidgetBean(), widgetId = WidgetCatalog.clockFace2
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val views = RemoteViews(context.packageName, LayoutRes.layoutId)
-        with(jsonToBean(userWidget.widgetData)) {
+        val views = RemoteViews(context.packageName, config.layoutId)
+        with(jsonToBean(userWidget?.widgetData)) {
             views.setInt(R.id.iv_widget_bg, "setAlpha", MessageUtils.clampAlpha(this, 255, 0))
             views.setInt(
                 R.id.iv_widget_bg,
@@ -69,7 +68,7 @@ class Clock2x2id5 : BaseWidget(WidgetBean(), widgetId = WidgetCatalog.clockFace2
         return views
     }
 
-    override fun applyBean(jsonBean: WidgetBean, binding: ViewBinding) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Clock5Binding) {
         with(binding as LayoutWidget2x2Clock5Binding) {
             // This mirrors the home-screen path, so the in-app preview matches the widget on the
             // launcher.
@@ -86,10 +85,10 @@ class Clock2x2id5 : BaseWidget(WidgetBean(), widgetId = WidgetCatalog.clockFace2
 
     override fun setupSettingsView(
         context: Context,
-        coroutineScope: o0Ooo00O_2,
-        binding: ViewBinding,
+        coroutineScope: CoroutineScope,
+        binding: LayoutWidget2x2Clock5SetBinding,
         jsonBean: WidgetBean,
-        callback: ResultCallback?
+        callback: (WidgetBean) -> Unit
     ) {
         with(binding as LayoutWidget2x2Clock5SetBinding) {
             var adapter = createThemeAdapter(

@@ -1,6 +1,6 @@
 /*
  * Renders a 2x2 clock widget in three places. buildRemoteViews styles the home-screen RemoteViews
- * from the saved JSON in userWidget.widgetData, bindViews styles an in-app preview through its
+ * from the saved JSON in userWidget.widgetData, applyBean styles an in-app preview through its
  * data-binding object, and setupSettingsView wires the theme picker and alpha slider. All three
  * share the colors list, so a theme index chosen in settings and stored as themeId later picks the
  * same color in both the widget and the preview.
@@ -9,12 +9,10 @@ package com.calnodor.mywidget.widget.model.clock
 
 import app.compat2.MessageUtils
 
-import bindings.LayoutBinding
 
 import widget.clock.ViewModelHelpers
 import widget.clock.WidgetCatalog
 
-import callbacks.ResultCallback
 
 import app.model3.UserWidget
 
@@ -30,9 +28,9 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Clock6SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-import concurrency.WidgetScope
+import kotlinx.coroutines.CoroutineScope
 
-class Clock2x2id6 : BaseWidget(WidgetBean(), WidgetCatalog.whimsicalClock2x2) {
+class Clock2x2id6 : BaseWidget<WidgetBean, LayoutWidget2x2Clock6Binding, LayoutWidget2x2Clock6SetBinding>(WidgetBean(), WidgetCatalog.whimsicalClock2x2) {
 
     /**
      * Hex strings passed to Color.parseColor, which accepts #RRGGBB; an entry it cannot parse
@@ -46,40 +44,40 @@ class Clock2x2id6 : BaseWidget(WidgetBean(), WidgetCatalog.whimsicalClock2x2) {
     val colorCount = colors.size
 
     override fun buildRemoteViews(context: Context, intent: Intent?, id: Int,
-                                  appWidgetManager: AppWidgetManager, userWidget: UserWidget) =
+                                  appWidgetManager: AppWidgetManager, userWidget: UserWidget?) =
         RemoteViews(
             context.packageName,
-            LayoutRes.layoutId
+            config.layoutId
         ).apply {
-            val bean = jsonToBean(userWidget.widgetData)
+            val bean = jsonToBean(userWidget?.widgetData)
             // Background opacity comes from the bean through MessageUtils.clampAlpha, with 255 and
-            // 0 as arguments; bindViews instead passes jsonBean.alpha straight to setAlpha.
+            // 0 as arguments; applyBean instead passes jsonBean.alpha straight to setAlpha.
             setInt(R.id.iv_widget_bg, "setAlpha", MessageUtils.clampAlpha(bean, 255, 0))
             setInt(
                 R.id.iv_widget_bg,
                 "setColorFilter",
-                Color.parseColor(ViewModelHelpers.themeItem(colors, -1, bean.themeId, colors))
+                Color.parseColor(ViewModelHelpers.getClampedItem(colors, -1, bean.themeId, colors))
             )
-            setTextColor(R.id.time1, Color.parseColor(ViewModelHelpers.themeItem(colors, -1, bean.themeId, colors)))
-            setTextColor(R.id.time2, Color.parseColor(ViewModelHelpers.themeItem(colors, -1, bean.themeId, colors)))
+            setTextColor(R.id.time1, Color.parseColor(ViewModelHelpers.getClampedItem(colors, -1, bean.themeId, colors)))
+            setTextColor(R.id.time2, Color.parseColor(ViewModelHelpers.getClampedItem(colors, -1, bean.themeId, colors)))
         }
 
-    override fun bindViews(jsonBean: WidgetBean, binding: LayoutBinding) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Clock6Binding) {
         (binding as LayoutWidget2x2Clock6Binding).apply {
-            ivWidgetBg.setColorFilter(Color.parseColor(ViewModelHelpers.themeItem(colors, -1, jsonBean.themeId, colors)))
+            ivWidgetBg.setColorFilter(Color.parseColor(ViewModelHelpers.getClampedItem(colors, -1, jsonBean.themeId, colors)))
             ivWidgetBg.setAlpha(jsonBean.alpha)
-            time1.setTextColor(Color.parseColor(ViewModelHelpers.themeItem(colors, -1, jsonBean.themeId, colors)))
-            time2.setTextColor(Color.parseColor(ViewModelHelpers.themeItem(colors, -1, jsonBean.themeId, colors)))
+            time1.setTextColor(Color.parseColor(ViewModelHelpers.getClampedItem(colors, -1, jsonBean.themeId, colors)))
+            time2.setTextColor(Color.parseColor(ViewModelHelpers.getClampedItem(colors, -1, jsonBean.themeId, colors)))
         }
     }
 
 
     override fun setupSettingsView(
         context: Context,
-        coroutineScope: WidgetScope,
-        binding: LayoutBinding,
+        coroutineScope: CoroutineScope,
+        binding: LayoutWidget2x2Clock6SetBinding,
         jsonBean: WidgetBean,
-        callback: ResultCallback?
+        callback: (WidgetBean) -> Unit
     ) {
         // The cast throws ClassCastException if another layout's binding is passed in; the adapter
         // must exist before bindAlphaSeekBar, which takes it as an argument.

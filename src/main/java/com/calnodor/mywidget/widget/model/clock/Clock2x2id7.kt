@@ -1,7 +1,7 @@
 /*
  * Draws a 2x2 hour-minute-second clock whose theme sets both a background color and a contrasting
  * foreground color. buildRemoteViews reads the stored JSON into a bean and tints the widget
- * background, then applies one foreground color to every text and icon view. bindViews repeats the
+ * background, then applies one foreground color to every text and icon view. applyBean repeats the
  * same steps on the preview binding, so the two stay in step only while they touch the same view
  * ids. setupSettingsView builds the theme picker sized by colorCount and hooks the alpha slider to
  * it.
@@ -10,12 +10,10 @@ package com.calnodor.mywidget.widget.model.clock
 
 import app.compat2.MessageUtils
 
-import bindings.LayoutBinding
 
 import widget.clock.ViewModelHelpers
 import widget.clock.WidgetCatalog
 
-import callbacks.ResultCallback
 
 import app.model3.UserWidget
 
@@ -31,9 +29,9 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Clock7SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-import concurrency.WidgetScope
+import kotlinx.coroutines.CoroutineScope
 
-class Clock2x2id7 : BaseWidget(WidgetBean(), WidgetCatalog.hourMinuteSecond2x2) {
+class Clock2x2id7 : BaseWidget<WidgetBean, LayoutWidget2x2Clock7Binding, LayoutWidget2x2Clock7SetBinding>(WidgetBean(), WidgetCatalog.hourMinuteSecond2x2) {
 
     val colors = listOf("#FFFFFF", "#000000", "#088387", "#969DFF")
     /**
@@ -45,18 +43,18 @@ class Clock2x2id7 : BaseWidget(WidgetBean(), WidgetCatalog.hourMinuteSecond2x2) 
     val colorCount = colors.size
 
     override fun buildRemoteViews(context: Context, intent: Intent?, id: Int,
-                                  appWidgetManager: AppWidgetManager, userWidget: UserWidget): RemoteViews {
-        return RemoteViews(context.packageName, LayoutRes.layoutId).apply {
-            val bean = jsonToBean(userWidget.widgetData)
+                                  appWidgetManager: AppWidgetManager, userWidget: UserWidget?): RemoteViews {
+        return RemoteViews(context.packageName, config.layoutId).apply {
+            val bean = jsonToBean(userWidget?.widgetData)
 
             setInt(R.id.iv_widget_bg, "setAlpha", MessageUtils.clampAlpha(bean, 255, 0))
             setInt(
                 R.id.iv_widget_bg, "setColorFilter",
-                Color.parseColor(ViewModelHelpers.themeItem(colors, -1, bean.themeId, colors))
+                Color.parseColor(ViewModelHelpers.getClampedItem(colors, -1, bean.themeId, colors))
             )
             // Parsed once and reused for all ten views below, so text, time digits and icon tints
             // always get the same color.
-            val color = Color.parseColor(ViewModelHelpers.themeItem(textColors, -1, bean.themeId, textColors))
+            val color = Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, bean.themeId, textColors))
 
             setTextColor(R.id.text1, color)
             setTextColor(R.id.text2, color)
@@ -73,11 +71,11 @@ class Clock2x2id7 : BaseWidget(WidgetBean(), WidgetCatalog.hourMinuteSecond2x2) 
         }
     }
 
-    override fun bindViews(jsonBean: WidgetBean, binding: LayoutBinding) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Clock7Binding) {
         (binding as LayoutWidget2x2Clock7Binding).apply {
-            ivWidgetBg.setColorFilter(Color.parseColor(ViewModelHelpers.themeItem(colors, -1, jsonBean.themeId, colors)))
+            ivWidgetBg.setColorFilter(Color.parseColor(ViewModelHelpers.getClampedItem(colors, -1, jsonBean.themeId, colors)))
             ivWidgetBg.setAlpha(jsonBean.alpha)
-            val color = Color.parseColor(ViewModelHelpers.themeItem(textColors, -1, jsonBean.themeId, textColors))
+            val color = Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, jsonBean.themeId, textColors))
             text1.setTextColor(color)
             text2.setTextColor(color)
             text3.setTextColor(color)
@@ -92,8 +90,8 @@ class Clock2x2id7 : BaseWidget(WidgetBean(), WidgetCatalog.hourMinuteSecond2x2) 
     }
 
     override fun setupSettingsView(
-        context: Context, coroutineScope: WidgetScope,
-        binding: LayoutBinding, jsonBean: WidgetBean, callback: ResultCallback?
+        context: Context, coroutineScope: CoroutineScope,
+        binding: LayoutWidget2x2Clock7SetBinding, jsonBean: WidgetBean, callback: (WidgetBean) -> Unit
     ) {
         // The smart cast after this line lets binding.includeTheme and includeAlpha resolve; a
         // different binding type throws ClassCastException.

@@ -4,21 +4,19 @@
  * RemoteViews on every update and attaches a click broadcast whose extras carry an Anim_ flag.
  * When buildRemoteViews is called with an intent carrying that flag set, the animated sub-layout
  * is inserted and the next click's flag is flipped to false, so taps alternate between playing and
- * clearing the animation. bindViews mirrors the background and day count on the preview, and
+ * clearing the animation. applyBean mirrors the background and day count on the preview, and
  * setupSettingsView adds a birthday field to the usual theme and alpha controls.
  */
 package com.calnodor.mywidget.widget.model.clock
 
 import config.AppConfig
 
-import bindings.LayoutBinding
 
 import widget.clock.Clock4x2SetClickListener
 import widget.clock.StringHelpers
 import widget.clock.ViewModelHelpers
 import widget.clock.WidgetCatalog
 
-import callbacks.ResultCallback
 
 import app.model3.UserWidget
 
@@ -40,11 +38,11 @@ import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import concurrency.WidgetScope
+import kotlinx.coroutines.CoroutineScope
 
 import time.TimeHelper
 
-class Clock4x2id1 : BaseWidget(Clock4x2id1Bean(), WidgetCatalog.countdown4x2) {
+class Clock4x2id1 : BaseWidget<Clock4x2id1Bean, LayoutWidget4x2Clock1Binding, LayoutWidget4x2Clock1SetBinding>(Clock4x2id1Bean(), WidgetCatalog.countdown4x2) {
 
     /**
      * Background images, one per theme; iconCount sizes the theme picker, so adding a drawable
@@ -62,13 +60,13 @@ class Clock4x2id1 : BaseWidget(Clock4x2id1Bean(), WidgetCatalog.countdown4x2) {
     val iconCount = icons.size
 
     override fun buildRemoteViews(context: Context, intent: Intent?, appWidgetId: Int,
-                                  appWidgetManager: AppWidgetManager, userWidget: UserWidget): RemoteViews {
-        val views = RemoteViews(context.packageName, LayoutRes.layoutId)
-        val clockBean = jsonToBean(userWidget.widgetData) as Clock4x2id1Bean
+                                  appWidgetManager: AppWidgetManager, userWidget: UserWidget?): RemoteViews {
+        val views = RemoteViews(context.packageName, config.layoutId)
+        val clockBean = jsonToBean(userWidget?.widgetData) as Clock4x2id1Bean
 
         // Clamps alpha to 0..255 before it reaches the view: 300 becomes 255 and -5 becomes 0.
         views.setInt(R.id.iv_widget_bg, "setAlpha", Math.max(0, Math.min(clockBean.alpha, 255)))
-        views.setInt(R.id.iv_widget_bg, "setImageResource", StringHelpers.pickItem(icons, 1, clockBean.themeId, icons))
+        views.setInt(R.id.iv_widget_bg, "setImageResource", StringHelpers.getClampedItem(icons, 1, clockBean.themeId, icons))
 
         views.setTextViewText(
             R.id.timing_day,
@@ -100,7 +98,7 @@ class Clock4x2id1 : BaseWidget(Clock4x2id1Bean(), WidgetCatalog.countdown4x2) {
             bundle.putBoolean("Anim_", false)
         }
 
-        val broadcastIntent = Intent(context, getProviderClass(LayoutRes.providerKey)).apply {
+        val broadcastIntent = Intent(context, getProviderClass(config.type)).apply {
             action = "com.calnodor.mywidget.WIDGET_UP_DATA_APP_WIDGET_ID"
             putExtras(bundle)
         }
@@ -120,10 +118,10 @@ class Clock4x2id1 : BaseWidget(Clock4x2id1Bean(), WidgetCatalog.countdown4x2) {
         return views
     }
 
-    override fun bindViews(jsonBean: WidgetBean, binding: LayoutBinding) {
+    override fun applyBean(jsonBean: Clock4x2id1Bean, binding: LayoutWidget4x2Clock1Binding) {
         jsonBean as Clock4x2id1Bean
         (binding as LayoutWidget4x2Clock1Binding).apply {
-            ivWidgetBg.setImageResource(ViewModelHelpers.themeItem(icons, -1, jsonBean.themeId, icons))
+            ivWidgetBg.setImageResource(ViewModelHelpers.getClampedItem(icons, -1, jsonBean.themeId, icons))
             ivWidgetBg.setAlpha(jsonBean.alpha)
             timingDay.text =
                 TimeHelper.daysBetween(jsonBean.birthday, 86400000).toString()
@@ -131,8 +129,8 @@ class Clock4x2id1 : BaseWidget(Clock4x2id1Bean(), WidgetCatalog.countdown4x2) {
     }
 
     override fun setupSettingsView(
-        context: Context, coroutineScope: WidgetScope,
-        binding: LayoutBinding, jsonBean: WidgetBean, callback: ResultCallback?
+        context: Context, coroutineScope: CoroutineScope,
+        binding: LayoutWidget4x2Clock1SetBinding, jsonBean: Clock4x2id1Bean, callback: (Clock4x2id1Bean) -> Unit
     ) {
         binding as LayoutWidget4x2Clock1SetBinding
         val clockBean = jsonBean as Clock4x2id1Bean

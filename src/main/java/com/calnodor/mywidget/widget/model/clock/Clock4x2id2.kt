@@ -2,7 +2,7 @@
  * Builds a 4x2 English clock widget in six color themes, both as RemoteViews for the home screen
  * and as a bound in-app preview, plus its settings screen. Theme colors live in parallel lists,
  * and one index picks the background, icon and text colors together; the stored themeId selects
- * that index. buildRemoteViews and bindView apply the same colors and fill weekday, month and day
+ * that index. buildRemoteViews and applyBean apply the same colors and fill weekday, month and day
  * from the current time, with battery level and weather read from widgetPrefs, so both views show
  * matching content. setupSettings wires a theme picker sized by the number of themes to an alpha
  * slider.
@@ -12,7 +12,6 @@ package com.calnodor.mywidget.widget.model.clock
 import androidx.viewbinding.ViewBinding
 import config.AppConfig
 import app.compat2.MessageUtils
-import callback.ResultCallback
 import app.model3.UserWidget
 import widget.clock.ViewModelHelpers
 import widget.clock.WidgetCatalog
@@ -29,9 +28,9 @@ import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import o0o0O.o0Ooo00O_2
+import kotlinx.coroutines.CoroutineScope
 
-class Clock4x2id2 : BaseWidget(WidgetBean(), WidgetCatalog.englishClock4x2) {
+class Clock4x2id2 : BaseWidget<WidgetBean, LayoutWidget4x2Clock2Binding, LayoutWidget4x2Clock2SetBinding>(WidgetBean(), WidgetCatalog.englishClock4x2) {
 
 
     /**
@@ -40,19 +39,19 @@ class Clock4x2id2 : BaseWidget(WidgetBean(), WidgetCatalog.englishClock4x2) {
      * adding an entry to every list.
      */
     private val bgColors =
-        AppConfig.stringList("#FFF6F6", "#000000", "#142D4A", "#EBECFF", "#F1FFF3", "#FEFFF6")
+        listOf("#FFF6F6", "#000000", "#142D4A", "#EBECFF", "#F1FFF3", "#FEFFF6")
     private val weatherColors =
-        AppConfig.stringList("#5E1A1A", "#FFFFFF", "#FFFFFF", "#211A5E", "#1A5E31", "#5E551A")
+        listOf("#5E1A1A", "#FFFFFF", "#FFFFFF", "#211A5E", "#1A5E31", "#5E551A")
     private val batteryIconColors =
-        AppConfig.stringList("#BC9C9C", "#FFFFFF", "#FFFFFF", "#211A5E", "#1A5E31", "#5E551A")
+        listOf("#BC9C9C", "#FFFFFF", "#FFFFFF", "#211A5E", "#1A5E31", "#5E551A")
     private val batteryTextColors =
-        AppConfig.stringList("#FFFFFF", "#000000", "#000000", "#FFFFFF", "#FFFFFF", "#FFFFFF")
+        listOf("#FFFFFF", "#000000", "#000000", "#FFFFFF", "#FFFFFF", "#FFFFFF")
     private val timeColors =
-        AppConfig.stringList("#5E1A1A", "#FFFFFF", "#FFFFFF", "#211A5E", "#1A5E31", "#5E551A")
+        listOf("#5E1A1A", "#FFFFFF", "#FFFFFF", "#211A5E", "#1A5E31", "#5E551A")
     private val dateColors =
-        AppConfig.stringList("#000000", "#FFFFFF", "#FFFFFF", "#000000", "#000000", "#000000")
+        listOf("#000000", "#FFFFFF", "#FFFFFF", "#000000", "#000000", "#000000")
     private val weekColors =
-        AppConfig.stringList("#000000", "#FFFFFF", "#FFFFFF", "#000000", "#000000", "#000000")
+        listOf("#000000", "#FFFFFF", "#FFFFFF", "#000000", "#000000", "#000000")
 
     /**
      * Taken from bgColors alone, so it is 6 here; the settings picker offers this many themes, so
@@ -73,14 +72,14 @@ class Clock4x2id2 : BaseWidget(WidgetBean(), WidgetCatalog.englishClock4x2) {
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
-    ): RemoteViews? {
+        userWidget: UserWidget?
+    ): RemoteViews {
         // 获取保存数据
-        val data = userWidget.widgetData
+        val data = userWidget?.widgetData
         // 获取数据
         val widgetBean = jsonToBean(data)
         // 获取小部件配置 Layout 文件名
-        val layoutId = LayoutRes.clock4x2id2
+        val layoutId = config.layoutId
         // 创建 RemoteViews
         val remoteViews = RemoteViews(context.packageName, layoutId)
         // 获取显示数据
@@ -170,9 +169,9 @@ class Clock4x2id2 : BaseWidget(WidgetBean(), WidgetCatalog.englishClock4x2) {
      * RemoteViews; keep it in step with buildRemoteViews when changing colors, prefs keys or date
      * patterns.
      */
-    override fun bindView(
+    override fun applyBean(
         jsonBean: WidgetBean,
-        binding: ViewBinding
+        binding: LayoutWidget4x2Clock2Binding
     ) {
         val themeId = jsonBean.themeId
         // The cast throws ClassCastException for any other binding type and smart-casts binding
@@ -185,9 +184,9 @@ class Clock4x2id2 : BaseWidget(WidgetBean(), WidgetCatalog.englishClock4x2) {
             ivWidgetBg.setColorFilter(
                 (ViewModelHelpers.getClampedItem(bgColors, -1, themeId, bgColors) as String).toColorInt()
             )
-            // Here the bean's alpha goes straight to the View's float alpha property, whereas
-            // buildRemoteViews passes it through clampAlpha and ImageView's int setAlpha.
-            ivWidgetBg.alpha = jsonBean.alpha
+            // Here the bean's alpha goes straight to the ImageView's int image alpha, whereas
+            // buildRemoteViews passes it through clampAlpha first.
+            ivWidgetBg.imageAlpha = jsonBean.alpha
             // 天气 climate
             weatherValue.setTextColor((ViewModelHelpers.getClampedItem(weatherColors, -1, themeId, weatherColors) as String).toColorInt())
             // 电量
@@ -226,12 +225,12 @@ class Clock4x2id2 : BaseWidget(WidgetBean(), WidgetCatalog.englishClock4x2) {
      * The theme list is created first because bindAlphaSeekBar receives that adapter; the
      * callback, which may be null, is handed to both.
      */
-    override fun setupSettings(
+    override fun setupSettingsView(
         context: Context,
-        coroutineScope: o0Ooo00O_2,
-        binding: ViewBinding,
+        coroutineScope: CoroutineScope,
+        binding: LayoutWidget4x2Clock2SetBinding,
         jsonBean: WidgetBean,
-        callback: ResultCallback?
+        callback: (WidgetBean) -> Unit
     ) {
         // Throws ClassCastException if the settings binding is of another layout type.
         binding as LayoutWidget4x2Clock2SetBinding

@@ -1,24 +1,20 @@
 /*
  * Renders a 4x4 home-screen widget with a themed background image, a step count and two white ring
  * gauges for battery and storage percentages. buildRemoteViews builds the launcher version from
- * the JSON stored with the UserWidget. bindData draws the same content into a view binding for
+ * the JSON stored with the UserWidget. applyBean draws the same content into a view binding for
  * display inside the app. Both paths read their counters from AppConfig.widgetPrefs and redraw
- * each ring bitmap on every call. bindSettings connects a theme picker sized by themeCount to the
+ * each ring bitmap on every call. setupSettingsView connects a theme picker sized by themeCount to the
  * alpha seek bar, and widgetPrefs must be set before either render path runs.
  */
 package com.calnodor.mywidget.widget.model.clock
 
 import config.AppConfig
-import Callbacks.ResultCallback
 import app.compat2.MessageUtils
 import app.model3.UserWidget
 import app.ui.UiHelper
-import viewbind.LayoutBinding
-import strokes.PositionFormatter
-import paints.HtmlAppender
-import scope.TaskScope
-import widgettheme.ThemeLists
-import widgettheme.WidgetTypes
+import kotlinx.coroutines.CoroutineScope
+import widget.clock.StringHelpers
+import widget.clock.WidgetCatalog
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -37,9 +33,9 @@ import com.calnodor.mywidget.databinding.LayoutWidget4x4Clock1SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-internal class Clock4x4id1 : BaseWidget(
-    defaultData = WidgetBean(),
-    supportedColorRes = WidgetTypes.colorSeries4x4
+internal class Clock4x4id1 : BaseWidget<WidgetBean, LayoutWidget4x4Clock1Binding, LayoutWidget4x4Clock1SetBinding>(
+    bean = WidgetBean(),
+    info = WidgetCatalog.colorSeries4x4
 ) {
 
     /**
@@ -56,7 +52,7 @@ internal class Clock4x4id1 : BaseWidget(
 
     /**
      * Five with the current list, so adding an icon above also extends the theme picker in
-     * bindSettings.
+     * setupSettingsView.
      */
     val themeCount: Int = themeIcons.size
 
@@ -65,12 +61,12 @@ internal class Clock4x4id1 : BaseWidget(
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val views = RemoteViews(context.packageName, widgetType.layoutId)
+        val views = RemoteViews(context.packageName, config.layoutId)
         // Per-instance settings such as themeId and alpha come from the JSON saved with this
         // widget, not from defaultData.
-        val wb = jsonToBean(userWidget.widgetData)
+        val wb = jsonToBean(userWidget?.widgetData)
         val safeAlpha = MessageUtils.clampAlpha(wb, 255, 0)
 
         val imageView = R.id.iv_widget_bg
@@ -81,7 +77,7 @@ internal class Clock4x4id1 : BaseWidget(
         views.setInt(
             imageView,
             "setImageResource",
-            (ThemeLists.getOrElse(themeIcons, 1, wb.themeId, themeIcons)).toInt()
+            (StringHelpers.getClampedItem(themeIcons, 1, wb.themeId, themeIcons)).toInt()
         )
 
         val space_value = R.id.space_value
@@ -105,9 +101,8 @@ internal class Clock4x4id1 : BaseWidget(
         val stroke = context.resources.displayMetrics.density*8f + 0.5f
         val ColorBg = "#FFFFFF".toColorInt()
         val ColorFg = "#FFFFFF".toColorInt()
-        val BgPaint = UiHelper.createPaint(ColorBg)
-        val FgPaint = PositionFormatter.createStrokePaint(BgPaint, Paint.Style.STROKE, stroke, 51, true)
-        HtmlAppender.applyStroke(FgPaint, ColorFg, stroke, 255, true)
+        val BgPaint = UiHelper.createPaint(ColorBg).apply { style = Paint.Style.STROKE; strokeWidth = stroke; alpha = 51; isAntiAlias = true }
+        val FgPaint = UiHelper.createPaint(ColorFg).apply { strokeWidth = stroke; alpha = 255; isAntiAlias = true }
         // Set again after both helper calls, so the arc is drawn as an outline whatever those
         // helpers left in the paint.
         FgPaint.style = Paint.Style.STROKE
@@ -134,15 +129,14 @@ internal class Clock4x4id1 : BaseWidget(
         val space_image = R.id.space_image
 
         // Repeats the battery ring step for step with storage values, so any change to ring
-        // geometry or colour has to be made here, above, and in both bitmaps of bindData to keep
+        // geometry or colour has to be made here, above, and in both bitmaps of applyBean to keep
         // the gauges matching.
         val space_radius = context.resources.displayMetrics.density*95f + 0.5f
         val space_stroke = context.resources.displayMetrics.density*8f + 0.5f
         val space_ColorBg = "#FFFFFF".toColorInt()
         val space_ColorFg = "#FFFFFF".toColorInt()
-        val space_BgPaint = UiHelper.createPaint(space_ColorBg)
-        val space_FgPaint = PositionFormatter.createStrokePaint(space_BgPaint, Paint.Style.STROKE, space_stroke, 51, true)
-        HtmlAppender.applyStroke(space_FgPaint, space_ColorFg, space_stroke, 255, true)
+        val space_BgPaint = UiHelper.createPaint(space_ColorBg).apply { style = Paint.Style.STROKE; strokeWidth = space_stroke; alpha = 51; isAntiAlias = true }
+        val space_FgPaint = UiHelper.createPaint(space_ColorFg).apply { strokeWidth = space_stroke; alpha = 255; isAntiAlias = true }
         space_FgPaint.style = Paint.Style.STROKE
         val space_size = (space_radius * 2 + 20).toInt()
         val space_bitmap = Bitmap.createBitmap(space_size, space_size, Bitmap.Config.ARGB_8888); val space_canvas = Canvas(space_bitmap)
@@ -155,10 +149,10 @@ internal class Clock4x4id1 : BaseWidget(
      * The cast throws ClassCastException for any binding other than the 4x4 clock one. Alpha is
      * taken straight from jsonBean here, without the clampAlpha step that the launcher path uses.
      */
-    override fun bindData(jsonBean: WidgetBean, binding: LayoutBinding) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget4x4Clock1Binding) {
         binding as LayoutWidget4x4Clock1Binding
-        binding.ivWidgetBg.setImageResource(ThemeLists.getOrElse(themeIcons, 1, jsonBean.themeId, themeIcons))
-        binding.ivWidgetBg.alpha = jsonBean.alpha
+        binding.ivWidgetBg.setImageResource(StringHelpers.getClampedItem(themeIcons, 1, jsonBean.themeId, themeIcons))
+        binding.ivWidgetBg.imageAlpha = jsonBean.alpha
 
         // Reads the same key and default as buildRemoteViews and throws in the same way when
         // widgetPrefs is null.
@@ -174,9 +168,8 @@ internal class Clock4x4id1 : BaseWidget(
             val stroke = binding.root.context.resources.displayMetrics.density*8f + 0.5f
             val ColorBg = "#FFFFFF".toColorInt()
             val ColorFg = "#FFFFFF".toColorInt()
-            val BgPaint = UiHelper.createPaint(ColorBg)
-            val FgPaint = PositionFormatter.createStrokePaint(BgPaint, Paint.Style.STROKE, stroke, 51, true)
-            HtmlAppender.applyStroke(FgPaint, ColorFg, stroke, 255, true)
+            val BgPaint = UiHelper.createPaint(ColorBg).apply { style = Paint.Style.STROKE; strokeWidth = stroke; alpha = 51; isAntiAlias = true }
+            val FgPaint = UiHelper.createPaint(ColorFg).apply { strokeWidth = stroke; alpha = 255; isAntiAlias = true }
             FgPaint.style = Paint.Style.STROKE
             val size = (radius * 2 + 20).toInt()
             val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888); val canvas = Canvas(bitmap)
@@ -197,9 +190,8 @@ internal class Clock4x4id1 : BaseWidget(
             val stroke = binding.root.context.resources.displayMetrics.density*8f + 0.5f
             val ColorBg = "#FFFFFF".toColorInt()
             val ColorFg = "#FFFFFF".toColorInt()
-            val BgPaint = UiHelper.createPaint(ColorBg)
-            val FgPaint = PositionFormatter.createStrokePaint(BgPaint, Paint.Style.STROKE, stroke, 51, true)
-            HtmlAppender.applyStroke(FgPaint, ColorFg, stroke, 255, true)
+            val BgPaint = UiHelper.createPaint(ColorBg).apply { style = Paint.Style.STROKE; strokeWidth = stroke; alpha = 51; isAntiAlias = true }
+            val FgPaint = UiHelper.createPaint(ColorFg).apply { strokeWidth = stroke; alpha = 255; isAntiAlias = true }
             FgPaint.style = Paint.Style.STROKE
             val size = (radius * 2 + 20).toInt()
             val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888); val canvas = Canvas(bitmap)
@@ -211,12 +203,12 @@ internal class Clock4x4id1 : BaseWidget(
         })
 
     }
-    override fun bindSettings(
+    override fun setupSettingsView(
         context: Context,
-        coroutineScope: TaskScope,
-        binding: LayoutBinding,
+        coroutineScope: CoroutineScope,
+        binding: LayoutWidget4x4Clock1SetBinding,
         jsonBean: WidgetBean,
-        callback: ResultCallback?
+        callback: (WidgetBean) -> Unit
     ) {
 
         // The cast fails for any other settings binding; the theme adapter is built first as an
@@ -225,15 +217,15 @@ internal class Clock4x4id1 : BaseWidget(
         binding as LayoutWidget4x4Clock1SetBinding
 
         bindAlphaSeekBar(
-            themeAdapter = createThemeAdapter(
+            adapter = createThemeAdapter(
                 context = context,
-                coroutineScope = coroutineScope,
-                binding = binding.includeTheme,
-                themeCount = themeCount,
-                callback = callback,
+                scope = coroutineScope,
+                themeBinding = binding.includeTheme,
+                style = themeCount,
+                updater = callback,
             ),
-            binding = binding.includeAlpha,
-            callback = callback
+            templateAlphaBinding = binding.includeAlpha,
+            updater = callback
         )
     }
 

@@ -2,19 +2,17 @@
  * Renders a 4x4 analog clock widget whose colours and clock face are all chosen by the stored
  * themeId, using four parallel colour lists and four alternative clock views. buildRemoteViews
  * applies the tints, text colours, English weekday name and clock visibility to the launcher
- * RemoteViews. bindData repeats the same steps on a view binding for display inside the app.
- * bindSettings offers themeCount themes plus the alpha seek bar. The weekday is computed once per
+ * RemoteViews. applyBean repeats the same steps on a view binding for display inside the app.
+ * setupSettingsView offers themeCount themes plus the alpha seek bar. The weekday is computed once per
  * call, so it only changes when the widget is rebuilt.
  */
 package com.calnodor.mywidget.widget.model.clock
 
-import Callbacks.ResultCallback
 import app.compat2.MessageUtils
 import app.model3.UserWidget
-import viewbind.LayoutBinding
-import scope.TaskScope
-import widgettheme.ThemeLists
-import widgettheme.WidgetTypes
+import kotlinx.coroutines.CoroutineScope
+import widget.clock.StringHelpers
+import widget.clock.WidgetCatalog
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -34,9 +32,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal class Clock4x4id2 : BaseWidget(
-    defaultData = WidgetBean(),
-    supportedColorRes = WidgetTypes.bigClock4x4Colors
+internal class Clock4x4id2 : BaseWidget<WidgetBean, LayoutWidget4x4Clock2Binding, LayoutWidget4x4Clock2SetBinding>(
+    bean = WidgetBean(),
+    info = WidgetCatalog.bigClock4x4
 ) {
 
     /**
@@ -61,25 +59,25 @@ internal class Clock4x4id2 : BaseWidget(
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val views = RemoteViews(context.packageName, widgetType.layoutId)
-        val wb = jsonToBean(userWidget.widgetData)
+        val views = RemoteViews(context.packageName, config.layoutId)
+        val wb = jsonToBean(userWidget?.widgetData)
         val safeAlpha = MessageUtils.clampAlpha(wb, 255, 0)
 
         views.setInt(R.id.iv_widget_bg, "setAlpha", safeAlpha)
         // setColorFilter tints the background image with the parsed colour; toColorInt throws
         // IllegalArgumentException if a list entry is not a valid colour string.
-        views.setInt(R.id.iv_widget_bg, "setColorFilter", ThemeLists.getOrElse(bgColors, 1, wb.themeId, bgColors).toColorInt())
-        views.setInt(R.id.ico_six, "setColorFilter", ThemeLists.getOrElse(icoSixColors, 1, wb.themeId, icoSixColors).toColorInt())
+        views.setInt(R.id.iv_widget_bg, "setColorFilter", StringHelpers.getClampedItem(bgColors, 1, wb.themeId, bgColors).toColorInt())
+        views.setInt(R.id.ico_six, "setColorFilter", StringHelpers.getClampedItem(icoSixColors, 1, wb.themeId, icoSixColors).toColorInt())
         views.setInt(R.id.ico_six, "setAlpha", safeAlpha)
 
         // Locale.ENGLISH fixes the weekday name, such as Monday, whatever the device language is,
         // and it reflects only the moment of this build.
         views.setTextViewText(R.id.week,SimpleDateFormat("EEEE", Locale.ENGLISH).format(Date()).toString())
-        views.setTextColor(R.id.week, ThemeLists.getOrElse(weekColors, 1, wb.themeId, weekColors).toColorInt())
+        views.setTextColor(R.id.week, StringHelpers.getClampedItem(weekColors, 1, wb.themeId, weekColors).toColorInt())
         // Only the colour of the date view is set here; this method does not touch its text.
-        views.setTextColor(R.id.date, ThemeLists.getOrElse(dateColors, 1, wb.themeId, dateColors).toColorInt())
+        views.setTextColor(R.id.date, StringHelpers.getClampedItem(dateColors, 1, wb.themeId, dateColors).toColorInt())
 
 
 
@@ -111,15 +109,15 @@ internal class Clock4x4id2 : BaseWidget(
      * Uses the same theme choices as buildRemoteViews, but alpha goes onto both views straight
      * from jsonBean without clampAlpha, and the cast fails for any other binding type.
      */
-    override fun bindData(jsonBean: WidgetBean, binding: LayoutBinding) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget4x4Clock2Binding) {
         binding as LayoutWidget4x4Clock2Binding
-        binding.ivWidgetBg.setColorFilter(ThemeLists.getOrElse(bgColors, 1, jsonBean.themeId, bgColors).toColorInt())
-        binding.icoSix.setColorFilter(ThemeLists.getOrElse(icoSixColors, 1, jsonBean.themeId, icoSixColors).toColorInt())
-        binding.ivWidgetBg.alpha = jsonBean.alpha
-        binding.icoSix.alpha = jsonBean.alpha
+        binding.ivWidgetBg.setColorFilter(StringHelpers.getClampedItem(bgColors, 1, jsonBean.themeId, bgColors).toColorInt())
+        binding.icoSix.setColorFilter(StringHelpers.getClampedItem(icoSixColors, 1, jsonBean.themeId, icoSixColors).toColorInt())
+        binding.ivWidgetBg.imageAlpha = jsonBean.alpha
+        binding.icoSix.imageAlpha = jsonBean.alpha
         binding.week.text = SimpleDateFormat("EEEE", Locale.ENGLISH).format(Date())
-        binding.week.setTextColor(ThemeLists.getOrElse(weekColors, 1, jsonBean.themeId, weekColors).toColorInt())
-        binding.date.setTextColor(ThemeLists.getOrElse(dateColors, 1, jsonBean.themeId, dateColors).toColorInt())
+        binding.week.setTextColor(StringHelpers.getClampedItem(weekColors, 1, jsonBean.themeId, weekColors).toColorInt())
+        binding.date.setTextColor(StringHelpers.getClampedItem(dateColors, 1, jsonBean.themeId, dateColors).toColorInt())
 
 
 
@@ -146,12 +144,12 @@ internal class Clock4x4id2 : BaseWidget(
 
 
     }
-    override fun bindSettings(
+    override fun setupSettingsView(
         context: Context,
-        coroutineScope: TaskScope,
-        binding: LayoutBinding,
+        coroutineScope: CoroutineScope,
+        binding: LayoutWidget4x4Clock2SetBinding,
         jsonBean: WidgetBean,
-        callback: ResultCallback?
+        callback: (WidgetBean) -> Unit
     ) {
 
         // Connects a theme picker of themeCount entries to the alpha seek bar, sharing callback so
@@ -159,15 +157,15 @@ internal class Clock4x4id2 : BaseWidget(
         binding as LayoutWidget4x4Clock2SetBinding
 
         bindAlphaSeekBar(
-            themeAdapter = createThemeAdapter(
+            adapter = createThemeAdapter(
                 context = context,
-                coroutineScope = coroutineScope,
-                binding = binding.includeTheme,
-                themeCount = themeCount,
-                callback = callback,
+                scope = coroutineScope,
+                themeBinding = binding.includeTheme,
+                style = themeCount,
+                updater = callback,
             ),
-            binding = binding.includeAlpha,
-            callback = callback
+            templateAlphaBinding = binding.includeAlpha,
+            updater = callback
         )
     }
 

@@ -11,12 +11,10 @@ package com.calnodor.mywidget.widget.model.image
 
 import config.AppConfig
 import app.model3.UserWidget
-import beanutil.BeanLists
-import listutil.ClampedLists
+import app.compat2.MessageUtils
+import widget.clock.StringHelpers
 import widget.image.WidgetPresets
-import Callbacks.ResultCallback
-import binder.LayoutBinding
-import scope.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -35,9 +33,9 @@ import kotlin.math.min
  * Hands a fresh ImageBean and the SQUARE_2X2 preset to the base class; the preset's layoutId is
  * the layout that buildRemoteViews inflates.
  */
-class Image2x2id1  : ImageBaseWidget(
+class Image2x2id1  : ImageBaseWidget<ImageBean, LayoutWidget2x2Image1Binding, LayoutWidget2x2Image1SetBinding>(
     bean = ImageBean(),
-    size = WidgetPresets.SQUARE_2X2
+    info = WidgetPresets.SQUARE_2X2
 ){
     // 本地图片资源
     private val imageResIds = listOf(
@@ -79,18 +77,18 @@ class Image2x2id1  : ImageBaseWidget(
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val views = RemoteViews(context.packageName, size.layoutId)
+        val views = RemoteViews(context.packageName, config.layoutId)
 
-        val bean = jsonToBean(userWidget.widgetData) as ImageBean
+        val bean = jsonToBean(userWidget?.widgetData) as ImageBean
         // Clamps the stored alpha into 0..255 before it reaches the view; for example, 300 becomes
         // 255 and -5 becomes 0.
         val alpha = max(0, min(bean.alpha, 255))
         // RemoteViews invokes setAlpha by name on the ImageView, so the string must name a method
         // that takes an int.
         views.setInt(R.id.iv_widget_bg, "setAlpha", alpha)
-        val themeColor = ClampedLists.clampedItem(themeColors, 1, bean.themeId, themeColors) as String
+        val themeColor = StringHelpers.getClampedItem(themeColors, 1, bean.themeId, themeColors) as String
         // Color.parseColor throws on a malformed string; every themeColors entry is a six-digit
         // hex color, so any entry taken from the list parses.
         views.setInt(
@@ -110,16 +108,16 @@ class Image2x2id1  : ImageBaseWidget(
         // A slot is swapped only when BeanLists.imageItem yields a non-null path and loadBitmap
         // returns a non-null bitmap; otherwise the bundled image stays.
         if (bean.imagePath.isNotEmpty()) {
-            (BeanLists.imageItem(bean, 1, 0, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image1, it) } }
-            (BeanLists.imageItem(bean, 1, 1, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image2, it) } }
-            (BeanLists.imageItem(bean, 1, 2, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image3, it) } }
-            (BeanLists.imageItem(bean, 1, 3, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image4, it) } }
+            (MessageUtils.getImageItem(bean, 1, 0, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image1, it) } }
+            (MessageUtils.getImageItem(bean, 1, 1, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image2, it) } }
+            (MessageUtils.getImageItem(bean, 1, 2, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image3, it) } }
+            (MessageUtils.getImageItem(bean, 1, 3, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image4, it) } }
         }
 
         return views
     }
 
-    override fun applyBean(bean: WidgetBean, viewBinding: LayoutBinding) {
+    override fun applyBean(bean: ImageBean, viewBinding: LayoutWidget2x2Image1Binding) {
         // These casts throw ClassCastException for any other bean or binding type, and they
         // smart-cast both parameters for the rest of the method.
         bean as ImageBean
@@ -132,7 +130,7 @@ class Image2x2id1  : ImageBaseWidget(
         }
 
         // -------------------主题背景--------------------
-        val themeColor = ClampedLists.clampedItem(themeColors, 1, bean.themeId, themeColors) as String
+        val themeColor = StringHelpers.getClampedItem(themeColors, 1, bean.themeId, themeColors) as String
         viewBinding.ivWidgetBg.setColorFilter(android.graphics.Color.parseColor(themeColor))
         viewBinding.ivWidgetBg.setAlpha(bean.alpha)
 
@@ -141,19 +139,19 @@ class Image2x2id1  : ImageBaseWidget(
         viewBinding.image3.setImageResource(imageResIds[2])
         viewBinding.image4.setImageResource(imageResIds[3])
         if (bean.imagePath.isNotEmpty()) {
-            (BeanLists.imageItem(bean, 1, 0, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { viewBinding.image1.setImageBitmap(it) } }
-            (BeanLists.imageItem(bean, 1, 1, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { viewBinding.image2.setImageBitmap(it) } }
-            (BeanLists.imageItem(bean, 1, 2, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { viewBinding.image3.setImageBitmap(it) } }
-            (BeanLists.imageItem(bean, 1, 3, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { viewBinding.image4.setImageBitmap(it) } }
+            (MessageUtils.getImageItem(bean, 1, 0, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { viewBinding.image1.setImageBitmap(it) } }
+            (MessageUtils.getImageItem(bean, 1, 1, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { viewBinding.image2.setImageBitmap(it) } }
+            (MessageUtils.getImageItem(bean, 1, 2, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { viewBinding.image3.setImageBitmap(it) } }
+            (MessageUtils.getImageItem(bean, 1, 3, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { viewBinding.image4.setImageBitmap(it) } }
         }
     }
 
     override fun setupSettingsView(
         context: Context,
-        scope: TaskScope,
-        viewBinding: LayoutBinding,
-        sBean: WidgetBean,
-        callback: ResultCallback
+        scope: CoroutineScope,
+        viewBinding: LayoutWidget2x2Image1SetBinding,
+        sBean: ImageBean,
+        callback: (ImageBean) -> Unit
     ) {
         viewBinding as LayoutWidget2x2Image1SetBinding
         sBean as ImageBean
@@ -164,9 +162,9 @@ class Image2x2id1  : ImageBaseWidget(
         // Each thumbnail side is 72.5 dp converted to pixels and rounded half up; at density 2.0
         // that gives 145.5, truncated to 145, with a corner radius of 20.5.
         setupImageList(context, scope,imageResIds,themeAdapter,viewBinding.includeImage,sBean,
-            widthDp = (context.resources.displayMetrics.density * 72.5f + 0.5f).toInt(),
-            heightDp = (context.resources.displayMetrics.density * 72.5f + 0.5f).toInt(),
+            edgeDP = (context.resources.displayMetrics.density * 72.5f + 0.5f).toInt(),
+            edgeK = (context.resources.displayMetrics.density * 72.5f + 0.5f).toInt(),
             radius = context.resources.displayMetrics.density * 10f + 0.5f,
-            callback = callback)
+            onUpdatePreview = callback)
     }
 }

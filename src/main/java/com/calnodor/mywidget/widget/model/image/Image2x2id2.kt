@@ -11,12 +11,10 @@ package com.calnodor.mywidget.widget.model.image
 
 import config.AppConfig
 import app.model3.UserWidget
-import beanutil.BeanLists
-import listutil.ClampedLists
+import app.compat2.MessageUtils
+import widget.clock.StringHelpers
 import widget.image.WidgetPresets
-import Callbacks.ResultCallback
-import binder.LayoutBinding
-import scope.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -35,9 +33,9 @@ import kotlin.math.min
  * Uses the CIRCLE_2X2 preset, whose layout must contain image1_bg to image4_bg as well as the four
  * image views, because buildRemoteViews sets a color filter on each of them.
  */
-class Image2x2id2  : ImageBaseWidget(
+class Image2x2id2  : ImageBaseWidget<ImageBean, LayoutWidget2x2Image2Binding, LayoutWidget2x2Image2SetBinding>(
     bean = ImageBean(),
-    size = WidgetPresets.CIRCLE_2X2
+    info = WidgetPresets.CIRCLE_2X2
 ){
     // 本地图片资源
     private val imageResIds = listOf(
@@ -87,15 +85,15 @@ class Image2x2id2  : ImageBaseWidget(
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val views = RemoteViews(context.packageName, size.layoutId)
+        val views = RemoteViews(context.packageName, config.layoutId)
 
-        val bean = jsonToBean(userWidget.widgetData) as ImageBean
+        val bean = jsonToBean(userWidget?.widgetData) as ImageBean
         // Clamps alpha into 0..255; for example, 300 becomes 255 and -5 becomes 0.
         val alpha = max(0, min(bean.alpha, 255))
         views.setInt(R.id.iv_widget_bg, "setAlpha", alpha)
-        val themeColor = ClampedLists.clampedItem(themeColors, 1, bean.themeId, themeColors) as String
+        val themeColor = StringHelpers.getClampedItem(themeColors, 1, bean.themeId, themeColors) as String
         views.setInt(
             R.id.iv_widget_bg,
             "setColorFilter",
@@ -104,7 +102,7 @@ class Image2x2id2  : ImageBaseWidget(
 
         // All four backings receive the same color. If themeId picks the second entry, the tint is
         // #954653 and the backings are #FFFFFF.
-        val bgColor = ClampedLists.clampedItem(bgColors, 1, bean.themeId, bgColors) as String
+        val bgColor = StringHelpers.getClampedItem(bgColors, 1, bean.themeId, bgColors) as String
         views.setInt(
             R.id.image1_bg,
             "setColorFilter",
@@ -137,16 +135,16 @@ class Image2x2id2  : ImageBaseWidget(
         // A slot changes only when both the path from BeanLists.imageItem and the result of
         // loadBitmap are non-null.
         if (bean.imagePath.isNotEmpty()) {
-            (BeanLists.imageItem(bean, 1, 0, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image1, it) } }
-            (BeanLists.imageItem(bean, 1, 1, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image2, it) } }
-            (BeanLists.imageItem(bean, 1, 2, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image3, it) } }
-            (BeanLists.imageItem(bean, 1, 3, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image4, it) } }
+            (MessageUtils.getImageItem(bean, 1, 0, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image1, it) } }
+            (MessageUtils.getImageItem(bean, 1, 1, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image2, it) } }
+            (MessageUtils.getImageItem(bean, 1, 2, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image3, it) } }
+            (MessageUtils.getImageItem(bean, 1, 3, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image4, it) } }
         }
 
         return views
     }
 
-    override fun applyBean(bean: WidgetBean, viewBinding: LayoutBinding) {
+    override fun applyBean(bean: ImageBean, viewBinding: LayoutWidget2x2Image2Binding) {
         // Throws ClassCastException for any other bean or binding type, and smart-casts both
         // parameters afterwards.
         bean as ImageBean
@@ -158,10 +156,10 @@ class Image2x2id2  : ImageBaseWidget(
         }
 
         // -------------------主题背景--------------------
-        val themeColor = ClampedLists.clampedItem(themeColors, 1, bean.themeId, themeColors) as String
+        val themeColor = StringHelpers.getClampedItem(themeColors, 1, bean.themeId, themeColors) as String
         viewBinding.ivWidgetBg.setColorFilter(android.graphics.Color.parseColor(themeColor))
         // -------------------背景色--------------------
-        val bgColor = ClampedLists.clampedItem(bgColors, 1, bean.themeId, bgColors) as String
+        val bgColor = StringHelpers.getClampedItem(bgColors, 1, bean.themeId, bgColors) as String
         viewBinding.image1Bg.setColorFilter(android.graphics.Color.parseColor(bgColor))
         viewBinding.image2Bg.setColorFilter(android.graphics.Color.parseColor(bgColor))
         viewBinding.image3Bg.setColorFilter(android.graphics.Color.parseColor(bgColor))
@@ -173,19 +171,19 @@ class Image2x2id2  : ImageBaseWidget(
         viewBinding.image3.setImageResource(imageResIds[2])
         viewBinding.image4.setImageResource(imageResIds[3])
         if (bean.imagePath.isNotEmpty()) {
-            (BeanLists.imageItem(bean, 1, 0, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { viewBinding.image1.setImageBitmap(it) } }
-            (BeanLists.imageItem(bean, 1, 1, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { viewBinding.image2.setImageBitmap(it) } }
-            (BeanLists.imageItem(bean, 1, 2, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { viewBinding.image3.setImageBitmap(it) } }
-            (BeanLists.imageItem(bean, 1, 3, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { viewBinding.image4.setImageBitmap(it) } }
+            (MessageUtils.getImageItem(bean, 1, 0, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { viewBinding.image1.setImageBitmap(it) } }
+            (MessageUtils.getImageItem(bean, 1, 1, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { viewBinding.image2.setImageBitmap(it) } }
+            (MessageUtils.getImageItem(bean, 1, 2, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { viewBinding.image3.setImageBitmap(it) } }
+            (MessageUtils.getImageItem(bean, 1, 3, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { viewBinding.image4.setImageBitmap(it) } }
         }
     }
 
     override fun setupSettingsView(
         context: Context,
-        scope: TaskScope,
-        viewBinding: LayoutBinding,
-        sBean: WidgetBean,
-        callback: ResultCallback
+        scope: CoroutineScope,
+        viewBinding: LayoutWidget2x2Image2SetBinding,
+        sBean: ImageBean,
+        callback: (ImageBean) -> Unit
     ) {
         viewBinding as LayoutWidget2x2Image2SetBinding
         sBean as ImageBean
@@ -198,10 +196,10 @@ class Image2x2id2  : ImageBaseWidget(
         // 104.5, half the side.
         val widthDp = (context.resources.displayMetrics.density * 69.5f + 0.5f).toInt()
         setupImageList(context, scope,imageResIds,themeAdapter,viewBinding.includeImage,sBean,
-            widthDp = widthDp,
-            heightDp = widthDp,
+            edgeDP = widthDp,
+            edgeK = widthDp,
             radius = widthDp / 2f,
-            callback = callback)
+            onUpdatePreview = callback)
     }
 
 }

@@ -1,6 +1,6 @@
 /*
  * Renders a single-theme 2x2 image widget in two places. buildRemoteViews fills a RemoteViews from
- * the stored widget JSON, and updateBinding applies the same bean to a live preview binding. Both
+ * the stored widget JSON, and applyBean applies the same bean to a live preview binding. Both
  * draw the fixed background drawable with the bean's alpha and set the theme image. When the first
  * image path loads, the user's bitmap then replaces the background drawable. setupSettings builds
  * the theme adapter first, because the alpha seek bar and the image list both take it.
@@ -14,7 +14,6 @@ import android.util.Log
 import android.widget.RemoteViews
 import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
-import com.calnodor.mywidget.Callbacks.ResultCallback
 import com.calnodor.mywidget.R
 import config.AppConfig
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Image3Binding
@@ -25,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import widget.clock.ViewModelHelpers
 import widget.image.WidgetPresets
 
-class Image2x2id3: ImageBaseWidget(ImageBean(), WidgetPresets.LIFE_2X2) {
+class Image2x2id3: ImageBaseWidget<ImageBean, LayoutWidget2x2Image3Binding, LayoutWidget2x2Image3SetBinding>(ImageBean(), WidgetPresets.LIFE_2X2) {
 
     /**
      * Seeding imagePath with one entry keeps the list non-empty, so the index-0 lookups below have
@@ -52,10 +51,9 @@ class Image2x2id3: ImageBaseWidget(ImageBean(), WidgetPresets.LIFE_2X2) {
         intent: Intent?,
         id: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget,
-    ): RemoteViews {
-        val remoteViews = RemoteViews(context.packageName, preset.layoutId)
-        val jsonBean = jsonToBean(userWidget.widgetData) as ImageBean
+        userWidget: UserWidget?): RemoteViews {
+        val remoteViews = RemoteViews(context.packageName, config.layoutId)
+        val jsonBean = jsonToBean(userWidget?.widgetData) as ImageBean
 
         // --- ALPHA ---
         // 背景透明度
@@ -92,9 +90,9 @@ class Image2x2id3: ImageBaseWidget(ImageBean(), WidgetPresets.LIFE_2X2) {
         return remoteViews
     }
 
-    override fun updateBinding(
-        bean: WidgetBean,
-        binding: ViewBinding
+    override fun applyBean(
+        bean: ImageBean,
+        binding: LayoutWidget2x2Image3Binding
     ) {
         val jsonBean = bean as ImageBean
         val binding =  binding as LayoutWidget2x2Image3Binding
@@ -116,12 +114,12 @@ class Image2x2id3: ImageBaseWidget(ImageBean(), WidgetPresets.LIFE_2X2) {
         }
     }
 
-    override fun setupSettings(
+    override fun setupSettingsView(
         context: Context,
         scope: CoroutineScope,
-        binding: ViewBinding,
-        bean: WidgetBean,
-        callback: ResultCallback?
+        binding: LayoutWidget2x2Image3SetBinding,
+        bean: ImageBean,
+        callback: (ImageBean) -> Unit
     ) {
         val setBinding = binding as LayoutWidget2x2Image3SetBinding
         val jsonBean = bean as ImageBean

@@ -1,6 +1,6 @@
 /*
  * Renders a 2x2 photo widget with six colour themes. buildRemoteViews builds the home-screen
- * RemoteViews from the stored JSON, and updateBinding applies the same bean to a preview binding.
+ * RemoteViews from the stored JSON, and applyBean applies the same bean to a preview binding.
  * Both tint the background view with the colour picked by themeId, apply the bean's alpha and set
  * the frame drawable on the image view. That drawable is then swapped for the user's bitmap when
  * the first path loads. setupSettings creates the theme adapter before the seek bar and the image
@@ -16,7 +16,6 @@ import android.util.Log
 import android.widget.RemoteViews
 import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
-import com.calnodor.mywidget.Callbacks.ResultCallback
 import com.calnodor.mywidget.R
 import config.AppConfig
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Image4Binding
@@ -27,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import widget.clock.ViewModelHelpers
 import widget.image.WidgetPresets
 
-class Image2x2id4 : ImageBaseWidget(ImageBean(), WidgetPresets.ONE_PHOTO_2X2) {
+class Image2x2id4 : ImageBaseWidget<ImageBean, LayoutWidget2x2Image4Binding, LayoutWidget2x2Image4SetBinding>(ImageBean(), WidgetPresets.ONE_PHOTO_2X2) {
     /**
      * One placeholder path keeps imagePath non-empty, so index 0 below always exists.
      */
@@ -53,11 +52,9 @@ class Image2x2id4 : ImageBaseWidget(ImageBean(), WidgetPresets.ONE_PHOTO_2X2) {
         intent: Intent?,
         id: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget,
-
-        ): RemoteViews {
-        val remoteViews = RemoteViews(context.packageName, preset.layoutId)
-        val  jsonBean = jsonToBean(userWidget.widgetData) as ImageBean
+        userWidget: UserWidget?): RemoteViews {
+        val remoteViews = RemoteViews(context.packageName, config.layoutId)
+        val  jsonBean = jsonToBean(userWidget?.widgetData) as ImageBean
 
 
         // Clamps the stored alpha into 0..255 before it reaches ImageView.setAlpha: 300 becomes
@@ -87,9 +84,9 @@ class Image2x2id4 : ImageBaseWidget(ImageBean(), WidgetPresets.ONE_PHOTO_2X2) {
         return remoteViews
     }
 
-    override fun updateBinding(
-        bean: WidgetBean,
-        binding: ViewBinding
+    override fun applyBean(
+        bean: ImageBean,
+        binding: LayoutWidget2x2Image4Binding
     ) {
         val jsonBean = bean as ImageBean
         val binding =  binding as LayoutWidget2x2Image4Binding
@@ -114,12 +111,12 @@ class Image2x2id4 : ImageBaseWidget(ImageBean(), WidgetPresets.ONE_PHOTO_2X2) {
         }
     }
 
-    override fun setupSettings(
+    override fun setupSettingsView(
         context: Context,
         scope: CoroutineScope,
-        binding: ViewBinding,
-        bean: WidgetBean,
-        callback: ResultCallback?
+        binding: LayoutWidget2x2Image4SetBinding,
+        bean: ImageBean,
+        callback: (ImageBean) -> Unit
     ) {
         val setBinding = binding as LayoutWidget2x2Image4SetBinding
         val jsonBean = bean as ImageBean

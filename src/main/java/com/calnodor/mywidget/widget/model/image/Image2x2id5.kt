@@ -1,6 +1,6 @@
 /*
  * Renders a 2x2 round-window photo widget with six colour themes. buildRemoteViews turns the
- * stored JSON into RemoteViews for the home screen, and updateBinding applies the same bean to a
+ * stored JSON into RemoteViews for the home screen, and applyBean applies the same bean to a
  * preview binding. Both tint the background with the themeId colour, apply alpha and set the
  * window drawable. They then let the first image path's bitmap replace that drawable on the image
  * view. setupSettings must create the theme adapter first, because the alpha seek bar and the
@@ -16,7 +16,6 @@ import android.util.Log
 import android.widget.RemoteViews
 import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
-import com.calnodor.mywidget.Callbacks.ResultCallback
 import com.calnodor.mywidget.R
 import config.AppConfig
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Image5Binding
@@ -27,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import widget.clock.ViewModelHelpers
 import widget.image.WidgetPresets
 
-class Image2x2id5 : ImageBaseWidget(ImageBean(), WidgetPresets.ROUND_WINDOW_2X2) {
+class Image2x2id5 : ImageBaseWidget<ImageBean, LayoutWidget2x2Image5Binding, LayoutWidget2x2Image5SetBinding>(ImageBean(), WidgetPresets.ROUND_WINDOW_2X2) {
     /**
      * A single placeholder path keeps imagePath non-empty, so the index-0 reads below never go out
      * of range on a fresh bean.
@@ -53,11 +52,9 @@ class Image2x2id5 : ImageBaseWidget(ImageBean(), WidgetPresets.ROUND_WINDOW_2X2)
         intent: Intent?,
         id: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget,
-
-        ): RemoteViews {
-        val remoteViews = RemoteViews(context.packageName, preset.layoutId)
-        val jsonBean = jsonToBean(userWidget.widgetData) as ImageBean
+        userWidget: UserWidget?): RemoteViews {
+        val remoteViews = RemoteViews(context.packageName, config.layoutId)
+        val jsonBean = jsonToBean(userWidget?.widgetData) as ImageBean
 
 
         // Limits the stored alpha to 0..255 for setAlpha: 400 becomes 255 and -1 becomes 0.
@@ -84,9 +81,9 @@ class Image2x2id5 : ImageBaseWidget(ImageBean(), WidgetPresets.ROUND_WINDOW_2X2)
         return remoteViews
     }
 
-    override fun updateBinding(
-        bean: WidgetBean,
-        binding: ViewBinding
+    override fun applyBean(
+        bean: ImageBean,
+        binding: LayoutWidget2x2Image5Binding
     ) {
         val jsonBean = bean as ImageBean
         val binding =  binding as LayoutWidget2x2Image5Binding
@@ -111,12 +108,12 @@ class Image2x2id5 : ImageBaseWidget(ImageBean(), WidgetPresets.ROUND_WINDOW_2X2)
         }
     }
 
-    override fun setupSettings(
+    override fun setupSettingsView(
         context: Context,
         scope: CoroutineScope,
-        binding: ViewBinding,
-        bean: WidgetBean,
-        callback: ResultCallback?
+        binding: LayoutWidget2x2Image5SetBinding,
+        bean: ImageBean,
+        callback: (ImageBean) -> Unit
     ) {
         val setBinding = binding as LayoutWidget2x2Image5SetBinding
         val jsonBean = bean as ImageBean

@@ -11,10 +11,9 @@ package com.calnodor.mywidget.widget.model.image
 import config.AppConfig
 import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
-import Callbacks.ResultCallback
 import widget.clock.ViewModelHelpers
 import widget.image.WidgetPresets
-import o0o0O.o0Ooo00O_2
+import kotlinx.coroutines.CoroutineScope
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -31,7 +30,7 @@ import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import kotlin.math.max
 import kotlin.math.min
 
-class Image4x2id1 : ImageBaseWidget(ImageBean(), WidgetPresets.LOVE_LIFE_4X2) {
+class Image4x2id1 : ImageBaseWidget<ImageBean, LayoutWidget4x2Image1Binding, LayoutWidget4x2Image1SetBinding>(ImageBean(), WidgetPresets.LOVE_LIFE_4X2) {
     /**
      * Holds the fallback drawables by slot. Only index 0 is read, so the list must hold at least
      * one entry.
@@ -57,10 +56,9 @@ class Image4x2id1 : ImageBaseWidget(ImageBean(), WidgetPresets.LOVE_LIFE_4X2) {
 
     override fun buildRemoteViews(
         context: Context, intent: Intent?, appWidgetId: Int,
-        appWidgetManager: AppWidgetManager, userWidget: UserWidget,
-    ): RemoteViews {
-        val remoteViews = RemoteViews(context.packageName, LayoutRes.layoutId)
-        val jsonBean = jsonToBean(userWidget.widgetData) as ImageBean
+        appWidgetManager: AppWidgetManager, userWidget: UserWidget?): RemoteViews {
+        val remoteViews = RemoteViews(context.packageName, config.layoutId)
+        val jsonBean = jsonToBean(userWidget?.widgetData) as ImageBean
 
         // Clamps the stored alpha into 0..255, so 300 becomes 255 and -5 becomes 0.
         val alpha = max(0, min(jsonBean.alpha, 255))
@@ -97,7 +95,7 @@ class Image4x2id1 : ImageBaseWidget(ImageBean(), WidgetPresets.LOVE_LIFE_4X2) {
         return remoteViews
     }
 
-    override fun applyBean(jsonBean: WidgetBean, binding: ViewBinding) {
+    override fun applyBean(jsonBean: ImageBean, binding: LayoutWidget4x2Image1Binding) {
         // These casts throw ClassCastException on a mismatched bean or binding type, and they
         // smart-cast both for the rest of the method.
         jsonBean as ImageBean
@@ -132,11 +130,10 @@ class Image4x2id1 : ImageBaseWidget(ImageBean(), WidgetPresets.LOVE_LIFE_4X2) {
 
     override fun setupSettingsView(
         context: Context,
-        coroutineScope: o0Ooo00O_2,
-        binding: ViewBinding,
-        jsonBean: WidgetBean,
-        listener: ResultCallback?,
-    ) {
+        coroutineScope: CoroutineScope,
+        binding: LayoutWidget4x2Image1SetBinding,
+        jsonBean: ImageBean,
+        listener: (ImageBean) -> Unit) {
         binding as LayoutWidget4x2Image1SetBinding
         jsonBean as ImageBean
 
@@ -144,28 +141,28 @@ class Image4x2id1 : ImageBaseWidget(ImageBean(), WidgetPresets.LOVE_LIFE_4X2) {
         val themeAdapter = createThemeAdapter(
             context = context,
             scope = coroutineScope,
-            itemBinding = binding.includeTheme,
-            themeCount = themeCount,
-            listener = listener
+            themeBinding = binding.includeTheme,
+            style = themeCount,
+            updater = listener
         )
         bindAlphaSeekBar(
-            themeAdapter = themeAdapter,
-            itemBinding = binding.includeAlpha,
-            listener = listener
+            adapter = themeAdapter,
+            templateAlphaBinding = binding.includeAlpha,
+            updater = listener
         )
         // Converts the 300 by 143 dp preview to pixels with +0.5 rounding. At density 2.0 that
         // gives 600.5 -> 600 and 286.5 -> 286, and spaceSize stays a Float of 20.5.
         setupImageList(
             context = context,
-            scope = coroutineScope,
-            iconIds = iconIds,
-            themeAdapter = themeAdapter,
-            itemBinding = binding.includeImage,
-            widgetBean = jsonBean,
-            screenWidthPx = (300 * context.resources.displayMetrics.density + 0.5f).toInt(),
-            screenHeightPx = (143 * context.resources.displayMetrics.density + 0.5f).toInt(),
-            spaceSize = 10 * context.resources.displayMetrics.density + 0.5f,
-            listener = listener
+            coroutineScope = coroutineScope,
+            imageRes = iconIds,
+            adapterTheme = themeAdapter,
+            itemImageBinding = binding.includeImage,
+            bean = jsonBean,
+            edgeDP = (300 * context.resources.displayMetrics.density + 0.5f).toInt(),
+            edgeK = (143 * context.resources.displayMetrics.density + 0.5f).toInt(),
+            radius = 10 * context.resources.displayMetrics.density + 0.5f,
+            onUpdatePreview = listener
         )
     }
 }

@@ -12,11 +12,10 @@ package com.calnodor.mywidget.widget.model.image
 import config.AppConfig
 import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
-import Callbacks.ResultCallback
 import app.compat2.MessageUtils
 import widget.clock.StringHelpers
 import widget.image.WidgetPresets
-import o0o0O.o0Ooo00O_2
+import kotlinx.coroutines.CoroutineScope
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -33,7 +32,7 @@ import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import kotlin.math.max
 import kotlin.math.min
 
-class Image4x2id2 : ImageBaseWidget(ImageBean(), WidgetPresets.TRIPLE_BEAUTY_4X2) {
+class Image4x2id2 : ImageBaseWidget<ImageBean, LayoutWidget4x2Image2Binding, LayoutWidget4x2Image2SetBinding>(ImageBean(), WidgetPresets.TRIPLE_BEAUTY_4X2) {
     /**
      * Holds the fallback drawables for image1, image2 and image3 in that order. All three indices
      * are read, so the list needs three entries.
@@ -76,10 +75,9 @@ class Image4x2id2 : ImageBaseWidget(ImageBean(), WidgetPresets.TRIPLE_BEAUTY_4X2
 
     override fun buildRemoteViews(
         context: Context, intent: Intent?, appWidgetId: Int,
-        appWidgetManager: AppWidgetManager, userWidget: UserWidget,
-    ): RemoteViews {
-        val remoteViews = RemoteViews(context.packageName, LayoutRes.layoutId)
-        val jsonBean = jsonToBean(userWidget.widgetData) as ImageBean
+        appWidgetManager: AppWidgetManager, userWidget: UserWidget?): RemoteViews {
+        val remoteViews = RemoteViews(context.packageName, config.layoutId)
+        val jsonBean = jsonToBean(userWidget?.widgetData) as ImageBean
 
         // Clamps alpha into 0..255 before it reaches the RemoteViews call, so 256 becomes 255 and
         // -1 becomes 0.
@@ -161,7 +159,7 @@ class Image4x2id2 : ImageBaseWidget(ImageBean(), WidgetPresets.TRIPLE_BEAUTY_4X2
         return remoteViews
     }
 
-    override fun applyBean(jsonBean: WidgetBean, binding: ViewBinding) {
+    override fun applyBean(jsonBean: ImageBean, binding: LayoutWidget4x2Image2Binding) {
         // These casts throw ClassCastException on a mismatched bean or binding type, and they
         // smart-cast both for the rest of the method.
         jsonBean as ImageBean
@@ -246,11 +244,10 @@ class Image4x2id2 : ImageBaseWidget(ImageBean(), WidgetPresets.TRIPLE_BEAUTY_4X2
 
     override fun setupSettingsView(
         context: Context,
-        coroutineScope: o0Ooo00O_2,
-        binding: ViewBinding,
-        jsonBean: WidgetBean,
-        listener: ResultCallback?,
-    ) {
+        coroutineScope: CoroutineScope,
+        binding: LayoutWidget4x2Image2SetBinding,
+        jsonBean: ImageBean,
+        listener: (ImageBean) -> Unit) {
         binding as LayoutWidget4x2Image2SetBinding
         jsonBean as ImageBean
 
@@ -258,28 +255,28 @@ class Image4x2id2 : ImageBaseWidget(ImageBean(), WidgetPresets.TRIPLE_BEAUTY_4X2
         val themeAdapter = createThemeAdapter(
             context = context,
             scope = coroutineScope,
-            itemBinding = binding.includeTheme,
-            themeCount = themeCount,
-            listener = listener
+            themeBinding = binding.includeTheme,
+            style = themeCount,
+            updater = listener
         )
         bindAlphaSeekBar(
-            themeAdapter = themeAdapter,
-            itemBinding = binding.includeAlpha,
-            listener = listener
+            adapter = themeAdapter,
+            templateAlphaBinding = binding.includeAlpha,
+            updater = listener
         )
         // Sizes each slot preview from 88 by 125 dp with +0.5 rounding. At density 3.0 that gives
         // 264.5 -> 264 and 375.5 -> 375, and the spacing stays a Float of 30.5.
         setupImageList(
             context = context,
-            scope = coroutineScope,
-            iconIds = iconIds,
-            themeAdapter = themeAdapter,
-            itemBinding = binding.includeImage,
-            widgetBean = jsonBean,
-            screenWidthPx = (88 * context.resources.displayMetrics.density + 0.5f).toInt(),
-            screenHeightPx = (125 * context.resources.displayMetrics.density + 0.5f).toInt(),
-            spaceSize = 10 * context.resources.displayMetrics.density + 0.5f,
-            listener = listener
+            coroutineScope = coroutineScope,
+            imageRes = iconIds,
+            adapterTheme = themeAdapter,
+            itemImageBinding = binding.includeImage,
+            bean = jsonBean,
+            edgeDP = (88 * context.resources.displayMetrics.density + 0.5f).toInt(),
+            edgeK = (125 * context.resources.displayMetrics.density + 0.5f).toInt(),
+            radius = 10 * context.resources.displayMetrics.density + 0.5f,
+            onUpdatePreview = listener
         )
     }
 }

@@ -36,7 +36,7 @@ import widget.image.WidgetPresets
 
 class Image4x4id1 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image1Binding, LayoutWidget4x4Image1SetBinding>(
     bean = ImageBean(),
-    info = WidgetPresets.IMAGE_4X4_ID1
+    info = WidgetPresets.MULTI_ANGLE_4X4
 ) {
 
 
@@ -71,10 +71,10 @@ class Image4x4id1 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image1Binding, Lay
 
     // 创建 RemoteViews
     override fun buildRemoteViews(
-        context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget
+        context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget?
     ): RemoteViews {
-        val views = RemoteViews(context.packageName, info.rootLayoutId)
-        val bean = jsonToBean(userWidget.widgetData) as ImageBean
+        val views = RemoteViews(context.packageName, config.layoutId)
+        val bean = jsonToBean(userWidget?.widgetData) as ImageBean
 
         // Clamps alpha into 0..255 before it reaches the remote ImageView: a stored 300 becomes
         // 255 and -5 becomes 0.
@@ -110,7 +110,7 @@ class Image4x4id1 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image1Binding, Lay
      * 应用样式到UI
      * @param bean 要应用的样式数据
      */
-    override fun applyBean(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: ImageBean, viewBinding: LayoutWidget4x4Image1Binding) {
         val _bean = bean as ImageBean
         val _viewBinding = viewBinding as LayoutWidget4x4Image1Binding
 
@@ -145,8 +145,8 @@ class Image4x4id1 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image1Binding, Lay
     override fun setupSettingsView(
         context: Context,
         coroutineScope: CoroutineScope,
-        viewBinding: ViewBinding,  // 设置界面的视图绑定
-        styleBean: WidgetBean,
+        viewBinding: LayoutWidget4x4Image1SetBinding,  // 设置界面的视图绑定
+        styleBean: ImageBean,
         onUpdatePreview: (ImageBean) -> Unit
     ) {
 

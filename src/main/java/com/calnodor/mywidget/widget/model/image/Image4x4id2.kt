@@ -36,7 +36,7 @@ import widget.image.WidgetPresets
 
 class Image4x4id2 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image2Binding, LayoutWidget4x4Image2SetBinding>(
     bean = ImageBean(),
-    info = WidgetPresets.IMAGE_4X4_ID2
+    info = WidgetPresets.NINE_GRID_4X4
 ) {
 
     init {
@@ -75,10 +75,10 @@ class Image4x4id2 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image2Binding, Lay
 
     // 创建 RemoteViews
     override fun buildRemoteViews(
-        context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget
+        context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget?
     ): RemoteViews {
-        val views = RemoteViews(context.packageName, info.rootLayoutId)
-        val bean = jsonToBean(userWidget.widgetData) as ImageBean
+        val views = RemoteViews(context.packageName, config.layoutId)
+        val bean = jsonToBean(userWidget?.widgetData) as ImageBean
 
         // Keeps alpha within 0..255 for the remote view; 280 becomes 255.
         views.setInt(R.id.iv_widget_bg, "setAlpha", max(0, min(bean.alpha, 255)))
@@ -150,7 +150,7 @@ class Image4x4id2 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image2Binding, Lay
      * 应用样式到UI
      * @param bean 要应用的样式数据
      */
-    override fun applyBean(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: ImageBean, viewBinding: LayoutWidget4x4Image2Binding) {
         // The casts assume the caller passes this widget's own bean and preview binding; any other
         // type throws ClassCastException.
         val _bean = bean as ImageBean
@@ -226,8 +226,8 @@ class Image4x4id2 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image2Binding, Lay
     override fun setupSettingsView(
         context: Context,
         coroutineScope: CoroutineScope,
-        viewBinding: ViewBinding,  // 设置界面的视图绑定
-        bean: WidgetBean,
+        viewBinding: LayoutWidget4x4Image2SetBinding,  // 设置界面的视图绑定
+        bean: ImageBean,
         onUpdatePreview: (ImageBean) -> Unit
     ) {
 

@@ -89,7 +89,7 @@ abstract class ImageBaseWidget<JB : ImageBean, PVB : ViewBinding, SVB : ViewBind
 
 
         // 记录当前选中的图片位置
-        adapterImage.onItemClickListener = { index ->
+        adapterImage.onItemClick = { index ->
             selectedIndex = index
         }
 

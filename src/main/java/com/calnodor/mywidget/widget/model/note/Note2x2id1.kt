@@ -2,15 +2,14 @@
  * Renders a 2x2 widget showing two notes, each a text plus a time range, over one of five
  * background drawables. The constructor seeds the bean with two default notes, so a new widget has
  * content before the user edits anything. buildRemoteViews decodes the stored widget data into a
- * Note2x2id1Bean and fills the RemoteViews. bindPreview fills an in-app preview binding from a
- * bean the caller passes, and bindSettings wires the theme picker, the alpha seek bar and the
+ * Note2x2id1Bean and fills the RemoteViews. applyBean fills an in-app preview binding from a
+ * bean the caller passes, and setupSettingsView wires the theme picker, the alpha seek bar and the
  * per-note edit and time listeners. All three paths read the same themeId, alpha and noteList
  * fields, and wherever the list is indexed it must hold at least two notes.
  */
 package com.calnodor.mywidget.widget.model.note
 
 import config.AppConfig
-import Callbacks.ResultCallback
 import app.model3.UserWidget
 import app.widget.note.TimeToTimeClickListener
 import app.widget.note.WidgetNote2x2Id1ClickListener
@@ -30,12 +29,12 @@ import com.calnodor.mywidget.widget.model.bean.Note2x2id1Bean
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import widget.clock.StringHelpers
 import androidx.viewbinding.ViewBinding
-import o0o0O.o0Ooo00O_2
+import kotlinx.coroutines.CoroutineScope
 
-class Note2x2id1 : BaseWidget(Note2x2id1Bean(), WidgetTypes.note2x2First) {
+class Note2x2id1 : BaseWidget<Note2x2id1Bean, LayoutWidget2x2Note1Binding, LayoutWidget2x2Note1SetBinding>(Note2x2id1Bean(), WidgetTypes.note2x2First) {
     /**
      * The bean's themeId picks one of these through getClampedItem in both buildRemoteViews and
-     * bindPreview, so the order decides which drawable a given themeId shows.
+     * applyBean, so the order decides which drawable a given themeId shows.
      */
     val themeDrawables = listOf(
         R.drawable.widget_2x2_note_1_1,
@@ -60,9 +59,9 @@ class Note2x2id1 : BaseWidget(Note2x2id1Bean(), WidgetTypes.note2x2First) {
         )
     }
 
-    override fun buildRemoteViews(context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget): RemoteViews{
-        val views = RemoteViews(context.packageName, widgetType.layoutId)
-        val bean = jsonToBean(userWidget.widgetData) as Note2x2id1Bean
+    override fun buildRemoteViews(context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget?): RemoteViews{
+        val views = RemoteViews(context.packageName, config.layoutId)
+        val bean = jsonToBean(userWidget?.widgetData) as Note2x2id1Bean
         val theme = StringHelpers.getClampedItem(themeDrawables, 1, bean.themeId, themeDrawables) as Int
         // Stored alpha is bounded before it reaches setAlpha: 300 becomes 255 and -5 becomes 0.
         val backgroundAlpha = bean.alpha.coerceIn(0, 255)
@@ -80,7 +79,7 @@ class Note2x2id1 : BaseWidget(Note2x2id1Bean(), WidgetTypes.note2x2First) {
         return views
     }
 
-    override fun bindPreview(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: Note2x2id1Bean, viewBinding: LayoutWidget2x2Note1Binding) {
         val b = bean as Note2x2id1Bean
         val vb = viewBinding as LayoutWidget2x2Note1Binding
         if (AppConfig.debugEnabled) Log.i("---LogUtils", "jsonBean:$b")
@@ -99,7 +98,7 @@ class Note2x2id1 : BaseWidget(Note2x2id1Bean(), WidgetTypes.note2x2First) {
         }
     }
 
-    override fun bindSettings(context: Context, scope: o0Ooo00O_2, viewBinding: ViewBinding, bean: WidgetBean, callback: ResultCallback?) {
+    override fun setupSettingsView(context: Context, scope: CoroutineScope, viewBinding: LayoutWidget2x2Note1SetBinding, bean: Note2x2id1Bean, callback: (Note2x2id1Bean) -> Unit) {
         val vb = viewBinding as LayoutWidget2x2Note1SetBinding
         val b = bean as Note2x2id1Bean
         // The adapter created here is handed to bindAlphaSeekBar on the next line, so the theme

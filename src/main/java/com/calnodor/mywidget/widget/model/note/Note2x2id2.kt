@@ -2,13 +2,12 @@
  * Renders a 2x2 note widget that carries no note text, only a themed background icon and its
  * transparency. It uses the plain WidgetBean, so only themeId and alpha affect the output.
  * buildRemoteViews decodes the stored data and sets the icon and alpha on the RemoteViews, and
- * bindPreview applies the same choice to an in-app preview. bindSettings attaches the theme picker
+ * applyBean applies the same choice to an in-app preview. setupSettingsView attaches the theme picker
  * and the alpha seek bar, passing both the callback.
  */
 package com.calnodor.mywidget.widget.model.note
 
 import config.AppConfig
-import Callbacks.ResultCallback
 import app.compat2.MessageUtils
 import app.model3.UserWidget
 import app.widget.note.WidgetTypes
@@ -24,9 +23,9 @@ import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import widget.clock.ViewModelHelpers
 import androidx.viewbinding.ViewBinding
-import o0o0O.o0Ooo00O_2
+import kotlinx.coroutines.CoroutineScope
 
-class Note2x2id2 : BaseWidget(WidgetBean(), WidgetTypes.note2x2Second) {
+class Note2x2id2 : BaseWidget<WidgetBean, LayoutWidget2x2Note2Binding, LayoutWidget2x2Note2SetBinding>(WidgetBean(), WidgetTypes.note2x2Second) {
     /**
      * Six icon choices, selected by themeId through getClampedItem; their order decides which icon
      * a given themeId shows, and their count sizes the picker.
@@ -41,9 +40,9 @@ class Note2x2id2 : BaseWidget(WidgetBean(), WidgetTypes.note2x2Second) {
     )
     val themeCount: Int = themeIcons.size
 
-    override fun buildRemoteViews(context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget): RemoteViews{
-        val views = RemoteViews(context.packageName, widgetType.layoutId)
-        val bean = jsonToBean(userWidget.widgetData)
+    override fun buildRemoteViews(context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget?): RemoteViews{
+        val views = RemoteViews(context.packageName, config.layoutId)
+        val bean = jsonToBean(userWidget?.widgetData)
         val theme = ViewModelHelpers.getClampedItem(themeIcons, -1, bean.themeId, themeIcons) as Int
         // Here alpha is bounded by MessageUtils.clampAlpha rather than coerceIn, and the result is
         // applied to the background before the image is set.
@@ -53,7 +52,7 @@ class Note2x2id2 : BaseWidget(WidgetBean(), WidgetTypes.note2x2Second) {
         return views
     }
 
-    override fun bindPreview(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget2x2Note2Binding) {
         val vb = viewBinding as LayoutWidget2x2Note2Binding
         if (AppConfig.debugEnabled) Log.i("---LogUtils", "jsonBean:$bean")
         //样式
@@ -62,7 +61,7 @@ class Note2x2id2 : BaseWidget(WidgetBean(), WidgetTypes.note2x2Second) {
         vb.ivWidgetBg.setAlpha(bean.alpha)
     }
 
-    override fun bindSettings(context: Context, scope: o0Ooo00O_2, viewBinding: ViewBinding, bean: WidgetBean, callback: ResultCallback?) {
+    override fun setupSettingsView(context: Context, scope: CoroutineScope, viewBinding: LayoutWidget2x2Note2SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
         val vb = viewBinding as LayoutWidget2x2Note2SetBinding
         // The returned adapter feeds bindAlphaSeekBar, so this call has to come first.
         val themeAdapter = createThemeAdapter(context, scope, vb.includeTheme, themeCount, callback)

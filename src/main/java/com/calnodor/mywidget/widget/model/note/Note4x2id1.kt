@@ -3,14 +3,13 @@
  * colors. The constructor seeds the bean with four default notes, each with its flag set to false.
  * buildRemoteViews decodes stored data into a Note4x2id1Bean, tints both background images with
  * the chosen color, applies alpha only to the first image, and writes the four note texts.
- * bindPreview repeats this on an in-app binding, and bindSettings wires the theme picker, the
+ * applyBean repeats this on an in-app binding, and setupSettingsView wires the theme picker, the
  * alpha seek bar and one edit listener per note row. Wherever noteList is indexed it must hold at
  * least four entries.
  */
 package com.calnodor.mywidget.widget.model.note
 
 import config.AppConfig
-import Callbacks.ResultCallback
 import app.model3.UserWidget
 import app.widget.handlers.WidgetClickHandler
 import widgets.ErrorLogger
@@ -31,9 +30,9 @@ import com.calnodor.mywidget.widget.model.bean.Note4x2id1Bean
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import widget.clock.StringHelpers
 import androidx.viewbinding.ViewBinding
-import o0o0O.o0Ooo00O_2
+import kotlinx.coroutines.CoroutineScope
 
-class Note4x2id1 : BaseWidget(Note4x2id1Bean(), WidgetTypes.note4x2First) {
+class Note4x2id1 : BaseWidget<Note4x2id1Bean, LayoutWidget4x2Note1Binding, LayoutWidget4x2Note1SetBinding>(Note4x2id1Bean(), WidgetTypes.note4x2First) {
     /**
      * These are #RRGGBB strings handed to Color.parseColor; an entry in another form would throw
      * IllegalArgumentException at render time.
@@ -57,9 +56,9 @@ class Note4x2id1 : BaseWidget(Note4x2id1Bean(), WidgetTypes.note4x2First) {
         )
     }
 
-    override fun buildRemoteViews(context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget): RemoteViews{
-        val views = RemoteViews(context.packageName, widgetType.layoutId)
-        val bean = jsonToBean(userWidget.widgetData) as Note4x2id1Bean
+    override fun buildRemoteViews(context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget?): RemoteViews{
+        val views = RemoteViews(context.packageName, config.layoutId)
+        val bean = jsonToBean(userWidget?.widgetData) as Note4x2id1Bean
         // Out-of-range stored alpha is clamped: 300 becomes 255 and -5 becomes 0.
         val backgroundAlpha = bean.alpha.coerceIn(0, 255)
         views.setInt(R.id.iv_widget_bg, "setAlpha", backgroundAlpha)
@@ -80,7 +79,7 @@ class Note4x2id1 : BaseWidget(Note4x2id1Bean(), WidgetTypes.note4x2First) {
         return views
     }
 
-    override fun bindPreview(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: Note4x2id1Bean, viewBinding: LayoutWidget4x2Note1Binding) {
         val b = bean as Note4x2id1Bean
         val vb = viewBinding as LayoutWidget4x2Note1Binding
         if (AppConfig.debugEnabled) Log.i("---LogUtils", "jsonBean:$b")
@@ -98,7 +97,7 @@ class Note4x2id1 : BaseWidget(Note4x2id1Bean(), WidgetTypes.note4x2First) {
         }
     }
 
-    override fun bindSettings(context: Context, scope: o0Ooo00O_2, viewBinding: ViewBinding, bean: WidgetBean, callback: ResultCallback?) {
+    override fun setupSettingsView(context: Context, scope: CoroutineScope, viewBinding: LayoutWidget4x2Note1SetBinding, bean: Note4x2id1Bean, callback: (Note4x2id1Bean) -> Unit) {
         val vb = viewBinding as LayoutWidget4x2Note1SetBinding
         val b = bean as Note4x2id1Bean
         // The adapter built here is passed to bindAlphaSeekBar, so the two calls keep this order.

@@ -1,20 +1,18 @@
 /*
  * Renders a 4x2 note widget with three note lines, both as a home-screen RemoteViews and as a live
  * preview, and wires up its settings screen. buildRemoteViews reads the instance's stored JSON and
- * bindPreview takes a bean already in memory, but both apply the same steps: background alpha, a
+ * applyBean takes a bean already in memory, but both apply the same steps: background alpha, a
  * background tint, an icon tint, a text colour and the three note texts. bgColors, iconColors and
  * textColors are all looked up with the same themeId, so entries at the same position belong
- * together as one theme. bindSettings links the theme picker, the alpha slider and the note edit
+ * together as one theme. setupSettingsView links the theme picker, the alpha slider and the note edit
  * buttons to the bean and the result callback.
  */
 package com.calnodor.mywidget.widget.model.note
 
 import config.AppConfig
 import widget.clock.StringHelpers
-import Callbacks.ResultCallback
 import app.model3.UserWidget
-import bindings.ViewBinding
-import coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import widgets.EditTextNote4x2ClickListener
 import app.widget.note.WidgetNote2x2Id1ClickListener
 import widgets.WidgetNote4x2Id3ClickListener
@@ -34,14 +32,14 @@ import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.Note4x2id2Bean
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-class Note4x2id2 : BaseWidget(Note4x2id2Bean(), WidgetTypes.note4x2Second) {
+class Note4x2id2 : BaseWidget<Note4x2id2Bean, LayoutWidget4x2Note2Binding, LayoutWidget4x2Note2SetBinding>(Note4x2id2Bean(), WidgetTypes.note4x2Second) {
 
     /**
      * Background tints, one per theme slot; with seven entries, slots line up with the seven
      * entries of iconColors and textColors.
      */
-    val bgColors = AppConfig.arrayToList(
-        arrayOf(
+    val bgColors = listOf(
+        *arrayOf(
             "#F8E4BD", "#FFFFFF", "#000000", "#B8AAE9", "#BDF2F8", "#DCF8BD", "#F8C5BD"
         )
     )
@@ -60,8 +58,8 @@ class Note4x2id2 : BaseWidget(Note4x2id2Bean(), WidgetTypes.note4x2Second) {
      * three entries.
      */
     init {
-        (bean as Note4x2id2Bean).noteList = AppConfig.arrayToMutableList(
-            arrayOf(
+        (bean as Note4x2id2Bean).noteList = mutableListOf(
+            *arrayOf(
                 Note4x2id2Bean.Note("买一斤西红柿", false),
                 Note4x2id2Bean.Note("买三瓶啤酒西（青岛啤酒）", false),
                 Note4x2id2Bean.Note("记得吃药", false)
@@ -69,16 +67,16 @@ class Note4x2id2 : BaseWidget(Note4x2id2Bean(), WidgetTypes.note4x2Second) {
         )
     }
 
-    val iconColors = AppConfig.arrayToList(
-        arrayOf(
+    val iconColors = listOf(
+        *arrayOf(
             "#DDB76D", "#CCCCCC", "#B4B4B4", "#B8AAE9", "#97D7DE", "#B4E47F", "#FFA597"
         )
     )
     /**
      * One colour per theme, applied to the three note lines and the title.
      */
-    val textColors = AppConfig.arrayToList(
-        arrayOf(
+    val textColors = listOf(
+        *arrayOf(
             "#000000",
             "#000000",
             "#FFFFFF",
@@ -89,8 +87,8 @@ class Note4x2id2 : BaseWidget(Note4x2id2Bean(), WidgetTypes.note4x2Second) {
         )
     )
 
-    val altTextColors = AppConfig.arrayToList(
-        arrayOf(
+    val altTextColors = listOf(
+        *arrayOf(
             "#000000",
             "#000000",
             "#FFFFFF",
@@ -106,20 +104,20 @@ class Note4x2id2 : BaseWidget(Note4x2id2Bean(), WidgetTypes.note4x2Second) {
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
         // The bean comes from this instance's saved widgetData, not from the shared bean field, so
         // each placed widget shows its own settings; the cast throws ClassCastException if the
         // parsed bean is of another type.
-        val views = RemoteViews(context.packageName, LayoutRes.widgetLayout)
-        val jsonBean = jsonToBean(userWidget.widgetData) as Note4x2id2Bean
+        val views = RemoteViews(context.packageName, config.layoutId)
+        val jsonBean = jsonToBean(userWidget?.widgetData) as Note4x2id2Bean
         // 设置透明度
         val alpha = jsonBean.alpha.coerceIn(0, 255)
         views.setInt(R.id.iv_widget_bg, "setAlpha", alpha)
         // 设置背景颜色
         views.setInt(
             R.id.iv_widget_bg, "setColorFilter", Color.parseColor(
-                StringHelpers.getOrDefault(
+                StringHelpers.getClampedItem(
                     bgColors,
                     1,
                     jsonBean.themeId,
@@ -129,7 +127,7 @@ class Note4x2id2 : BaseWidget(Note4x2id2Bean(), WidgetTypes.note4x2Second) {
         )
 
         // A single tint covers all six icon views, so link and ico images always share one colour.
-        val iconColor = Color.parseColor(StringHelpers.getOrDefault(iconColors, 1, jsonBean.themeId, iconColors))
+        val iconColor = Color.parseColor(StringHelpers.getClampedItem(iconColors, 1, jsonBean.themeId, iconColors))
         // 设置图标颜色
         views.setInt(R.id.link1, "setColorFilter", iconColor)
         views.setInt(R.id.link2, "setColorFilter", iconColor)
@@ -138,7 +136,7 @@ class Note4x2id2 : BaseWidget(Note4x2id2Bean(), WidgetTypes.note4x2Second) {
         views.setInt(R.id.ico2, "setColorFilter", iconColor)
         views.setInt(R.id.ico3, "setColorFilter", iconColor)
 
-        val textColor = Color.parseColor(StringHelpers.getOrDefault(textColors, 1, jsonBean.themeId, textColors))
+        val textColor = Color.parseColor(StringHelpers.getClampedItem(textColors, 1, jsonBean.themeId, textColors))
         views.setTextColor(R.id.value1, textColor)
         views.setTextColor(R.id.value2, textColor)
         views.setTextColor(R.id.value3, textColor)
@@ -158,7 +156,7 @@ class Note4x2id2 : BaseWidget(Note4x2id2Bean(), WidgetTypes.note4x2Second) {
      * Uses the same theme lookups as buildRemoteViews, but calls the inflated views directly, and
      * passes alpha exactly as stored.
      */
-    override fun bindPreview(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: Note4x2id2Bean, viewBinding: LayoutWidget4x2Note2Binding) {
         val jsonBean = bean as Note4x2id2Bean
         val binding = viewBinding as LayoutWidget4x2Note2Binding
         val json = "jsonBean:$jsonBean"
@@ -168,12 +166,12 @@ class Note4x2id2 : BaseWidget(Note4x2id2Bean(), WidgetTypes.note4x2Second) {
             Log.i("---LogUtils", json)
         }
 
-        val bgColor = Color.parseColor(StringHelpers.getOrDefault(bgColors, 1, jsonBean.themeId, bgColors))
+        val bgColor = Color.parseColor(StringHelpers.getClampedItem(bgColors, 1, jsonBean.themeId, bgColors))
         binding.ivWidgetBg.setColorFilter(bgColor)
         binding.ivWidgetBg.setAlpha(jsonBean.alpha)
 
         val iconColor =
-            Color.parseColor(StringHelpers.getOrDefault(iconColors, 1, jsonBean.themeId, iconColors))
+            Color.parseColor(StringHelpers.getClampedItem(iconColors, 1, jsonBean.themeId, iconColors))
 
         binding.link1.setColorFilter(iconColor)
         binding.link2.setColorFilter(iconColor)
@@ -183,7 +181,7 @@ class Note4x2id2 : BaseWidget(Note4x2id2Bean(), WidgetTypes.note4x2Second) {
         binding.ico3.setColorFilter(iconColor)
 
         val textColor =
-            Color.parseColor(StringHelpers.getOrDefault(textColors, 1, jsonBean.themeId, textColors))
+            Color.parseColor(StringHelpers.getClampedItem(textColors, 1, jsonBean.themeId, textColors))
 
         binding.value1.setTextColor(textColor)
         binding.value2.setTextColor(textColor)
@@ -196,12 +194,12 @@ class Note4x2id2 : BaseWidget(Note4x2id2Bean(), WidgetTypes.note4x2Second) {
         }
     }
 
-    override fun bindSettings(
+    override fun setupSettingsView(
         context: Context,
         coroutineScope: CoroutineScope,
-        viewBinding: ViewBinding,
-        bean: WidgetBean,
-        callback: ResultCallback?
+        viewBinding: LayoutWidget4x2Note2SetBinding,
+        bean: Note4x2id2Bean,
+        callback: (Note4x2id2Bean) -> Unit
     ) {
         val binding = viewBinding as LayoutWidget4x2Note2SetBinding
         val jsonBean = bean as Note4x2id2Bean

@@ -3,17 +3,15 @@
  * RemoteViews and as a live preview, and wires up its settings screen. Themes change only the
  * background tint, chosen from a two-entry palette by themeId. The stored alpha is applied to the
  * background and to all four images alike. Neither render path sets text or icon colours, so those
- * come from the layout whatever the theme. bindSettings connects the theme picker, the alpha
+ * come from the layout whatever the theme. setupSettingsView connects the theme picker, the alpha
  * slider and three note edit buttons to the bean and the result callback.
  */
 package com.calnodor.mywidget.widget.model.note
 
 import config.AppConfig
 import widget.clock.StringHelpers
-import Callbacks.ResultCallback
 import app.model3.UserWidget
-import bindings.ViewBinding
-import coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.widget.note.EditTextNote4x4ClickListener
 import app.widget.note.Note4x4EditClickListener
 import app.widget.note.WidgetNote4x2Id2ClickListener
@@ -33,14 +31,14 @@ import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.Note4x4id1Bean
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-class Note4x4id1 : BaseWidget(Note4x4id1Bean(), WidgetTypes.note4x4First) {
+class Note4x4id1 : BaseWidget<Note4x4id1Bean, LayoutWidget4x4Note1Binding, LayoutWidget4x4Note1SetBinding>(Note4x4id1Bean(), WidgetTypes.note4x4First) {
 
     /**
      * There are only two theme slots here, so bgColorCount is 2 and the theme picker gets two
      * choices.
      */
-    val bgColors = AppConfig.arrayToList(
-        arrayOf(
+    val bgColors = listOf(
+        *arrayOf(
             "#000000", "#FFFFFF"
         )
     )
@@ -52,8 +50,8 @@ class Note4x4id1 : BaseWidget(Note4x4id1Bean(), WidgetTypes.note4x4First) {
      * reads indices 0 to 3, so the list must hold at least four entries.
      */
     init {
-        (bean as Note4x4id1Bean).noteList = AppConfig.arrayToMutableList(
-            arrayOf(
+        (bean as Note4x4id1Bean).noteList = mutableListOf(
+            *arrayOf(
                 Note4x4id1Bean.Note("1. 内容展示第一条\n2. 内容展示第二条\n3. 内容展示第三条\n4. 内容展示第四条"),
                 Note4x4id1Bean.Note("1. 内容展示第一条\n2. 内容展示第二条\n3. 内容展示第三条\n4. 内容展示第四条"),
                 Note4x4id1Bean.Note("1. 内容展示第一条\n2. 内容展示第二条\n3. 内容展示第三条\n4. 内容展示第四条"),
@@ -67,12 +65,12 @@ class Note4x4id1 : BaseWidget(Note4x4id1Bean(), WidgetTypes.note4x4First) {
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val views = RemoteViews(context.packageName, LayoutRes.widgetLayout)
+        val views = RemoteViews(context.packageName, config.layoutId)
         // The bean is parsed from this widget instance's own stored JSON; the cast throws if the
         // parsed bean is a different type.
-        val jsonBean = jsonToBean(userWidget.widgetData) as Note4x4id1Bean
+        val jsonBean = jsonToBean(userWidget?.widgetData) as Note4x4id1Bean
         // 设置透明度
         val alpha = jsonBean.alpha.coerceIn(0, 255)
         views.setInt(R.id.iv_widget_bg, "setAlpha", alpha)
@@ -86,7 +84,7 @@ class Note4x4id1 : BaseWidget(Note4x4id1Bean(), WidgetTypes.note4x4First) {
         // 设置背景颜色
         views.setInt(
             R.id.iv_widget_bg, "setColorFilter", Color.parseColor(
-                StringHelpers.getOrDefault(
+                StringHelpers.getClampedItem(
                     bgColors,
                     1,
                     jsonBean.themeId,
@@ -112,7 +110,7 @@ class Note4x4id1 : BaseWidget(Note4x4id1Bean(), WidgetTypes.note4x4First) {
      * background and images, and the same four texts. The alpha is used as stored, with no
      * clamping.
      */
-    override fun bindPreview(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: Note4x4id1Bean, viewBinding: LayoutWidget4x4Note1Binding) {
         val jsonBean = bean as Note4x4id1Bean
         val binding = viewBinding as LayoutWidget4x4Note1Binding
         val json = "jsonBean:$jsonBean"
@@ -121,7 +119,7 @@ class Note4x4id1 : BaseWidget(Note4x4id1Bean(), WidgetTypes.note4x4First) {
         }
         binding.ivWidgetBg.setColorFilter(
             Color.parseColor(
-                StringHelpers.getOrDefault(bgColors, 1, jsonBean.themeId, bgColors)
+                StringHelpers.getClampedItem(bgColors, 1, jsonBean.themeId, bgColors)
             )
         )
         // 设置透明度
@@ -142,12 +140,12 @@ class Note4x4id1 : BaseWidget(Note4x4id1Bean(), WidgetTypes.note4x4First) {
         }
     }
 
-    override fun bindSettings(
+    override fun setupSettingsView(
         context: Context,
         coroutineScope: CoroutineScope,
-        viewBinding: ViewBinding,
-        bean: WidgetBean,
-        callback: ResultCallback?
+        viewBinding: LayoutWidget4x4Note1SetBinding,
+        bean: Note4x4id1Bean,
+        callback: (Note4x4id1Bean) -> Unit
     ) {
         val binding = viewBinding as LayoutWidget4x4Note1SetBinding
         val jsonBean = bean as Note4x4id1Bean

@@ -3,7 +3,7 @@
  * preview through a view binding, and a settings screen. All three read the theme and alpha from a
  * Note4x4id1Bean. The home widget and the preview pick their colors from the same four hex color
  * lists, indexed by theme id, so the two stay consistent. buildRemoteViews decodes the bean from
- * the stored widget JSON, while bindView and bindSettingsView receive a bean object directly. The
+ * the stored widget JSON, while applyBean and bindSettingsView receive a bean object directly. The
  * settings screen wires a theme picker and an alpha slider through BaseWidget helpers, and
  * attaches one click listener to each day row, giving each the bean and the result callback.
  */
@@ -11,7 +11,6 @@ package com.calnodor.mywidget.widget.model.note
 
 import config.AppConfig
 import androidx.viewbinding.ViewBinding
-import Callbacks.ResultCallback
 import app.model3.UserWidget
 import app.widget.handlers.WidgetClickHandler
 import app.widget.note.EditTextNote4x4ClickListener
@@ -40,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
  * The base class receives a fresh Note4x4id1Bean as the default data and WidgetTypes.note4x4Second
  * as the widget type; the init block below then fills that default bean.
  */
-class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note4x4Second) {
+class Note4x4id2 : BaseWidget<Note4x4id1Bean, LayoutWidget4x4Note2Binding, LayoutWidget4x4Note2SetBinding>(Note4x4id1Bean(), WidgetTypes.note4x4Second) {
 
     /**
      * Seeds the default bean with seven identical placeholder notes, one per day row; the render
@@ -49,7 +48,7 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
     init {
         // 初始化 NoteList 默认值
         bean.setNoteList(
-            AppConfig.listOfElements(
+            mutableListOf(
                 Note4x4id1Bean.Note("点击此处编辑点击此处编辑"),
                 Note4x4id1Bean.Note("点击此处编辑点击此处编辑"),
                 Note4x4id1Bean.Note("点击此处编辑点击此处编辑"),
@@ -65,21 +64,21 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
      * The four color lists are parallel: index 0 forms one theme and index 1 another, looked up by
      * the bean's theme id, so a new theme needs an entry appended to every list.
      */
-    val backgroundColors = AppConfig.listOfValues(
+    val backgroundColors = listOf(
         "#F6FDFF",
         "#000000"
     )
 
-    val titleColors = AppConfig.listOfValues(
+    val titleColors = listOf(
         "#000000",
         "#FFFFFF"
     )
-    val valueColors = AppConfig.listOfValues(
+    val valueColors = listOf(
         "#32AA7B",
         "#939393"
     )
 
-    val viewColors = AppConfig.listOfValues(
+    val viewColors = listOf(
         "#32AA7B",
         "#939393"
     )
@@ -100,14 +99,14 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
 
     ): RemoteViews {
         val remoteViews =
-            RemoteViews(context.packageName, LayoutRes.layoutWidget4x4Note2)
+            RemoteViews(context.packageName, config.layoutId)
         // This local bean shadows the inherited default bean; every value below comes from
         // userWidget.widgetData.
-        val bean: Note4x4id1Bean = jsonToBean(userWidget.widgetData)
+        val bean: Note4x4id1Bean = jsonToBean(userWidget?.widgetData)
 
         val alpha = 255
         // Clamps the saved alpha into 0..255 before applying it; for example 300 becomes 255 and
@@ -183,7 +182,7 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
      * Renders the in-app preview with the same color lookups as buildRemoteViews, but on live
      * views; the casts throw ClassCastException if called with another bean or binding type.
      */
-    override fun bindView(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: Note4x4id1Bean, viewBinding: LayoutWidget4x4Note2Binding) {
         val jsonBean: Note4x4id1Bean = bean as Note4x4id1Bean
         val binding: LayoutWidget4x4Note2Binding = viewBinding as LayoutWidget4x4Note2Binding
         val msg = "jsonBean:$jsonBean"
@@ -251,11 +250,11 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
      * Sets up the editor: the theme adapter is created first because bindAlphaSeekBar receives it,
      * then the seven day rows get fixed labels and their edit buttons get listeners.
      */
-    override fun bindSettingsView(
+    override fun setupSettingsView(
         context: Context, coroutineScope: CoroutineScope,
-        viewBinding: ViewBinding,
-        bean: WidgetBean,
-        callback: ResultCallback?
+        viewBinding: LayoutWidget4x4Note2SetBinding,
+        bean: Note4x4id1Bean,
+        callback: (Note4x4id1Bean) -> Unit
     ) {
         val viewBinding1 = viewBinding as LayoutWidget4x4Note2SetBinding
         val bean1 = bean as Note4x4id1Bean
