@@ -5,7 +5,7 @@
  */
 package listener;
 
-import Callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -43,7 +43,7 @@ public final class ImageClickListener implements View.OnClickListener {
         }
         adapter.selectedHolder = holder;
 
-        Callbacks.ResultCallback onItemClick = adapter.onItemClick;
+        Function1 onItemClick = adapter.onItemClick;
         if (onItemClick != null) {
             onItemClick.invoke(position);
         }

@@ -5,7 +5,7 @@
  */
 package listener;
 
-import Callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -48,7 +48,7 @@ public final class ThemeClickListener implements View.OnClickListener {
         // callback fires every time.
         theme.selectedHolder = holder;
         theme.selectedPosition = position;
-        Callbacks.ResultCallback onItemClick = theme.onItemClick;
+        Function1 onItemClick = theme.onItemClick;
         if (onItemClick != null) {
             onItemClick.invoke(position);
         }

@@ -5,7 +5,7 @@
  */
 package widget.callback;
 
-import Callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 
@@ -37,7 +37,7 @@ public final class WidgetListConsumer implements Consumer<Object> {
     public final void accept(Object t) {
         switch (type) {
             case 0: {
-                ResultCallback listener = (ResultCallback) target;
+                Function1 listener = (Function1) target;
                 Integer it = (Integer) t;
                 listener.invoke(it);
                 return;

@@ -12,7 +12,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
-import binding.WidgetBinding
+import androidx.viewbinding.ViewBinding
 import com.calnodor.mywidget.widget.adapter.AdapterWidgetSetImage
 import com.calnodor.mywidget.widget.model.bean.ImageBean
 import com.calnodor.mywidget.widget.model.image.ImageBaseWidget
@@ -31,7 +31,7 @@ import util.ToastHolder
  */
 class ImageSelectListener(
     val scope: CoroutineScope,
-    val widget: ImageBaseWidget<ImageBean, WidgetBinding, WidgetBinding>,
+    val widget: ImageBaseWidget<ImageBean, ViewBinding, ViewBinding>,
     val context: Context,
     val targetWidth: Int,
     val targetHeight: Int,

@@ -8,7 +8,7 @@ package app.widget.callback;
 
 import com.calnodor.mywidget.widget.model.WidgetInfo;
 
-import Callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.model3.UserWidget;
 
@@ -56,7 +56,7 @@ public final class WidgetClickListener implements View.OnClickListener {
             default: {
                 final WidgetInfo t = (WidgetInfo) source;
                 AdapterShopWidget adapter = (AdapterShopWidget) target;
-                ResultCallback onItemClick;
+                Function1 onItemClick;
 
                 // onItemClick is read at click time, so a callback set after this listener was
                 // created is still used. When no callback is set, the click does nothing.

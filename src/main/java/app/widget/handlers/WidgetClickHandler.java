@@ -19,7 +19,7 @@ import app.model3.UserWidget;
 import app.widget.note.NoteValue4x2Id1Slot1Setter;
 import app.widget.note.NoteValue4x4Id1Slot0Setter;
 
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.calnodor.dblibrary.AppDatabase;
@@ -61,11 +61,11 @@ public final class WidgetClickHandler implements View.OnClickListener {
 				BaseWidget baseWidget = (BaseWidget) first;
 				UserWidget userWidget = (UserWidget) second;
 				Activity activity = (Activity) third;
-				WidgetBean jsonBean = baseWidget.jsonBean;
+				WidgetBean jsonBean = (WidgetBean) baseWidget.getBean();
 				// Jackson's writeValueAsString declares a checked exception, so the whole switch
 				// sits in a try that rethrows through sneakyThrow.
 				String json = new ObjectMapper().writeValueAsString(jsonBean);
-				userWidget.dataJson = json;
+				userWidget.setWidgetData(json);
 				String msg = "data_json:" + json;
 				if (AppConfig.debugEnabled) {
 					Log.i("---LogUtils", msg);
@@ -107,14 +107,14 @@ public final class WidgetClickHandler implements View.OnClickListener {
 			case 1: {
 				Context context = (Context) first;
 				Note4x2id1Bean jsonBean = (Note4x2id1Bean) second;
-				ResultCallback listener = (ResultCallback) third;
+				Function1 listener = (Function1) third;
 				new DialogEditText(context, new NoteValue4x2Id1Slot1Setter(jsonBean, listener)).show();
 				return;
 			}
 			default: {
 				Context context = (Context) first;
 				Note4x4id1Bean jsonBean = (Note4x4id1Bean) second;
-				ResultCallback listener = (ResultCallback) third;
+				Function1 listener = (Function1) third;
 				new DialogEditText(context, new NoteValue4x4Id1Slot0Setter(jsonBean, listener)).show();
 				return;
 			}

@@ -8,7 +8,7 @@ package app.widget.note;
 import android.content.Context;
 import android.view.View;
 
-import Callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.calnodor.mywidget.widget.model.bean.Note4x4id1Bean;
 import com.calnodor.mywidget.widget.model.note.dialog.DialogEditText;
@@ -21,9 +21,9 @@ public final class EditTextNote4x4ClickListener implements View.OnClickListener 
     public final int classId;
     public final Context context;
     public final Note4x4id1Bean jsonBean;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public EditTextNote4x4ClickListener(Context context, Note4x4id1Bean note4x4id1Bean, ResultCallback resultCallback, int i) {
+    public EditTextNote4x4ClickListener(Context context, Note4x4id1Bean note4x4id1Bean, Function1 resultCallback, int i) {
         this.classId = i;
         this.context = context;
         this.jsonBean = note4x4id1Bean;
@@ -36,7 +36,7 @@ public final class EditTextNote4x4ClickListener implements View.OnClickListener 
             case 0:
                 Context context = this.context;
                 Note4x4id1Bean bean = this.jsonBean;
-                ResultCallback callback = this.callback;
+                Function1 callback = this.callback;
                 // Context and bean are passed with labels to Intrinsics.o0OOOoO before the dialog
                 // opens; the callback is not included.
                 Intrinsics.checkNotNullParameter(context, "$context");
@@ -47,7 +47,7 @@ public final class EditTextNote4x4ClickListener implements View.OnClickListener 
             default:
                 Context context2 = this.context;
                 Note4x4id1Bean bean2 = this.jsonBean;
-                ResultCallback callback2 = this.callback;
+                Function1 callback2 = this.callback;
                 Intrinsics.checkNotNullParameter(context2, "$context");
                 Intrinsics.checkNotNullParameter(bean2, "$jsonBean");
                 // Same steps as case 0; only the listener that receives the text differs.

@@ -7,7 +7,7 @@ package app.widget.note;
 import android.content.Context;
 import android.view.View;
 
-import Callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.calnodor.mywidget.widget.model.bean.Note4x4id1Bean;
 import com.calnodor.mywidget.widget.model.note.dialog.DialogEditText;
@@ -15,9 +15,9 @@ import com.calnodor.mywidget.widget.model.note.dialog.DialogEditText;
 public final class Note4x4EditClickListener implements View.OnClickListener {
     public final Context context;
     public final Note4x4id1Bean jsonBean;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public Note4x4EditClickListener(Context context, Note4x4id1Bean note4x4id1Bean, ResultCallback resultCallback) {
+    public Note4x4EditClickListener(Context context, Note4x4id1Bean note4x4id1Bean, Function1 resultCallback) {
         this.context = context;
         this.jsonBean = note4x4id1Bean;
         this.callback = resultCallback;
@@ -27,7 +27,7 @@ public final class Note4x4EditClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.context;
         Note4x4id1Bean bean = this.jsonBean;
-        ResultCallback callback = this.callback;
+        Function1 callback = this.callback;
         // Context and bean are passed with labels to Intrinsics.o0OOOoO first, then a fresh dialog
         // and listener are built for this click.
         Intrinsics.checkNotNullParameter(context, "$context");

@@ -8,7 +8,7 @@ package app.widget.note;
 import android.content.Context;
 import android.view.View;
 
-import Callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Note1SetBinding;
 import com.calnodor.mywidget.widget.model.bean.Note2x2id1Bean;
@@ -18,9 +18,9 @@ public final class TimeToTimeClickListener implements View.OnClickListener {
     public final Context context;
     public final Note2x2id1Bean jsonBean;
     public final LayoutWidget2x2Note1SetBinding binding;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public TimeToTimeClickListener(Context context, Note2x2id1Bean note2x2id1Bean, LayoutWidget2x2Note1SetBinding widget2x2Note1SetBinding, ResultCallback resultCallback) {
+    public TimeToTimeClickListener(Context context, Note2x2id1Bean note2x2id1Bean, LayoutWidget2x2Note1SetBinding widget2x2Note1SetBinding, Function1 resultCallback) {
         this.context = context;
         this.jsonBean = note2x2id1Bean;
         this.binding = widget2x2Note1SetBinding;
@@ -32,7 +32,7 @@ public final class TimeToTimeClickListener implements View.OnClickListener {
         Context context = this.context;
         Note2x2id1Bean bean = this.jsonBean;
         LayoutWidget2x2Note1SetBinding binding = this.binding;
-        ResultCallback callback = this.callback;
+        Function1 callback = this.callback;
         // Context, bean and binding are each passed with a label to Intrinsics.o0OOOoO before the
         // dialog is built; the callback is not.
         Intrinsics.checkNotNullParameter(context, "$context");

@@ -7,7 +7,7 @@ package app.widget.note;
 import android.content.Context;
 import android.view.View;
 
-import Callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.calnodor.mywidget.widget.model.bean.Note4x2id1Bean;
 import com.calnodor.mywidget.widget.model.bean.Note4x4id1Bean;
@@ -23,9 +23,9 @@ public final class WidgetNote4x2Id1ClickListener implements View.OnClickListener
      * throws ClassCastException.
      */
     public final Object jsonBean;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public WidgetNote4x2Id1ClickListener(Context context, WidgetBean bean, ResultCallback resultCallback, int i) {
+    public WidgetNote4x2Id1ClickListener(Context context, WidgetBean bean, Function1 resultCallback, int i) {
         this.classId = i;
         this.context = context;
         this.jsonBean = bean;
@@ -38,7 +38,7 @@ public final class WidgetNote4x2Id1ClickListener implements View.OnClickListener
             case 0:
                 Context context = this.context;
                 Note4x2id1Bean bean = (Note4x2id1Bean) this.jsonBean;
-                ResultCallback callback = this.callback;
+                Function1 callback = this.callback;
                 // Context and bean are passed with labels to Intrinsics.o0OOOoO before the dialog
                 // is created.
                 Intrinsics.checkNotNullParameter(context, "$context");
@@ -50,7 +50,7 @@ public final class WidgetNote4x2Id1ClickListener implements View.OnClickListener
                 // Every non-zero classId lands here, so values other than 1 also treat the bean as
                 // a Note4x4id1Bean.
                 Note4x4id1Bean bean2 = (Note4x4id1Bean) this.jsonBean;
-                ResultCallback callback2 = this.callback;
+                Function1 callback2 = this.callback;
                 Intrinsics.checkNotNullParameter(context2, "$context");
                 Intrinsics.checkNotNullParameter(bean2, "$jsonBean");
                 new DialogEditText(context2, new NoteValue4x4Id1Slot1Setter(bean2, callback2)).show();

@@ -13,8 +13,10 @@ import config.AppConfig
 import app.model3.UserWidget
 import app.widget.note.TimeToTimeClickListener
 import app.widget.note.WidgetNote2x2Id1ClickListener
-import widgets.WidgetNote2x2Id1EditClickListener
-import widgets.WidgetNote2x2Id1TimeClickListener
+import app.widget.note.NoteEditClickListener
+import app.widget.note.NoteTimeClickListener
+import app.widget.note.NoteValue2x2Id1Slot0Setter
+import app.widget.note.Note2x2id1TimeSetter
 import app.widget.note.WidgetTypes
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -105,13 +107,13 @@ class Note2x2id1 : BaseWidget<Note2x2id1Bean, LayoutWidget2x2Note1Binding, Layou
         // picker must be built first.
         val themeAdapter = createThemeAdapter(context, scope, vb.includeTheme, themeCount, callback)
         bindAlphaSeekBar(themeAdapter, vb.includeAlpha, callback)
-        vb.includeNote1.edit.setOnClickListener(WidgetNote2x2Id1EditClickListener(context, b, callback, 0))
+        vb.includeNote1.edit.setOnClickListener(NoteEditClickListener(context, NoteValue2x2Id1Slot0Setter(b, callback)))
         vb.includeNote2.edit.setOnClickListener(WidgetNote2x2Id1ClickListener(context, b, callback, 0))
         // Unlike the other two methods, this path has no null check, so a null noteList throws
         // NullPointerException here.
         vb.includeNote1.ico.text = b.noteList!![0].timeValue
         vb.includeNote2.ico.text = b.noteList!![1].timeValue
-        vb.includeNote1.ico.setOnClickListener(WidgetNote2x2Id1TimeClickListener(context, b, vb, callback))
+        vb.includeNote1.ico.setOnClickListener(NoteTimeClickListener(context, Note2x2id1TimeSetter(b, vb, callback)))
         vb.includeNote2.ico.setOnClickListener(TimeToTimeClickListener(context, b, vb, callback))
     }
 }

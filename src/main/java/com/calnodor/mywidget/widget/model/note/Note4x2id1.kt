@@ -12,7 +12,8 @@ package com.calnodor.mywidget.widget.model.note
 import config.AppConfig
 import app.model3.UserWidget
 import app.widget.handlers.WidgetClickHandler
-import widgets.ErrorLogger
+import app.widget.note.NoteEditClickListener
+import app.widget.note.NoteValue4x2Id1Slot3Setter
 import app.widget.note.WidgetNote4x2Id1ClickListener
 import app.widget.note.WidgetNote4x2Id2ClickListener
 import app.widget.note.WidgetTypes
@@ -108,6 +109,6 @@ class Note4x2id1 : BaseWidget<Note4x2id1Bean, LayoutWidget4x2Note1Binding, Layou
         vb.includeNote1.edit.setOnClickListener(WidgetNote4x2Id2ClickListener(context, b, callback, 0))
         vb.includeNote2.edit.setOnClickListener(WidgetClickHandler(context, b, callback, 1))
         vb.includeNote3.edit.setOnClickListener(WidgetNote4x2Id1ClickListener(context, b, callback, 0))
-        vb.includeNote4.edit.setOnClickListener(ErrorLogger(context, b, callback, 0))
+        vb.includeNote4.edit.setOnClickListener(NoteEditClickListener(context, NoteValue4x2Id1Slot3Setter(b, callback)))
     }
 }

@@ -13,9 +13,10 @@ import config.AppConfig
 import widget.clock.StringHelpers
 import app.model3.UserWidget
 import kotlinx.coroutines.CoroutineScope
-import widgets.EditTextNote4x2ClickListener
+import app.widget.note.NoteEditClickListener
+import app.widget.note.NoteValue4x2Id2Slot0Setter
 import app.widget.note.WidgetNote2x2Id1ClickListener
-import widgets.WidgetNote4x2Id3ClickListener
+import app.widget.note.NoteValue4x2Id2Slot2Setter
 import app.widget.note.WidgetTypes
 
 import android.appwidget.AppWidgetManager
@@ -214,11 +215,9 @@ class Note4x2id2 : BaseWidget<Note4x2id2Bean, LayoutWidget4x2Note2Binding, Layou
         // All three edit buttons get listeners that share this jsonBean instance and the callback,
         // plus an integer argument: 0 for this button and 1 for the other two.
         binding.includeNote1.edit.setOnClickListener(
-            EditTextNote4x2ClickListener(
+            NoteEditClickListener(
                 context,
-                jsonBean,
-                callback,
-                0
+                NoteValue4x2Id2Slot0Setter(jsonBean, callback)
             )
         )
         binding.includeNote2.edit.setOnClickListener(
@@ -230,11 +229,9 @@ class Note4x2id2 : BaseWidget<Note4x2id2Bean, LayoutWidget4x2Note2Binding, Layou
             )
         )
         binding.includeNote3.edit.setOnClickListener(
-            WidgetNote4x2Id3ClickListener(
+            NoteEditClickListener(
                 context,
-                jsonBean,
-                callback,
-                1
+                NoteValue4x2Id2Slot2Setter(jsonBean, callback)
             )
         )
     }

@@ -16,11 +16,12 @@ import app.widget.handlers.WidgetClickHandler
 import app.widget.note.EditTextNote4x4ClickListener
 import app.widget.note.WidgetNote2x2Id1ClickListener
 import app.widget.note.WidgetNote4x2Id1ClickListener
-import widgetnote.WidgetNote4x4Id2ClickListener
-import widgetnote.WidgetNote4x4Id3ClickListener
-import widgetnote.WidgetNote4x4Id4ClickListener
+import app.widget.note.NoteEditClickListener
+import app.widget.note.NoteValue4x4Id1Slot2Setter
+import app.widget.note.NoteValue4x4Id1Slot3Setter
+import app.widget.note.NoteValue4x4Id1Slot5Setter
 import app.widget.note.WidgetTypes
-import listutils.getClampedItem
+import widget.clock.StringHelpers
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -117,7 +118,7 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean, LayoutWidget4x4Note2Binding, Layou
         // The cast to String and Color.parseColor both throw if the looked-up entry is not a valid
         // color string, so entries must stay in #RRGGBB form.
         val backgroundColor =
-            backgroundColors.getClampedItem(1, bean.getThemeId(), backgroundColors) as String
+            StringHelpers.getClampedItem(backgroundColors, 1, bean.getThemeId(), backgroundColors) as String
         remoteViews.setInt(
             R.id.iv_widget_bg,
             "setColorFilter",
@@ -125,7 +126,7 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean, LayoutWidget4x4Note2Binding, Layou
         )
 
         val viewItemColor =
-            viewColors.getClampedItem(1, bean.getThemeId(), viewColors) as String
+            StringHelpers.getClampedItem(viewColors, 1, bean.getThemeId(), viewColors) as String
 
         val viewItemColor2 = Color.parseColor(viewItemColor)
         // The six divider views share one tint; the theme at index 0 gives #32AA7B.
@@ -138,7 +139,7 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean, LayoutWidget4x4Note2Binding, Layou
 
 
         val titleItemColor =
-            titleColors.getClampedItem(1, bean.getThemeId(), titleColors) as String
+            StringHelpers.getClampedItem(titleColors, 1, bean.getThemeId(), titleColors) as String
 
         val titleItemColor2 = Color.parseColor(titleItemColor)
         // Only six title views exist, title0 to title5, while there are seven value rows.
@@ -151,7 +152,7 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean, LayoutWidget4x4Note2Binding, Layou
 
 
         val valueColor =
-            valueColors.getClampedItem(1, bean.getThemeId(), valueColors) as String
+            StringHelpers.getClampedItem(valueColors, 1, bean.getThemeId(), valueColors) as String
 
         val valueItemColor2 = Color.parseColor(valueColor)
         remoteViews.setTextColor(R.id.value1, valueItemColor2)
@@ -192,12 +193,12 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean, LayoutWidget4x4Note2Binding, Layou
             Log.i("---LogUtils", msg)
         }
 
-        binding.ivWidgetBg.setColorFilter(Color.parseColor(backgroundColors.getClampedItem(1, jsonBean.getThemeId(), backgroundColors) as String))
+        binding.ivWidgetBg.setColorFilter(Color.parseColor(StringHelpers.getClampedItem(backgroundColors, 1, jsonBean.getThemeId(), backgroundColors) as String))
         // ImageView.setAlpha with an Int works on the 0..255 scale, the same range
         // buildRemoteViews clamps to.
         binding.ivWidgetBg.setAlpha(jsonBean.getAlpha())
 
-        val viewItemColor2 = Color.parseColor(viewColors.getClampedItem(1, jsonBean.getThemeId(), viewColors) as String)
+        val viewItemColor2 = Color.parseColor(StringHelpers.getClampedItem(viewColors, 1, jsonBean.getThemeId(), viewColors) as String)
 
         binding.view1.setColorFilter(viewItemColor2)
         binding.view2.setColorFilter(viewItemColor2)
@@ -208,7 +209,7 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean, LayoutWidget4x4Note2Binding, Layou
 
 
 
-        val titleItemColor2 = Color.parseColor(titleColors.getClampedItem(1, jsonBean.getThemeId(), titleColors) as String)
+        val titleItemColor2 = Color.parseColor(StringHelpers.getClampedItem(titleColors, 1, jsonBean.getThemeId(), titleColors) as String)
 
 
         binding.title0.setTextColor(titleItemColor2)
@@ -220,7 +221,7 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean, LayoutWidget4x4Note2Binding, Layou
 
 
 
-        val valueItemColor2 = Color.parseColor(valueColors.getClampedItem(1, jsonBean.getThemeId(), valueColors) as String)
+        val valueItemColor2 = Color.parseColor(StringHelpers.getClampedItem(valueColors, 1, jsonBean.getThemeId(), valueColors) as String)
 
         binding.value1.setTextColor(valueItemColor2)
         binding.value2.setTextColor(valueItemColor2)
@@ -281,10 +282,10 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean, LayoutWidget4x4Note2Binding, Layou
 
         viewBinding1.includeNote2.edit.setOnClickListener(WidgetNote4x2Id1ClickListener(context, bean1, callback, 1))
 
-        viewBinding1.includeNote3.edit.setOnClickListener(WidgetNote4x4Id2ClickListener(context, bean1, callback, 1))
-        viewBinding1.includeNote4.edit.setOnClickListener(WidgetNote4x4Id3ClickListener(context, bean1, callback, 1))
+        viewBinding1.includeNote3.edit.setOnClickListener(NoteEditClickListener(context, NoteValue4x4Id1Slot2Setter(bean1, callback)))
+        viewBinding1.includeNote4.edit.setOnClickListener(NoteEditClickListener(context, NoteValue4x4Id1Slot3Setter(bean1, callback)))
         viewBinding1.includeNote5.edit.setOnClickListener(WidgetNote2x2Id1ClickListener(context, bean1, callback, 2))
-        viewBinding1.includeNote6.edit.setOnClickListener(WidgetNote4x4Id4ClickListener(context, bean1, callback, 2))
+        viewBinding1.includeNote6.edit.setOnClickListener(NoteEditClickListener(context, NoteValue4x4Id1Slot5Setter(bean1, callback)))
         viewBinding1.includeNote7.edit.setOnClickListener(EditTextNote4x4ClickListener(context, bean1, callback, 1))
 
 
