@@ -3,11 +3,11 @@
  */
 package app.login
 
-import androidx.lifecycle.OO0O0oOOoo_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.sms.VerificationCode
 
 class LoginViewModel : ViewModel() {
     @JvmField
-    var state: OO0O0oOOoo_2<VerificationCode> = OO0O0oOOoo_2(null)
+    var state: MutableLiveData<VerificationCode> = MutableLiveData(null)
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import androidx.lifecycle.OO0O0oOOoo_2
+import androidx.lifecycle.MutableLiveData
 import app.annotations.ObjectStore
 import app.config.AppConfig
 import app.observer.VipObserver
@@ -27,7 +27,7 @@ import java.util.Date
 
 object UserTool {
     var app:Application?=null
-    val userLiveData = OO0O0oOOoo_2<User>(User("",""))
+    val userLiveData = MutableLiveData<User>(User("",""))
     val vipLiveData = VipObserver
     //是否是vip
     fun isVipValid(): Boolean {

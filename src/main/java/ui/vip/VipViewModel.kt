@@ -4,21 +4,21 @@
  */
 package ui.vip
 
-import androidx.lifecycle.O0O00_2
-import androidx.lifecycle.OO0O0oOOoo_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import app.pay.PayChannel
 import app.pay.VipPlan
 
-class VipViewModel : O0O00_2() {
-    val tags = OO0O0oOOoo_2<List<String>>(ArrayList<String>())
-    val vipLevel = OO0O0oOOoo_2(VipPlan.VIP_ETERNAL)
-    val payType = OO0O0oOOoo_2(PayChannel.WX)
+class VipViewModel : ViewModel() {
+    @JvmField val tags = MutableLiveData<MutableList<String>>(ArrayList<String>())
+    @JvmField val vipLevel = MutableLiveData(VipPlan.VIP_ETERNAL)
+    @JvmField val payType = MutableLiveData(PayChannel.WX)
 
     fun setVipLevel(level: VipPlan) {
-        vipLevel.o0OOOoO(level)
+        vipLevel.postValue(level)
     }
 
     fun setPayType(type: PayChannel) {
-        payType.o0OOOoO(type)
+        payType.postValue(type)
     }
 }

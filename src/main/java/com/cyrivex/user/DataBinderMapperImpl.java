@@ -30,9 +30,9 @@ public class DataBinderMapperImpl  extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
     static {
-        layoutIds.put(R$layout.activity_vip, DataBinderMapperImpl.LAYOUT_ACTIVITYVIP);
-        layoutIds.put(R$layout.dalog_keep, DataBinderMapperImpl.LAYOUT_DALOGKEEP);
-        layoutIds.put(R$layout.item_vip_1, DataBinderMapperImpl.LAYOUT_ITEMVIP1);
+        layoutIds.put(R.layout.activity_vip, DataBinderMapperImpl.LAYOUT_ACTIVITYVIP);
+        layoutIds.put(R.layout.dalog_keep, DataBinderMapperImpl.LAYOUT_DALOGKEEP);
+        layoutIds.put(R.layout.item_vip_1, DataBinderMapperImpl.LAYOUT_ITEMVIP1);
     }
 
     @Override
@@ -106,4 +106,37 @@ public class DataBinderMapperImpl  extends DataBinderMapper {
     private static final int LAYOUT_DALOGKEEP = 2;
 
     private static final int LAYOUT_ITEMVIP1 = 3;
+
+    /**
+     * The layout id for a root tag such as "layout/activity_vip_0"; 0 for a tag of another module.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_vip_0":
+                return R.layout.activity_vip;
+            case "layout/dalog_keep_0":
+                return R.layout.dalog_keep;
+            case "layout/item_vip_1_0":
+                return R.layout.item_vip_1;
+            default:
+                return 0;
+        }
+    }
+
+    /** The names of this module's binding variables: 0 is _all, 1 is data. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case 0:
+                return "_all";
+            case 1:
+                return "data";
+            default:
+                return null;
+        }
+    }
 }

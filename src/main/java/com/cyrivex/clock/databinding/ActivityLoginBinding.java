@@ -1,7 +1,7 @@
 /*
  * Declares the data-binding type for the login layout, with final fields for two input fields, two
  * clickable text views and a close image. The static inflate and bind overloads all end in the
- * deprecated variants, which pass R$layout.activity_login to ViewDataBinding's inflateInternal or
+ * deprecated variants, which pass R.layout.activity_login to ViewDataBinding's inflateInternal or
  * bind and cast the result. The concrete object comes from ActivityLoginBindingImpl, which fills
  * these fields through the constructor.
  */
@@ -16,11 +16,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OOooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.oo0OOooO_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.cyrivex.clock.R$layout;
+import com.cyrivex.clock.R;
 
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read, but null is passed on.
-    oo0OOooO_2 defaultComponent = OOooOO0O_2.OOO0;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Ends in the two-argument overload below, which inflates with no parent and no attaching.
     return inflate(inflater, null);
   }
@@ -64,7 +64,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read, but null is passed on.
-    oo0OOooO_2 defaultComponent = OOooOO0O_2.OOO0;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on inflateInternal producing the binding registered for activity_login; any
     // other type would fail here with ClassCastException.
-    return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_login, root, attachToRoot, component);
+    return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,12 +82,12 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing a null root with false means the inflated view gets no parent layout parameters.
-    return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_login, null, false, component);
+    return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
 
   public static ActivityLoginBinding bind(@NonNull View view) {
     // The default component is read, but null is passed on.
-    oo0OOooO_2 defaultComponent = OOooOO0O_2.OOO0;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -95,6 +95,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // This calls the base class's static bind with the layout ID, so the view must come from
     // activity_login for the cast to succeed.
-    return (ActivityLoginBinding)bind(component, view, R$layout.activity_login);
+    return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
   }
 }

@@ -15,12 +15,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyrivex.clock.R$id;
+import com.cyrivex.clock.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OOOooOOoO0O_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,22 +29,22 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // Slot numbers start at 1 because slot 0 is kept for the root; each slot is an index into
         // the bindings array read by the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.finish, 1);
-        sViewsWithIds.put(R$id.edit_user, 2);
-        sViewsWithIds.put(R$id.edit_pass, 3);
-        sViewsWithIds.put(R$id.getCode, 4);
-        sViewsWithIds.put(R$id.but_login, 5);
+        sViewsWithIds.put(R.id.finish, 1);
+        sViewsWithIds.put(R.id.edit_user, 2);
+        sViewsWithIds.put(R.id.edit_pass, 3);
+        sViewsWithIds.put(R.id.getCode, 4);
+        sViewsWithIds.put(R.id.but_login, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityLoginBindingImpl(@Nullable androidx.databinding.o0Ooo_2 bindingComponent, @NonNull View root) {
+    public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the array size: the root at slot 0 plus the five mapped IDs at slots 1 through
         // 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginBindingImpl(androidx.databinding.o0Ooo_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order, not slot order: bindings[5]
         // (but_login) becomes butLogin, [3] editPass, [2] editUser, [1] finish and [4] getCode.
         super(bindingComponent, root, 0

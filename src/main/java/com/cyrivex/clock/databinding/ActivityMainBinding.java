@@ -1,7 +1,7 @@
 /*
  * Declares the data-binding type for the main layout, exposing a BottomNavigationView and two
  * Guidelines as final fields. The static inflate and bind overloads all end in the deprecated
- * variants. Those pass R$layout.activity_main to ViewDataBinding's inflateInternal or bind and
+ * variants. Those pass R.layout.activity_main to ViewDataBinding's inflateInternal or bind and
  * cast the result. ActivityMainBindingImpl is the concrete object that fills the fields through
  * the constructor.
  */
@@ -14,11 +14,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.OOooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.oo0OOooO_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.cyrivex.clock.R$layout;
+import com.cyrivex.clock.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
@@ -46,7 +46,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read, but null is passed on.
-    oo0OOooO_2 defaultComponent = OOooOO0O_2.OOO0;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Ends in the two-argument overload below, which inflates with a null parent and does not
     // attach.
     return inflate(inflater, null);
@@ -56,7 +56,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read, but null is passed on.
-    oo0OOooO_2 defaultComponent = OOooOO0O_2.OOO0;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on inflateInternal producing the binding registered for activity_main; any
     // other type would throw ClassCastException.
-    return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_main, root, attachToRoot, component);
+    return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,12 +74,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing a null root and false means the inflated view gets no parent layout parameters.
-    return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_main, null, false, component);
+    return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   public static ActivityMainBinding bind(@NonNull View view) {
     // The default component is read, but null is passed on.
-    oo0OOooO_2 defaultComponent = OOooOO0O_2.OOO0;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -87,6 +87,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
     // Calls the base class's static bind with the layout ID, so the view must come from
     // activity_main for the cast to succeed.
-    return (ActivityMainBinding)bind(component, view, R$layout.activity_main);
+    return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
   }
 }

@@ -14,12 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cyrivex.clock.R$id;
+import com.cyrivex.clock.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Nullable
-    private static final ViewDataBinding.OOOooOOoO0O_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,19 +27,19 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sIncludes = null;
         // Slots start at 1 because slot 0 is kept for the root view in the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.stert_guideline, 1);
-        sViewsWithIds.put(R$id.bottomNavigation, 2);
-        sViewsWithIds.put(R$id.end_guideline, 3);
+        sViewsWithIds.put(R.id.stert_guideline, 1);
+        sViewsWithIds.put(R.id.bottomNavigation, 2);
+        sViewsWithIds.put(R.id.end_guideline, 3);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityMainBindingImpl(@Nullable androidx.databinding.o0Ooo_2 bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the array size: the root at slot 0 plus three mapped IDs at slots 1 through 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityMainBindingImpl(androidx.databinding.o0Ooo_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order: bindings[2] (bottomNavigation) first,
         // then [3] for endGuideline and [1] for stertGuideline.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@
  */
 package com.cyrivex.clock.databinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import widget.clock.StringHelpers;
 import app.viewstate.ViewStateModel;
 
@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.OO0O0oOOoo_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cyrivex.clock.BR;
 
@@ -158,21 +158,21 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         // base class to schedule a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeDataUserName((OO0O0oOOoo_2<java.lang.String>) object, fieldId);
+                return onChangeDataUserName((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeDataUserType((OO0O0oOOoo_2<java.lang.String>) object, fieldId);
+                return onChangeDataUserType((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeDataIsLogon((OO0O0oOOoo_2<java.lang.Boolean>) object, fieldId);
+                return onChangeDataIsLogon((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeDataSmall((OO0O0oOOoo_2<java.lang.Integer>) object, fieldId);
+                return onChangeDataSmall((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeDataMedium((OO0O0oOOoo_2<java.lang.Integer>) object, fieldId);
+                return onChangeDataMedium((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeDataLarge((OO0O0oOOoo_2<java.lang.Integer>) object, fieldId);
+                return onChangeDataLarge((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDataUserName(OO0O0oOOoo_2<java.lang.String> Data, int fieldId) {
+    private boolean onChangeDataUserName(MutableLiveData<java.lang.String> Data, int fieldId) {
         // Only a whole-value change (BR._all) dirties the field; any other fieldId returns false
         // and causes no rebind, and the five handlers below follow the same pattern with their own
         // bit.
@@ -184,7 +184,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         }
         return false;
     }
-    private boolean onChangeDataUserType(OO0O0oOOoo_2<java.lang.String> Data, int fieldId) {
+    private boolean onChangeDataUserType(MutableLiveData<java.lang.String> Data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         }
         return false;
     }
-    private boolean onChangeDataIsLogon(OO0O0oOOoo_2<java.lang.Boolean> Data, int fieldId) {
+    private boolean onChangeDataIsLogon(MutableLiveData<java.lang.Boolean> Data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -202,7 +202,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         }
         return false;
     }
-    private boolean onChangeDataSmall(OO0O0oOOoo_2<java.lang.Integer> Data, int fieldId) {
+    private boolean onChangeDataSmall(MutableLiveData<java.lang.Integer> Data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -211,7 +211,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         }
         return false;
     }
-    private boolean onChangeDataMedium(OO0O0oOOoo_2<java.lang.Integer> Data, int fieldId) {
+    private boolean onChangeDataMedium(MutableLiveData<java.lang.Integer> Data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -220,7 +220,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         }
         return false;
     }
-    private boolean onChangeDataLarge(OO0O0oOOoo_2<java.lang.Integer> Data, int fieldId) {
+    private boolean onChangeDataLarge(MutableLiveData<java.lang.Integer> Data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -445,15 +445,15 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         // keep their current content.
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            BindingAdapters.setText(this.largeValue, dataLargeText);
+            TextViewBindingAdapter.setText(this.largeValue, dataLargeText);
         }
         if ((dirtyFlags & 0xc6L) != 0) {
 
-            BindingAdapters.setText(this.loginInfo, loginInfoText);
+            TextViewBindingAdapter.setText(this.loginInfo, loginInfoText);
         }
         if ((dirtyFlags & 0xc5L) != 0) {
 
-            BindingAdapters.setText(this.loginName, loginNameText);
+            TextViewBindingAdapter.setText(this.loginName, loginNameText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -463,11 +463,11 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            BindingAdapters.setText(this.mediumValue, dataMediumText);
+            TextViewBindingAdapter.setText(this.mediumValue, dataMediumText);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            BindingAdapters.setText(this.smallValue, dataSmallText);
+            TextViewBindingAdapter.setText(this.smallValue, dataSmallText);
         }
     }
     // dirty flag

@@ -2,7 +2,7 @@
  * Declares the typed view holder for the activity_vip layout: public final fields for the views
  * that have ids, the included ItemVipRollBinding, and the VipViewModel variable the layout reads.
  * Every static inflate and bind method ends in ViewDataBinding.inflateInternal or
- * ViewDataBinding.bind with R$layout.activity_vip, and the result is cast to this type. A concrete
+ * ViewDataBinding.bind with R.layout.activity_vip, and the result is cast to this type. A concrete
  * subclass fills the fields through the constructor and implements setData. Callers obtain an
  * instance from these factories and then call setData so the layout has a model to read.
  */
@@ -17,11 +17,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.OOooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.oo0OOooO_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.cyrivex.user.R$layout;
+import com.cyrivex.user.R;
 
 import ui.vip.VipViewModel;
 
@@ -69,36 +69,36 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
      * z is true.
      */
     public static ActivityVipBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        oo0OOooO_2 component = OOooOO0O_2.OOO0;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 
     public static ActivityVipBinding inflate(LayoutInflater layoutInflater) {
-        oo0OOooO_2 component = OOooOO0O_2.OOO0;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
     public static ActivityVipBinding bind(View view) {
-        oo0OOooO_2 component = OOooOO0O_2.OOO0;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 
     @Deprecated
     public static ActivityVipBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast holds only because the activity_vip layout produces this binding type.
-        return (ActivityVipBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_vip, viewGroup, z, obj);
+        return (ActivityVipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vip, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ActivityVipBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and never attaches, so the caller must add the root view itself.
-        return (ActivityVipBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_vip, (ViewGroup) null, false, obj);
+        return (ActivityVipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vip, (ViewGroup) null, false, obj);
     }
 
     @Deprecated
     public static ActivityVipBinding bind(View view, Object obj) {
         // Binds a view that is already inflated; the cast assumes the view came from activity_vip.
-        return (ActivityVipBinding) ViewDataBinding.bind(obj, view, R$layout.activity_vip);
+        return (ActivityVipBinding) ViewDataBinding.bind(obj, view, R.layout.activity_vip);
     }
 
     public VipViewModel getData() {

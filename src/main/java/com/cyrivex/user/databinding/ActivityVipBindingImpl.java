@@ -9,7 +9,7 @@
  */
 package com.cyrivex.user.databinding;
 
-import callback.ClickCallback;
+import com.cyrivex.user.generated.callback.OnClickListener;
 
 import app.pay.PayChannel;
 import app.pay.VipPlan;
@@ -29,20 +29,18 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o0Ooo_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.OO0O0oOOoo_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.cyrivex.user.R$color;
-import com.cyrivex.user.R$drawable;
-import com.cyrivex.user.R$id;
+import com.cyrivex.user.R;
 
-import adapters.BindingAdapters;
-import adapters.CheckBoxAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickCallback.Listener {
+public class ActivityVipBindingImpl extends ActivityVipBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps the ids of views that only need to be found, not bound, to slots 21-27 of the array
@@ -83,22 +81,22 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickC
     private final NestedScrollView mboundView0;
 
     static {
-        sViewsWithIds.put(R$id.include, 21);
-        sViewsWithIds.put(R$id.image, 22);
-        sViewsWithIds.put(R$id.imageView, 23);
-        sViewsWithIds.put(R$id.textView4, 24);
-        sViewsWithIds.put(R$id.imageView5, 25);
-        sViewsWithIds.put(R$id.cardView, 26);
-        sViewsWithIds.put(R$id.pay, 27);
+        sViewsWithIds.put(R.id.include, 21);
+        sViewsWithIds.put(R.id.image, 22);
+        sViewsWithIds.put(R.id.imageView, 23);
+        sViewsWithIds.put(R.id.textView4, 24);
+        sViewsWithIds.put(R.id.imageView5, 25);
+        sViewsWithIds.put(R.id.cardView, 26);
+        sViewsWithIds.put(R.id.pay, 27);
     }
 
-    public ActivityVipBindingImpl(o0Ooo_2 component, View view) {
+    public ActivityVipBindingImpl(DataBindingComponent component, View view) {
         // Finds all 28 views, slots 0-27, in one walk of the tree and passes the array to the
         // private constructor.
         this(component, view, ViewDataBinding.mapBindings(component, view, 28, sIncludes, sViewsWithIds));
     }
 
-    private ActivityVipBindingImpl(o0Ooo_2 component, View view, Object[] bindings) {
+    private ActivityVipBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Slots 26, 22, 23, 25, 27 and 24 come from sViewsWithIds; slot 21 is wrapped with
         // ItemVipRollBinding.bind only when present, otherwise include is null. The 2 is the
         // number of observed local fields, ids 0 and 1.
@@ -145,11 +143,11 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickC
         setRootTag(view);
         // Each ClickCallback reports its id to _internalCallbackOnClick on this object; ids 1-5
         // must match the cases there, or a tap selects the wrong plan or channel.
-        this.mCallback6 = new ClickCallback(this, 4);
-        this.mCallback5 = new ClickCallback(this, 3);
-        this.mCallback4 = new ClickCallback(this, 2);
-        this.mCallback7 = new ClickCallback(this, 5);
-        this.mCallback3 = new ClickCallback(this, 1);
+        this.mCallback6 = new OnClickListener(this, 4);
+        this.mCallback5 = new OnClickListener(this, 3);
+        this.mCallback4 = new OnClickListener(this, 2);
+        this.mCallback7 = new OnClickListener(this, 5);
+        this.mCallback3 = new OnClickListener(this, 1);
         // Sets the full-invalidation bit and requests the first pass, which writes the texts and
         // attaches the listeners.
         invalidateAll();
@@ -183,15 +181,15 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickC
         // (1) handler, and a true result means a rebind is needed.
         switch (localFieldId) {
             case 0:
-                return onChangeDataPayType((OO0O0oOOoo_2) object, fieldId);
+                return onChangeDataPayType((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeDataComboType((OO0O0oOOoo_2) object, fieldId);
+                return onChangeDataComboType((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeDataPayType(OO0O0oOOoo_2<PayChannel> payTypeData, int fieldId) {
+    private boolean onChangeDataPayType(MutableLiveData<PayChannel> payTypeData, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other field id is reported as unhandled.
         if (fieldId != 0) {
             return false;
@@ -203,7 +201,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickC
         return true;
     }
 
-    private boolean onChangeDataComboType(OO0O0oOOoo_2<VipPlan> comboTypeData, int fieldId) {
+    private boolean onChangeDataComboType(MutableLiveData<VipPlan> comboTypeData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -369,7 +367,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickC
                 aliChecked = payType == PayChannel.Ali;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                LiveData<VipPlan> comboTypeData = data != null ? data.comboType : null;
+                LiveData<VipPlan> comboTypeData = data != null ? data.vipLevel : null;
                 // Slot 1 is tracked the same way for comboType, so onFieldChange case 1 fires when
                 // its value changes.
                 updateLiveDataRegistration(1, comboTypeData);
@@ -401,18 +399,18 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickC
                 // relativeLayout3 gets user_package_t and mboundView13, 14 and 15 turn white,
                 // while relativeLayout and relativeLayout2 get user_package_f with black titles
                 // and user_red prices. A null model or value leaves all three cards unselected.
-                mboundView5Color = ViewDataBinding.getColorFromResource(mboundView5, isEternal ? R$color.white : R$color.user_red);
-                mboundView3Color = ViewDataBinding.getColorFromResource(mboundView3, isEternal ? R$color.white : R$color.black);
-                relativeLayout2Background = DrawableLoader.getDrawable(relativeLayout2.getContext(), isEternal ? R$drawable.user_package_t : R$drawable.user_package_f);
-                mboundView4Color = ViewDataBinding.getColorFromResource(mboundView4, isEternal ? R$color.white : R$color.user_red);
-                relativeLayout3Background = DrawableLoader.getDrawable(relativeLayout3.getContext(), isMonth ? R$drawable.user_package_t : R$drawable.user_package_f);
-                mboundView13Color = ViewDataBinding.getColorFromResource(mboundView13, isMonth ? R$color.white : R$color.black);
-                mboundView15Color = ViewDataBinding.getColorFromResource(mboundView15, isMonth ? R$color.white : R$color.user_red);
-                mboundView14Color = ViewDataBinding.getColorFromResource(mboundView14, isMonth ? R$color.white : R$color.user_red);
-                mboundView8Color = ViewDataBinding.getColorFromResource(mboundView8, isYear ? R$color.white : R$color.black);
-                mboundView9Color = ViewDataBinding.getColorFromResource(mboundView9, isYear ? R$color.white : R$color.user_red);
-                relativeLayoutBackground = DrawableLoader.getDrawable(relativeLayout.getContext(), isYear ? R$drawable.user_package_t : R$drawable.user_package_f);
-                mboundView10Color = ViewDataBinding.getColorFromResource(mboundView10, isYear ? R$color.white : R$color.user_red);
+                mboundView5Color = ViewDataBinding.getColorFromResource(mboundView5, isEternal ? R.color.white : R.color.user_red);
+                mboundView3Color = ViewDataBinding.getColorFromResource(mboundView3, isEternal ? R.color.white : R.color.black);
+                relativeLayout2Background = AppCompatResources.getDrawable(relativeLayout2.getContext(), isEternal ? R.drawable.user_package_t : R.drawable.user_package_f);
+                mboundView4Color = ViewDataBinding.getColorFromResource(mboundView4, isEternal ? R.color.white : R.color.user_red);
+                relativeLayout3Background = AppCompatResources.getDrawable(relativeLayout3.getContext(), isMonth ? R.drawable.user_package_t : R.drawable.user_package_f);
+                mboundView13Color = ViewDataBinding.getColorFromResource(mboundView13, isMonth ? R.color.white : R.color.black);
+                mboundView15Color = ViewDataBinding.getColorFromResource(mboundView15, isMonth ? R.color.white : R.color.user_red);
+                mboundView14Color = ViewDataBinding.getColorFromResource(mboundView14, isMonth ? R.color.white : R.color.user_red);
+                mboundView8Color = ViewDataBinding.getColorFromResource(mboundView8, isYear ? R.color.white : R.color.black);
+                mboundView9Color = ViewDataBinding.getColorFromResource(mboundView9, isYear ? R.color.white : R.color.user_red);
+                relativeLayoutBackground = AppCompatResources.getDrawable(relativeLayout.getContext(), isYear ? R.drawable.user_package_t : R.drawable.user_package_f);
+                mboundView10Color = ViewDataBinding.getColorFromResource(mboundView10, isYear ? R.color.white : R.color.user_red);
             }
         }
         // Texts and click listeners are set only on a full invalidation; the constructor's
@@ -420,15 +418,15 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickC
         if ((dirtyFlags & 8L) != 0L) {
             this.linearLayout.setOnClickListener(this.mCallback7);
             this.linearLayout2.setOnClickListener(this.mCallback6);
-            BindingAdapters.setText(this.mboundView10, yearPrice);
-            BindingAdapters.setText(this.mboundView11, yearOriginalPrice);
-            BindingAdapters.setText(this.mboundView13, monthTitle);
-            BindingAdapters.setText(this.mboundView15, monthPrice);
-            BindingAdapters.setText(this.mboundView16, monthOriginalPrice);
-            BindingAdapters.setText(this.mboundView3, eternalTitle);
-            BindingAdapters.setText(this.mboundView5, eternalPrice);
-            BindingAdapters.setText(this.mboundView6, eternalOriginalPrice);
-            BindingAdapters.setText(this.mboundView8, yearTitle);
+            TextViewBindingAdapter.setText(this.mboundView10, yearPrice);
+            TextViewBindingAdapter.setText(this.mboundView11, yearOriginalPrice);
+            TextViewBindingAdapter.setText(this.mboundView13, monthTitle);
+            TextViewBindingAdapter.setText(this.mboundView15, monthPrice);
+            TextViewBindingAdapter.setText(this.mboundView16, monthOriginalPrice);
+            TextViewBindingAdapter.setText(this.mboundView3, eternalTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, eternalPrice);
+            TextViewBindingAdapter.setText(this.mboundView6, eternalOriginalPrice);
+            TextViewBindingAdapter.setText(this.mboundView8, yearTitle);
             this.relativeLayout.setOnClickListener(this.mCallback4);
             this.relativeLayout2.setOnClickListener(this.mCallback3);
             this.relativeLayout3.setOnClickListener(this.mCallback5);
@@ -452,8 +450,8 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickC
         // mboundView18 follows PayChannel.WX and mboundView20 follows PayChannel.Ali, matching
         // taps on linearLayout2 (id 4) and linearLayout (id 5).
         if ((dirtyFlags & 0xdL) != 0L) {
-            CheckBoxAdapters.setChecked(this.mboundView18, wxChecked);
-            CheckBoxAdapters.setChecked(this.mboundView20, aliChecked);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView18, wxChecked);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView20, aliChecked);
         }
     }
 }

@@ -16,9 +16,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.OOooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.oo0OOooO_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cyrivex.user.R;
 
@@ -70,7 +70,7 @@ public abstract class DalogKeepBinding extends ViewDataBinding {
   public static DalogKeepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // the default component is read, but no component is passed on
-    oo0OOooO_2 defaultComponent = OOooOO0O_2.OOO0;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so the four-argument overload is the one that inflates.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -85,7 +85,7 @@ public abstract class DalogKeepBinding extends ViewDataBinding {
   @NonNull
   public static DalogKeepBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read, but no component is passed on
-    oo0OOooO_2 defaultComponent = OOooOO0O_2.OOO0;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class DalogKeepBinding extends ViewDataBinding {
 
   public static DalogKeepBinding bind(@NonNull View view) {
     // the default component is read, but no component is passed on
-    oo0OOooO_2 defaultComponent = OOooOO0O_2.OOO0;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ package com.cyrivex.user.databinding;
 
 import app.pay.PayChannel;
 
-import adapters.CompoundButtonAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,15 +21,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.OO0O0oOOoo_2;
+import androidx.lifecycle.MutableLiveData;
 
-import callback.OnClickCallback;
+import com.cyrivex.user.generated.callback.OnClickListener;
 
 import com.cyrivex.user.R;
 
 import ui.vip.VipViewModel;
 
-public class DalogKeepBindingImpl extends DalogKeepBinding implements OnClickCallback.Listener {
+public class DalogKeepBindingImpl extends DalogKeepBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
@@ -79,8 +79,8 @@ public class DalogKeepBindingImpl extends DalogKeepBinding implements OnClickCal
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickCallback(this, 1);
-        mCallback2 = new OnClickCallback(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Marks everything dirty only after both listeners exist, so the first pass can attach
         // them and set the check boxes.
         invalidateAll();
@@ -137,11 +137,11 @@ public class DalogKeepBindingImpl extends DalogKeepBinding implements OnClickCal
             case 0 :
                 // Local field 0 is the payType LiveData registered in executeBindings; any other
                 // id is ignored.
-                return onChangeDataPayType((OO0O0oOOoo_2<PayChannel>) object, fieldId);
+                return onChangeDataPayType((MutableLiveData<PayChannel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDataPayType(OO0O0oOOoo_2<PayChannel> DataPayType, int fieldId) {
+    private boolean onChangeDataPayType(MutableLiveData<PayChannel> DataPayType, int fieldId) {
         // field id 0 stands for any change of the observed value
         if (fieldId == 0) {
             synchronized(this) {
@@ -200,8 +200,8 @@ public class DalogKeepBindingImpl extends DalogKeepBinding implements OnClickCal
 
             // Example: if payType holds PayChannel.WX, mboundView2 is checked and mboundView4
             // unchecked; the values are compared by reference.
-            CompoundButtonAdapters.setChecked(this.mboundView2, dataPayTypeEqualsPayChannelWX);
-            CompoundButtonAdapters.setChecked(this.mboundView4, dataPayTypeEqualsPayChannelAli);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView2, dataPayTypeEqualsPayChannelWX);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView4, dataPayTypeEqualsPayChannelAli);
         }
     }
     // callback impls

@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.OOooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.oo0OOooO_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cyrivex.user.R;
 
@@ -44,7 +44,7 @@ public abstract class ItemVip1Binding extends ViewDataBinding {
   public static ItemVip1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read, but no component is passed on
-    oo0OOooO_2 defaultComponent = OOooOO0O_2.OOO0;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component, so inflation happens in the deprecated four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -59,7 +59,7 @@ public abstract class ItemVip1Binding extends ViewDataBinding {
   @NonNull
   public static ItemVip1Binding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read, but no component is passed on
-    oo0OOooO_2 defaultComponent = OOooOO0O_2.OOO0;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -72,7 +72,7 @@ public abstract class ItemVip1Binding extends ViewDataBinding {
 
   public static ItemVip1Binding bind(@NonNull View view) {
     // the default component is read, but no component is passed on
-    oo0OOooO_2 defaultComponent = OOooOO0O_2.OOO0;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
