@@ -17,10 +17,10 @@ import app.alarm2.AlarmCancelAction
 import app.alarm2.AlarmScheduler
 import app.annotations.ObjectStore
 import app.callback.Callbacks
-import app.config.DebugConfig.AppConfig
+import config.AppConfig
 import app.dao.DaoMaster
 import app.dao.DaoSession
-import app.store.KeyValueStore
+import storage.KeyValueStore
 import app.weather2.CacheRegistry
 import db.migration.DaoMigrationHelper
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -6,12 +6,12 @@ import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.annotations.ObjectStore
-import app.config.AppConfig
+import config.AppConfig
 import app.observer.VipObserver
 import app.order.OrderSyncTask
 import app.pay.VipPlan
 import app.repository.VipRepository
-import app.storage.KeyValueStore
+import storage.KeyValueStore
 import app.vip.VipStore
 import cn.bmob.v3.Bmob
 import cn.bmob.v3.BmobQuery

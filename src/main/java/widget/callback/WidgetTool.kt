@@ -23,8 +23,8 @@ import android.os.IBinder
 import android.os.StatFs
 import android.util.Log
 import app.callback.Callbacks
-import app.config.DebugConfig.AppConfig
-import app.store.KeyValueStore
+import config.AppConfig
+import storage.KeyValueStore
 import app.user.UserTool
 import app.weather2.CacheRegistry
 import com.calnodor.mywidget.service.MusicNotificationListenerService

@@ -12,7 +12,7 @@ import appinfo.AppInfoHolder
 import app.weather2.CacheRegistry
 import com.bytedance.sdk.openadsdk.R
 import dagger.hilt.android.HiltAndroidApp
-import debug.DebugConfig
+import config.AppConfig
 import app.startup2.AppInitTool
 import storage.KeyValueStore
 import app.vip.VipStore
@@ -28,7 +28,6 @@ class BaseApplication: Hilt_BaseApplication() {
          * throws UninitializedPropertyAccessException.
          */
         lateinit var instance: BaseApplication
-            private set
     }
 
     override fun onCreate() {
@@ -36,14 +35,14 @@ class BaseApplication: Hilt_BaseApplication() {
         instance = this
         AppInfoHolder.getInstance().apply {
             iconRes = 2131689483
-            label = getString(R.string.app_name)
-            email = "contact@mail.example"
+            appName = getString(R.string.app_name)
+            contact = "contact@mail.example"
         }
         val sp = getSharedPreferences("ThreeName", MODE_PRIVATE)
         if (!sp.getBoolean("Agreement", false)) {
             return
         }
-        DebugConfig.logEnabled = true
+        AppConfig.debugEnabled = true
         AdSdkInitializer.init(this)
         UserTool.init(this)
         WidgetTool.init(this)
