@@ -8,4 +8,13 @@ package config
 object AppConfig {
     @JvmField
     var debugEnabled = false
+
+    /**
+     * One "key=value" pair of an Alipay order string, the value URL-encoded (UTF-8) when encode is
+     * true.
+     */
+    @JvmStatic
+    fun combineTypes(key: String, value: String, encode: Boolean): String {
+        return key + "=" + if (encode) java.net.URLEncoder.encode(value, "UTF-8") else value
+    }
 }

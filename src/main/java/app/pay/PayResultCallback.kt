@@ -1,21 +1,19 @@
 package app.pay
 
-import callback.ResultCallback
 import config.AppConfig
-import app.kotlinreflect.Lambda
+import kotlin.jvm.internal.Lambda
 import android.util.Log
-import task.OrderSyncTask
-import result.UpdateResult
+import app.order.OrderSyncTask
 
 // Handles the query result of one order, then goes on with the remaining orders.
 internal class PayResultCallback(
-    val listener: ResultCallback<VipPlan, UpdateResult>,
+    val listener: (VipPlan?) -> Unit,
     val order: VipPlan,
     val orders: MutableList<String>,
     val orderId: String
 ) :
-    Lambda(1), ResultCallback<Any?, Any?> {
-    override fun invoke(p1: Any?): UpdateResult {
+    Lambda<Unit>(1), (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         val b = p1 as Boolean
         if (b) {
             listener.invoke(order)
@@ -26,7 +24,6 @@ internal class PayResultCallback(
         }
         orders.remove(orderId)
         Thread(OrderSyncTask(orders, listener, 2)).start()
-        return UpdateResult.DONE
     }
 
 }

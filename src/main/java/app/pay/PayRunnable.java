@@ -2,7 +2,7 @@ package app.pay;
 
 import app.annotations.ObjectStore;
 
-import Callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.wxpay.WxPayTool;
 import config.AppConfig;
@@ -13,7 +13,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.alipay.sdk.app.PayTask;
-import com.cyrivex.user.pay.wx.config.AutoCertificateConfig;
+import com.wechat.pay.java.core.RSAAutoCertificateConfig;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -35,10 +35,10 @@ public final class PayRunnable implements Runnable {
     public final Activity activity;
     public final String orderId;
     public final VipPlan commodity;
-    public final ResultCallback listener;
+    public final Function1 listener;
 
     public PayRunnable(PayChannel payType, Activity activity, String orderId, VipPlan commodity,
-                ResultCallback resultCallback) {
+                Function1 resultCallback) {
         this.payType = payType;
         this.activity = activity;
         this.orderId = orderId;
@@ -52,22 +52,22 @@ public final class PayRunnable implements Runnable {
         PayChannel payType = this.payType;
         String orderId = this.orderId;
         VipPlan commodity = this.commodity;
-        ResultCallback listener = this.listener;
+        Function1 listener = this.listener;
 
         switch (payType.ordinal()) {
             case 0:
-                String commodityName = commodity.title;
-                int paymentAmount = commodity.priceCents;
+                String commodityName = commodity.getTitle();
+                int paymentAmount = commodity.getPriceCents();
                 try {
                     if (WxPayTool.service == null) {
                         if (WxPayTool.config == null) {
-                            WxPayTool.config = new AutoCertificateConfig.Builder()
+                            WxPayTool.config = new RSAAutoCertificateConfig.Builder()
                                     .merchantId("YOUR_MERCHANT_ID")
                                     .privateKey("YOUR_WECHAT_PAY_PRIVATE_KEY")
                                     .apiV3Key("YOUR_API_V3_KEY")
                                     .merchantSerialNumber("YOUR_MERCHANT_SERIAL_NUMBER").build();
                         }
-                        AutoCertificateConfig autoCertificateConfig = WxPayTool.config;
+                        RSAAutoCertificateConfig autoCertificateConfig = WxPayTool.config;
                         if (autoCertificateConfig != null) {
                             WxPayTool.service = new AppServiceExtension.Builder().config(autoCertificateConfig)
                                     .build();
@@ -119,19 +119,19 @@ public final class PayRunnable implements Runnable {
                             Log.i("---LogUtils", str);
                         }
                         activity.runOnUiThread(() -> {
-                            listener.onResulted(1);
+                            listener.invoke(app.pay.PayResult.RUN_FAIL);
                         });
                     }
                 } else {
                     activity.runOnUiThread(() -> {
-                        listener.onResulted(1);
+                        listener.invoke(app.pay.PayResult.RUN_FAIL);
                     });
                 }
                 break;
             case 1:
 
-                String commodityName2 = commodity.title;
-                String paymentAmount2 = commodity.price;
+                String commodityName2 = commodity.getTitle();
+                String paymentAmount2 = commodity.getPrice();
                 if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", "支付宝支付...");
                 }
@@ -182,8 +182,12 @@ public final class PayRunnable implements Runnable {
                 Map<String, String> result = alipay.payV2(orderStr, true);
 
                 PayResult payResult = new PayResult(result);
+                // 9000: paid, 6001: the user left the cashier; anything else is not known as paid
+                String status = payResult.getResultStatus();
+                app.pay.PayResult outcome = "9000".equals(status) ? app.pay.PayResult.PAY_SUCCESS
+                        : "6001".equals(status) ? app.pay.PayResult.PAY_CANCEL : app.pay.PayResult.PAY_UNK;
                 activity.runOnUiThread(() -> {
-                    listener.onResulted(0);
+                    listener.invoke(outcome);
                 });
                 break;
         }

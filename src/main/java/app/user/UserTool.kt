@@ -35,7 +35,7 @@ object UserTool {
         //优先从服务器获取vip状态
         if (cVip != null) {
             val cl: Calendar = Calendar.getInstance()
-            val date1 = Date(cVip.payDate.toLong())
+            val date1 = Date(cVip.payDate ?: 0L)
             cl.time = date1
             cl.add(Calendar.DATE, cVip.vipTime)
             val datetime = cl.time.time
@@ -71,7 +71,7 @@ object UserTool {
             //初始化服务器
             Bmob.initialize(application, "YOUR_BMOB_APP_ID")
             //设置订阅
-            VipRepository.vipState.o0Ooo(vipLiveData)
+            VipRepository.vipState.observeForever(vipLiveData)
             //刷新用户信息
             refreshUser()
             //获取用户名
@@ -88,7 +88,7 @@ object UserTool {
                 if (AppConfig.debugEnabled) {
                     Log.i("---UserTool", "不是VIP查询订单")
                 }
-                val orderArr = ObjectStore.decodeObject(ObjectStore.store().getString("order", ""))
+                val orderArr = ObjectStore.decodeObject(ObjectStore.getPrefs().getString("order", ""))
                 val orderList = ArrayList((orderArr as List<String>?) ?: emptyList())
                 //支付信息更新
                 val task = OrderSyncTask(orderList, { vip: VipPlan? ->
@@ -138,7 +138,7 @@ object UserTool {
         }
         var gearName = vip?.title ?: ""
         var user = User((VipStore.preferences ?: throw Exception("not init")).getString("UserName", ""),gearName)
-        userLiveData.o0OOOoO(user)
+        userLiveData.postValue(user)
     }
     //跳转到vip界面
     fun openVipActivity(context: Context){
@@ -146,10 +146,10 @@ object UserTool {
     }
     //清除用户信息
     fun clearUser(){
-        VipRepository.vipState.o0OOOoO(null)
+        VipRepository.vipState.postValue(null)
         (VipStore.preferences ?: throw Exception("not init")).putString("UserName", "")
         var user = User("","")
-        userLiveData.o0OOOoO(user)
+        userLiveData.postValue(user)
     }
     //验证用户注册
     fun checkUserRegistered(userName: String, listene: (Boolean) -> Unit){
@@ -177,7 +177,7 @@ object UserTool {
                     }
                     (VipStore.preferences ?: throw Exception("not init")).putString("UserName", userName)
                     refreshUser()
-                    VipRepository.vipState.o0OOOoO(list[0])
+                    VipRepository.vipState.postValue(list[0])
                     callback.invoke(true)
                 }else{
                     if (AppConfig.debugEnabled) {
@@ -195,7 +195,7 @@ object UserTool {
     class CloudVipFetchCallback : FindListener<Vip>() {
         override fun done(list: List<Vip>?, e: BmobException?) {
             if (list != null && list.isNotEmpty()) {
-                VipRepository.vipState.o0OOOoO(list[0])
+                VipRepository.vipState.postValue(list[0])
                 val info = StringBuilder("cloudData:").append(list[0]).toString()
                 if (AppConfig.debugEnabled) {
                     Log.i("---UserTool", info)

@@ -10,28 +10,34 @@ import java.util.Date
 
 object VipStore {
     /**
-     * While this is null, every getter throws through preferences.
+     * While this is null, every getter throws "not init".
      */
-    private var preferencesRef: KeyValueStore? = null
+    var preferences: KeyValueStore? = null
+
+    /**
+     * The AppSp store (first-launch time); set by the start-up code.
+     */
+    @JvmField
+    var appSp: KeyValueStore? = null
+
+    private val preferencesRef: KeyValueStore
+        get() = preferences ?: throw Exception("not init")
 
     val vipGrade: Int
-        get() = preferences.getInt("vipGrade", 0)
+        get() = preferencesRef.getInt("vipGrade", 0)
 
     val vipTime: Int
-        get() = preferences.getInt("vipTime", 0)
-
-    val preferences: KeyValueStore
-        get() = preferencesRef ?: throw Exception("not init")
+        get() = preferencesRef.getInt("vipTime", 0)
 
     val payDate: Long
-        get() = preferences.getLong("PayDate", 0)
+        get() = preferencesRef.getLong("PayDate", 0)
 
     fun applyVip(plan: VipPlan) {
         // Example: with 30 days stored, a 7-day plan changes nothing.
         if (vipTime < plan.durationDays) {
-            preferences.putInt("vipTime", plan.durationDays)
-            preferences.putLong("PayDate", Date().time)
-            preferences.putInt("vipGrade", plan.grade)
+            preferencesRef.putInt("vipTime", plan.durationDays)
+            preferencesRef.putLong("PayDate", Date().time)
+            preferencesRef.putInt("vipGrade", plan.id)
         }
     }
 }

@@ -2,18 +2,19 @@ package app.wxpay
 
 import config.AppConfig
 import app.pay.PayResultCallback
-import callback.ResultCallback
 import android.util.Log
-import com.cyrivex.user.pay.wx.config.AutoCertificateConfig
+import com.wechat.pay.java.core.RSAAutoCertificateConfig as AutoCertificateConfig
 import com.wechat.pay.java.service.payments.app.AppServiceExtension
 import com.wechat.pay.java.service.payments.app.model.QueryOrderByOutTradeNoRequest
 import com.wechat.pay.java.service.payments.model.Transaction
 
 object WxPayTool {
 
-    private var service: AppServiceExtension? = null
+    @JvmField
+    var service: AppServiceExtension? = null
 
-    private var config: AutoCertificateConfig? = null
+    @JvmField
+    var config: AutoCertificateConfig? = null
 
     fun initService() {
         try {
@@ -38,7 +39,7 @@ object WxPayTool {
         }
     }
 
-    fun queryOrder(orderId: String, result: ResultCallback<Any?, Any?>) {
+    fun queryOrder(orderId: String, result: (Any?) -> Unit) {
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "WX查询....")
         }

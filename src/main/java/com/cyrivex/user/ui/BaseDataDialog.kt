@@ -52,7 +52,7 @@ abstract class BaseDataDialog<V : ViewDataBinding, M : ViewModel>(
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState) // 调用父类的 onCreate 方法
+        super<Dialog>.onCreate(savedInstanceState) // 调用父类的 onCreate 方法
         setContentView(binding.root) // 设置视图的根视图
         setCanceledOnTouchOutside(true) // 允许点击对话框外取消对话框
         lifecycleOwner.lifecycle.addObserver(this) // 观察生命周期事件

@@ -9,16 +9,16 @@ import com.cyrivex.user.databinding.ActivityVipBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.selbetix.ktbase.binding.activity.databinding.BaseDataAppCompatActivity
 import config.AppConfig
-import order.OrderSyncTask
+import app.order.OrderSyncTask
 import app.pay.PayResult
 import app.pay.PayRunnable
 import app.pay.VipPlan
-import repository.VipRepository
+import app.repository.VipRepository
 import app.vip.VipStore
 import app.timer.TimeTotals
 import app.user.UserTool
 import ui.vip.VipViewModel
-import widget.ToastHolder
+import app.toast.ToastHolder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Random
@@ -39,11 +39,11 @@ class VipActivity : BaseDataAppCompatActivity<ActivityVipBinding, VipViewModel>(
     fun startPayment() {
         // 开始支付，一秒内只允许发起一次
         val currentTimeMillis = System.currentTimeMillis()
-        val lastTime = TimeTotals.times["pay"]
+        val lastTime = TimeTotals.totalsByKey["pay"]
         val canPay = if (lastTime != null && currentTimeMillis - lastTime <= 1000L) {
             false
         } else {
-            TimeTotals.times["pay"] = currentTimeMillis
+            TimeTotals.totalsByKey["pay"] = currentTimeMillis
             true
         }
         if (canPay) {
@@ -55,8 +55,8 @@ class VipActivity : BaseDataAppCompatActivity<ActivityVipBinding, VipViewModel>(
                 val orderId = String.format("%03d", payType.code) +
                     SimpleDateFormat("yyyyMMddHHmmssSSS").format(Date()) +
                     String.format("%06d", Random().nextInt(999999)) +
-                    vipLevel.productId +
-                    String.format("%04d", vipLevel.productId)
+                    vipLevel.id +
+                    String.format("%04d", vipLevel.id)
                 val orderMsg = "订单:$orderId"
                 if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", orderMsg)
@@ -123,9 +123,9 @@ class VipActivity : BaseDataAppCompatActivity<ActivityVipBinding, VipViewModel>(
                                 UserTool.refreshUser()
                                 activity.runOnUiThread {
                                     val context = activity.getContext()
-                                    ToastHolder.current?.cancel()
+                                    ToastHolder.toast?.cancel()
                                     val toast = Toast.makeText(context, "支付成功", Toast.LENGTH_LONG)
-                                    ToastHolder.current = toast
+                                    ToastHolder.toast = toast
                                     toast.show()
                                 }
                             }
@@ -140,7 +140,7 @@ class VipActivity : BaseDataAppCompatActivity<ActivityVipBinding, VipViewModel>(
         val vip = UserTool.isVipValid()
         binding.pay.isClickable = !vip
         if(vip){
-            val commodity = when (UserTool.vipGrade) {
+            val commodity = when (UserTool.getVipGrade()) {
                 1 -> VipPlan.VIP_30
                 2 -> VipPlan.VIP_90
                 3 -> VipPlan.VIP_365
@@ -158,7 +158,7 @@ class VipActivity : BaseDataAppCompatActivity<ActivityVipBinding, VipViewModel>(
     ) : (PayResult)->Unit{
         override fun invoke(it: PayResult) {
             when(it){
-                PayResult.SUCCEED->{
+                PayResult.PAY_SUCCESS->{
                     // 记录用户购买了一个商品
                     val msg = "用户支付了一个商品：$commodity"
                     if (AppConfig.debugEnabled) {
@@ -168,16 +168,16 @@ class VipActivity : BaseDataAppCompatActivity<ActivityVipBinding, VipViewModel>(
                     VipStore.applyVip(commodity)
                     VipRepository.save()
                     val context = activity.getContext()
-                    ToastHolder.current?.cancel()
+                    ToastHolder.toast?.cancel()
                     val toast = Toast.makeText(context, "支付成功", Toast.LENGTH_LONG)
-                    ToastHolder.current = toast
+                    ToastHolder.toast = toast
                     toast.show()
                 }
-                PayResult.CANCELED->{
+                PayResult.PAY_CANCEL->{
                     val context = activity.getContext()
-                    ToastHolder.current?.cancel()
+                    ToastHolder.toast?.cancel()
                     val toast = Toast.makeText(context, "取消支付", Toast.LENGTH_LONG)
-                    ToastHolder.current = toast
+                    ToastHolder.toast = toast
                     toast.show()
                 }
                 else->{

@@ -21,7 +21,7 @@ class LoginActivity : BaseDataAppCompatActivity<ActivityLoginBinding, LoginViewM
      */
     var countDownTimer: CountDownTimer? = null
 
-    override fun initView() {
+    override fun setupViews() {
         binding.finish.setOnClickListener(NavClickListener(this, 3))
         viewModel.state.observe(this, LoginStateObserver(this, 0))
         binding.butLogin.setOnClickListener(ClickDispatcher(this, 3))
