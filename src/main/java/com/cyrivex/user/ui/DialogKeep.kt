@@ -17,11 +17,11 @@ class DialogKeep(
     override fun initView() {
         setCanceledOnTouchOutside(false)
         binding.setData(viewModel)
-        binding.imageView7.setOnClickListener {
+        binding.x.setOnClickListener {
             dismiss()
             onConfirm(false)
         }
-        binding.imageView8.setOnClickListener {
+        binding.v.setOnClickListener {
             dismiss()
             onConfirm(true)
         }

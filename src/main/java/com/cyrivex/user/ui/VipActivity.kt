@@ -122,7 +122,7 @@ class VipActivity : BaseDataAppCompatActivity<ActivityVipBinding, VipViewModel>(
                                 VipRepository.save()
                                 UserTool.refreshUser()
                                 activity.runOnUiThread {
-                                    val context = activity.getContext()
+                                    val context = activity.context
                                     ToastHolder.toast?.cancel()
                                     val toast = Toast.makeText(context, "支付成功", Toast.LENGTH_LONG)
                                     ToastHolder.toast = toast
@@ -167,14 +167,14 @@ class VipActivity : BaseDataAppCompatActivity<ActivityVipBinding, VipViewModel>(
                     // 记录用户购买了一个商品
                     VipStore.applyVip(commodity)
                     VipRepository.save()
-                    val context = activity.getContext()
+                    val context = activity.context
                     ToastHolder.toast?.cancel()
                     val toast = Toast.makeText(context, "支付成功", Toast.LENGTH_LONG)
                     ToastHolder.toast = toast
                     toast.show()
                 }
                 PayResult.PAY_CANCEL->{
-                    val context = activity.getContext()
+                    val context = activity.context
                     ToastHolder.toast?.cancel()
                     val toast = Toast.makeText(context, "取消支付", Toast.LENGTH_LONG)
                     ToastHolder.toast = toast
