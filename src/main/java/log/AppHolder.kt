@@ -1,4 +1,5 @@
 /*
+<<<<<<< HEAD
  * Signing of the Alipay order strings: SHA256withRSA (SHA1withRSA when rsa2 is false) with a
  * PKCS#8 private key given as Base64 text; the signature comes back as Base64. A key that cannot be
  * read gives an empty signature, which the payment service refuses.
@@ -23,6 +24,35 @@ object AppHolder {
         } catch (e: Exception) {
             e.printStackTrace()
             ""
+=======
+ * Holds the widget database and the CompositeDisposable that every database subscription is added
+ * to. appDbTool.init opens both once; callers throw "DbManger no init" while database is null.
+ */
+package log
+
+import android.app.Application
+import androidx.room.Room
+import com.calnodor.dblibrary.AppDatabase
+import io.reactivex.disposables.CompositeDisposable
+
+object AppHolder {
+    @JvmField
+    var database: AppDatabase? = null
+
+    @JvmField
+    var disposables: CompositeDisposable? = null
+
+    @JvmField
+    val appDbTool = AppDbTool
+
+    object AppDbTool {
+        @JvmStatic
+        fun init(application: Application) {
+            if (database == null) {
+                database = Room.databaseBuilder(application, AppDatabase::class.java, "widget.db").build()
+                disposables = CompositeDisposable()
+            }
+>>>>>>> main
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * The app's data-binding component (the databinding compiler generates it): no binding adapter of
- * this app needs an instance, so it has no members.
+ * The app's binding component interface, which the data-binding build tools generate in an
+ * Android build: one getter per instance binding adapter, and the app has none.
  */
 package androidx.databinding;
 

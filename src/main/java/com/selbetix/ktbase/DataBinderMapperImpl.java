@@ -1,6 +1,6 @@
 /*
- * Data-binding mapper of the ktbase module (the databinding compiler writes one per module that
- * uses data binding): the module has no data-binding layouts, so it maps none.
+ * Data-binding mapper of the ktbase library module, which has no data-binding layouts of its own:
+ * it knows no layout and no variable, and depends on the base adapters' mapper.
  */
 package com.selbetix.ktbase;
 
@@ -14,30 +14,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return null;
+  }
 
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
 
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
 
-    @Override
-    public String convertBrIdToString(int localId) {
-        return localId == 0 ? "_all" : null;
-    }
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 
-    @Override
-    public List<DataBinderMapper> collectDependencies() {
-        List<DataBinderMapper> result = new ArrayList<>(1);
-        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        return result;
-    }
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
 }
