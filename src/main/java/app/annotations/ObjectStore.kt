@@ -13,25 +13,25 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
-import app.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import app.common.ListUtils
 import app.components.AnnotationArguments
-import app.constants.ClassLiteralValue
-import app.descriptor.Connection
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
 import app.identifier.IdentifierHelper
-import app.jvm.JvmPrimitiveType
-import app.name.ClassId
-import app.name.Name
-import app.platform.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
 import storage.KeyValueStore
-import app.structure.ReflectClassUtil
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt as ReflectClassUtil
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 
-public class ObjectStore : ListUtils, com.bumptech.glide.manager.O00_2 {
+public class ObjectStore : ListUtils {
 
   /**
    * Combines javaUtil and inClass, so inJavaUtil("List", "size()I") returns
@@ -110,7 +110,7 @@ public class ObjectStore : ListUtils, com.bumptech.glide.manager.O00_2 {
   }
 
   // Nothing to register.
-  override fun OOO0(activity: Activity) {}
+  fun OOO0(activity: Activity) {}
 
   public companion object {
     /**
@@ -244,7 +244,7 @@ public class ObjectStore : ListUtils, com.bumptech.glide.manager.O00_2 {
      */
     @JvmStatic
     public fun visitAnnotation(
-      visitor: Connection.Channel,
+      visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor,
       annotation: Annotation,
       annotationClass: Class<*>,
     ) {
@@ -331,7 +331,7 @@ public class ObjectStore : ListUtils, com.bumptech.glide.manager.O00_2 {
       if (currentClass.isPrimitive()) {
         if (currentClass == Void.TYPE) {
           // void maps to the unit name and keeps the counted dimension.
-          val objectType = ClassId.topLevel(StandardNames.fqNames.unit.toSafe())
+          val objectType = ClassId.topLevel(StandardNames.FqNames.unit.toSafe())
           return ClassLiteralValue(objectType, arrayDimension)
         } else {
           val objectType = JvmPrimitiveType.get(currentClass.getName()).primitiveType
@@ -341,8 +341,7 @@ public class ObjectStore : ListUtils, com.bumptech.glide.manager.O00_2 {
             // package on first use and cached on the primitive type.
             var arrayTypeFqName = objectType.arrayTypeFqName
             if (arrayTypeFqName == null) {
-              arrayTypeFqName = StandardNames.builtInsPackageFqName.child(objectType.arrayTypeName)
-              objectType.arrayTypeFqName = arrayTypeFqName
+              arrayTypeFqName = StandardNames.BUILT_INS_PACKAGE_FQ_NAME.child(objectType.arrayTypeName)
             }
 
             val elementType = ClassId.topLevel(arrayTypeFqName)
@@ -350,8 +349,7 @@ public class ObjectStore : ListUtils, com.bumptech.glide.manager.O00_2 {
           } else {
             var typeFqName = objectType.typeFqName
             if (typeFqName == null) {
-              typeFqName = StandardNames.builtInsPackageFqName.child(objectType.typeName)
-              objectType.typeFqName = typeFqName
+              typeFqName = StandardNames.BUILT_INS_PACKAGE_FQ_NAME.child(objectType.typeName)
             }
 
             return ClassLiteralValue(ClassId.topLevel(typeFqName),
@@ -362,7 +360,7 @@ public class ObjectStore : ListUtils, com.bumptech.glide.manager.O00_2 {
         val type = ReflectClassUtil.getClassId(currentClass)
         // Classes that JavaToKotlinClassMap maps are replaced by the mapped ClassId; unmapped
         // classes keep their own.
-        var objectType1 = JavaToKotlinClassMap.mapJavaToKotlin(type.asSingleFqName())
+        var objectType1 = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(type.asSingleFqName())
         if (objectType1 == null) {
           objectType1 = type
         }
