@@ -19,8 +19,9 @@ object VipRepository {
     }
 
     /**
-     * Copies the local VIP state (VipStore) into the cloud record and updates it; without a record
-     * (not signed in) the purchase stays local.
+     * Copies the local VIP state (VipStore) into the cloud record, updates it and publishes the
+     * record again (so the user shown is refreshed); without a record (not signed in) the purchase
+     * stays local.
      */
     fun save() {
         val vip = vipApi.getVip() ?: return
@@ -28,5 +29,6 @@ object VipRepository {
         vip.vipGrade = VipStore.vipGrade
         vip.vipTime = VipStore.vipTime
         vip.update(VipUpdateLogCallback())
+        vipState.postValue(vip)
     }
 }
