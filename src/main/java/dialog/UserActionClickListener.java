@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 
-import app.base.BaseFragment;
+import base.BaseViewModelFragment;
 import storage.KeyValueStore;
 import app.util.CityPrefsHolder;
 import app.util.ToastHolder;
@@ -116,7 +116,7 @@ public final class UserActionClickListener implements android.view.View.OnClickL
                     return;
                 }
                 default: {
-                    BaseFragment fragment = this.fragment;
+                    BaseViewModelFragment fragment = this.fragment;
                     int defaultIndex = UserFragment.defaultIndex;
                     // The store is checked for null on both reads. A null store throws a checked
                     // Exception("not init"), which the catch passes to sneakyThrow.

@@ -154,7 +154,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 UserFragment fragment = (UserFragment) target;
                 // loggedIn is read once from the view model's LiveData and is null until it has
                 // been given a value.
-                Boolean loggedIn = ((ViewStateModel) fragment.getViewModel()).loggedIn.getValue();
+                Boolean loggedIn = ((ViewStateModel) fragment.getViewModel()).loading.getValue();
                 // obj stays null unless a branch completed, so it marks whether the login screen
                 // still has to be opened below.
                 Object obj = null;

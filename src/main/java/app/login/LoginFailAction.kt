@@ -4,17 +4,15 @@
  */
 package app.login
 
-import Callbacks.ResultCallback
 import android.widget.Toast
 import com.cyrivex.clock.ui.activity.LoginActivity
-import app.kotlinreflect.OOOooOOoO0O_2
-import runtime.CacheEntry
-import util.ToastUtil
+import kotlin.jvm.internal.Lambda
+import app.toast.ToastHolder
 
 class LoginFailAction(val activity: LoginActivity) :
-    OOOooOOoO0O_2(1),
-    ResultCallback<Boolean, CacheEntry> {
-    override fun invoke(p1: Boolean): CacheEntry {
+    Lambda<Unit>(1),
+    (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
 
         if (p1) {
             // Stopping the timer first keeps its ticks from relabelling the button after the
@@ -25,12 +23,11 @@ class LoginFailAction(val activity: LoginActivity) :
 
             val context = activity.context
             // Replace any toast that is still showing
-            ToastUtil.lastToast?.cancel()
+            ToastHolder.toast?.cancel()
             val toast = Toast.makeText(context, "操作失败请重试", Toast.LENGTH_LONG)
-            ToastUtil.lastToast = toast
+            ToastHolder.toast = toast
             toast?.show()
         }
-        return CacheEntry
     }
 
 }

@@ -5,21 +5,19 @@
  */
 package app.login
 
-import Callbacks.ResultCallback
 import android.widget.Toast
 import app.sms.VerificationCode
 import com.cyrivex.clock.ui.activity.LoginActivity
-import app.kotlinreflect.OOOooOOoO0O_2
-import runtime.CacheEntry
-import util.ToastUtil
+import kotlin.jvm.internal.Lambda
+import app.toast.ToastHolder
 
 class SendCodeAction(val activity: LoginActivity, val phone: String, val code: String) :
-    OOOooOOoO0O_2(1),
-    ResultCallback<Boolean, CacheEntry> {
-    override fun invoke(p1: Boolean): CacheEntry {
+    Lambda<Unit>(1),
+    (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
         // Only a successful send records the code; a failure leaves the earlier state unchanged.
         if (p1) {
-            (activity.viewModel as LoginViewModel).state.o0OOOoO(
+            (activity.viewModel as LoginViewModel).state.postValue(
                 VerificationCode(System.currentTimeMillis(), phone, code)
             )
 
@@ -28,12 +26,10 @@ class SendCodeAction(val activity: LoginActivity, val phone: String, val code: S
         val context = activity.context
         val message = if (p1) " 验证码已发送，十分钟内有效" else "验证码发送失败请稍后重试"
         // Replace any toast that is still showing
-        ToastUtil.lastToast?.cancel()
+        ToastHolder.toast?.cancel()
         val toast = Toast.makeText(context, message, Toast.LENGTH_LONG)
-        ToastUtil.lastToast = toast
+        ToastHolder.toast = toast
         toast?.show()
-        // The CacheEntry object is returned as the callback's result in every branch.
-        return CacheEntry
     }
 
 }

@@ -32,7 +32,7 @@ class SmsCodeCallback(val callback: (Boolean) -> Unit) :
             Log.i("---LogUtils", "发送验证码:" + response.isSuccessful + " body:" + response.body())
         }
         // A non-2xx status, a null body or any other code value all report false.
-        if (response.isSuccessful && response.body() != null && response.body()!!.code == "OK") {
+        if (response.isSuccessful && response.body() != null && response.body()!!.Code == "OK") {
             callback.invoke(true)
         } else {
             callback.invoke(false)

@@ -8,9 +8,9 @@ package app.sms
  */
 
 data class VerificationCode(
-    var startTime: Long,
-    var value: String,
-    var phoneNumber: String
+    @JvmField var startTime: Long,
+    @JvmField var value: String,
+    @JvmField var phoneNumber: String
 ) {
     override fun toString(): String =
         "Code(startTime=$startTime, value=$value, phoneNumber=$phoneNumber)"

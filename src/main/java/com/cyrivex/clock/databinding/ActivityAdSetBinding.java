@@ -17,8 +17,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cyrivex.clock.R$id;
-import com.cyrivex.clock.R$layout;
+import com.cyrivex.clock.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -51,7 +50,7 @@ public final class ActivityAdSetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so the parent only supplies layout parameters; attaching
     // is done by hand on the next lines.
-    View root = inflater.inflate(R$layout.activity_ad_set, parent, false);
+    View root = inflater.inflate(R.layout.activity_ad_set, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this line throws NullPointerException.
       parent.addView(root);
@@ -64,7 +63,7 @@ public final class ActivityAdSetBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.finish;
+      id = R.id.finish;
       ImageButton finish = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;

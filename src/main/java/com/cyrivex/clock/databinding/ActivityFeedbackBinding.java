@@ -21,9 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.openadsdk.R;
-import com.cyrivex.clock.R$id;
-import com.cyrivex.clock.R$layout;
+import com.cyrivex.clock.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -75,7 +73,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false; when a parent is given it only supplies layout parameters, and
     // attaching happens by hand below.
-    View root = inflater.inflate(R$layout.activity_feedback, parent, false);
+    View root = inflater.inflate(R.layout.activity_feedback, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent, this throws NullPointerException.
       parent.addView(root);
@@ -88,7 +86,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.finish;
+      id = R.id.finish;
       // The lookups run finish, mail, submit, title, value; only views up to the first missing one
       // are ever searched for.
       ImageButton finish = (ImageButton) ViewBindings.findChildViewById(rootView, id);
@@ -96,13 +94,13 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.mail;
+      id = R.id.mail;
       EditText mail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mail == null) {
         break missingId;
       }
 
-      id = R$id.submit;
+      id = R.id.submit;
       TextView submit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
@@ -116,7 +114,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.value;
+      id = R.id.value;
       EditText value = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
@@ -126,7 +124,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       return new ActivityFeedbackBinding((LinearLayout) rootView, finish, mail, submit, title,
           value);
     }
-    // For example, if submit is absent, id still holds R$id.submit, so getResourceName returns a
+    // For example, if submit is absent, id still holds R.id.submit, so getResourceName returns a
     // name in package:id/submit form and the message names submit; title and value are never
     // checked.
     String missingId = rootView.getResources().getResourceName(id);

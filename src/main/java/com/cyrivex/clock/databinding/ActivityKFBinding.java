@@ -21,9 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.openadsdk.R;
-import com.cyrivex.clock.R$id;
-import com.cyrivex.clock.R$layout;
+import com.cyrivex.clock.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -79,7 +77,7 @@ public final class ActivityKFBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false; a non-null parent only supplies layout parameters, and
     // attaching is done by hand below.
-    View root = inflater.inflate(R$layout.activity_k_f, parent, false);
+    View root = inflater.inflate(R.layout.activity_k_f, parent, false);
     if (attachToParent) {
       // If attachToParent is true while parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -94,19 +92,19 @@ public final class ActivityKFBinding implements ViewBinding {
     missingId: {
       // The checks run appName, appico, finish, title, tv_content, tv_content2; the first null
       // result ends the search.
-      id = R$id.appName;
+      id = R.id.appName;
       TextView appName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
-      id = R$id.appico;
+      id = R.id.appico;
       ImageView appico = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appico == null) {
         break missingId;
       }
 
-      id = R$id.finish;
+      id = R.id.finish;
       ImageButton finish = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
@@ -120,13 +118,13 @@ public final class ActivityKFBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_content2;
+      id = R.id.tv_content2;
       TextView tvContent2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
@@ -136,7 +134,7 @@ public final class ActivityKFBinding implements ViewBinding {
       return new ActivityKFBinding((LinearLayout) rootView, appName, appico, finish, title,
           tvContent, tvContent2);
     }
-    // For example, if appico is missing, id holds R$id.appico, the message names it in
+    // For example, if appico is missing, id holds R.id.appico, the message names it in
     // package:id/appico form, and the four later views are never looked up.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

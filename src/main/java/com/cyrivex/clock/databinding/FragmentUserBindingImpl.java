@@ -269,7 +269,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
             if ((dirtyFlags & 0xc7L) != 0) {
                     if (data != null) {
                         // read data.isLogon
-                        dataIsLogon = data.isLogon;
+                        dataIsLogon = data.loading;
                     }
                     updateLiveDataRegistration(2, dataIsLogon);
 
@@ -321,7 +321,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
 
                     if (data != null) {
                         // read data.small
-                        dataSmall = data.small;
+                        dataSmall = data.progress;
                     }
                     updateLiveDataRegistration(3, dataSmall);
 
@@ -342,7 +342,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
 
                     if (data != null) {
                         // read data.medium
-                        dataMedium = data.medium;
+                        dataMedium = data.maxProgress;
                     }
                     updateLiveDataRegistration(4, dataMedium);
 
@@ -363,7 +363,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
 
                     if (data != null) {
                         // read data.large
-                        dataLarge = data.large;
+                        dataLarge = data.selectedIndex;
                     }
                     updateLiveDataRegistration(5, dataLarge);
 
@@ -387,7 +387,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
 
                 if (data != null) {
                     // read data.userName
-                    dataUserName = data.userName;
+                    dataUserName = data.title;
                 }
                 updateLiveDataRegistration(0, dataUserName);
 
@@ -405,7 +405,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
 
                 if (data != null) {
                     // read data.userType
-                    dataUserType = data.userType;
+                    dataUserType = data.message;
                 }
                 updateLiveDataRegistration(1, dataUserType);
 

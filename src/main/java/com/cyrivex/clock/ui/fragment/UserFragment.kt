@@ -31,14 +31,9 @@ class UserFragment : BaseViewModelFragment<FragmentUserBinding, ViewStateModel>(
     override fun initViews() {
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(true, 0.2f)
-        // These ImmersionBar fields are adjusted only when the fragment already has a root view,
-        // and a zero value is raised to 1.
+        // The root view is the title bar (it gets the status bar's height as top padding).
         view?.let {
-            if (immersionBar.Oo0o0O00 == 0) {
-                immersionBar.Oo0o0O00 = 1
-            }
-            immersionBar.o00OO.OO0O0oOOoo = it
-            immersionBar.o00OO.OoOo0Ooo = true
+            immersionBar.titleBar(it)
         }
         immersionBar.init()
         immersionBar.init()
@@ -72,9 +67,9 @@ class UserFragment : BaseViewModelFragment<FragmentUserBinding, ViewStateModel>(
 
         // Subscriptions are made on every resume: 2x2 data goes to progress, 4x2 to maxProgress
         // and 4x4 to selectedIndex.
-        WidgetTool.subscribeData(WidgetType.Type_2x2) { viewModel.progress.set(it) }
-        WidgetTool.subscribeData(WidgetType.Type_4x2) { viewModel.maxProgress.set(it) }
-        WidgetTool.subscribeData(WidgetType.Type_4x4) { viewModel.selectedIndex.set(it) }
+        WidgetTool.subscribeData(WidgetType.Type_2x2) { viewModel.progress.postValue(it) }
+        WidgetTool.subscribeData(WidgetType.Type_4x2) { viewModel.maxProgress.postValue(it) }
+        WidgetTool.subscribeData(WidgetType.Type_4x4) { viewModel.selectedIndex.postValue(it) }
 
         // A null versionName or any lookup failure yields an empty string. Without a context, the
         // text is set to null.
