@@ -12,12 +12,11 @@ package dialog;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 
 import base.BaseViewModelFragment;
 import storage.KeyValueStore;
-import app.util.CityPrefsHolder;
-import app.util.ToastHolder;
+import app.city.CityPrefsHolder;
+import app.toast.ToastHolder;
 import app.viewstate.ViewStateModel;
 import com.cyrivex.clock.R;
 import com.cyrivex.clock.databinding.FragmentUserBinding;
@@ -60,35 +59,31 @@ public final class UserActionClickListener implements android.view.View.OnClickL
                             if (context != null) {
                                 // The dialog is only built with a non-null context; without one
                                 // the click returns with no feedback.
-                                androidx.appcompat.app.O00_2.OOO0_2 builder = new androidx.appcompat.app.O00_2.OOO0_2(context);
-                                // All four params fields, two text labels and two listeners, are
-                                // assigned before builder.OoooOO0() is called.
-                                AlertController.OoooOO0_2 params = builder.OOO0;
-                                params.O000OoO = "注销账户";
-                                params.o0Ooo = "是否注销账户 注销账户后你的账户信息将会被删除";
-                                AlphaUtils cancelListener = new AlphaUtils();
-                                params.OOooOO0O = "取消";
-                                params.O00 = cancelListener;
+                                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+                                // Title, message and both buttons are set before show().
+                                builder.setTitle("注销账户");
+                                builder.setMessage("是否注销账户 注销账户后你的账户信息将会被删除");
+                                EmptyClickListener cancelListener = new EmptyClickListener();
+                                builder.setNegativeButton("取消", cancelListener);
                                 // LogoutClickListener receives the same fragment this listener
                                 // holds.
                                 LogoutClickListener logoutListener = new LogoutClickListener(fragment);
-                                params.OOOooOOoO0O = "注销";
-                                params.OO0Oo00OO = logoutListener;
-                                builder.OoooOO0();
+                                builder.setPositiveButton("注销", logoutListener);
+                                builder.show();
                             }
                             return;
                         } else {
                             Context context2 = fragment.getContext();
                             if (context2 != null) {
-                                // The toast kept in ToastHolder.lastToast is cancelled before a
+                                // The toast kept in ToastHolder.toast is cancelled before a
                                 // new one is made, so rapid clicks do not stack toasts. The new
                                 // toast is stored so the next click can cancel it.
-                                Toast previousToast = ToastHolder.lastToast;
+                                Toast previousToast = ToastHolder.toast;
                                 if (previousToast != null) {
                                     previousToast.cancel();
                                 }
                                 Toast toast = Toast.makeText(context2, "请先登录账户", Toast.LENGTH_LONG);
-                                ToastHolder.lastToast = toast;
+                                ToastHolder.toast = toast;
                                 if (toast != null) {
                                     toast.show();
                                 }
@@ -103,12 +98,12 @@ public final class UserActionClickListener implements android.view.View.OnClickL
                     // states give the same message.
                     Context context3 = fragment.getContext();
                     if (context3 != null) {
-                        Toast previousToast = ToastHolder.lastToast;
+                        Toast previousToast = ToastHolder.toast;
                         if (previousToast != null) {
                             previousToast.cancel();
                         }
                         Toast toast = Toast.makeText(context3, "请先登录账户", Toast.LENGTH_LONG);
-                        ToastHolder.lastToast = toast;
+                        ToastHolder.toast = toast;
                         if (toast != null) {
                             toast.show();
                         }
@@ -120,23 +115,23 @@ public final class UserActionClickListener implements android.view.View.OnClickL
                     int defaultIndex = UserFragment.defaultIndex;
                     // The store is checked for null on both reads. A null store throws a checked
                     // Exception("not init"), which the catch passes to sneakyThrow.
-                    KeyValueStore preferenceStore2 = CityPrefsHolder.preferenceStore;
+                    KeyValueStore preferenceStore2 = CityPrefsHolder.store;
                     if (preferenceStore2 == null) {
                         throw new Exception("not init");
                     }
                     // Reading with a default of false means the first toggle on a fresh store
                     // writes true. For example, stored false gives weather true, which saves true
-                    // and sets pager_log_login; the next click saves false and sets
-                    // pager_log_unlogin.
+                    // and sets ico_tq_t; the next click saves false and sets
+                    // ico_tq_f.
                     boolean weather = !((android.content.SharedPreferences) preferenceStore2.preferences).getBoolean("isWeather", false);
-                    KeyValueStore preferenceStore3 = CityPrefsHolder.preferenceStore;
+                    KeyValueStore preferenceStore3 = CityPrefsHolder.store;
                     if (preferenceStore3 == null) {
                         throw new Exception("not init");
                     }
                     // The new value is saved before the icon is set, so the icon matches what was
                     // written.
                     preferenceStore3.putBoolean("isWeather", weather);
-                    ((FragmentUserBinding) fragment.getBinding()).tq.setImageResource(weather ? R.mipmap.pager_log_login : R.mipmap.pager_log_unlogin);
+                    ((FragmentUserBinding) fragment.getBinding()).tq.setImageResource(weather ? R.mipmap.ico_tq_t : R.mipmap.ico_tq_f);
                     return;
                 }
             }

@@ -217,7 +217,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             /** DialogKeep：回传 false 并关闭 */
             case 5: {
                 DialogKeep keep = (DialogKeep) target;
-                keep.onResult.invoke(Boolean.FALSE);
+                keep.getOnConfirm().invoke(Boolean.FALSE);
                 keep.dismiss();
             }
             break;

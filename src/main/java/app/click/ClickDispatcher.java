@@ -79,7 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WerSetActivityRec werSetActivityRec = (WerSetActivityRec) this.target;
                 int i2 = WerSetActivityRec.DEFAULT_MODE;
                 Objects.requireNonNull(werSetActivityRec);
-                if (!ClickDebouncer.check(500)) {
+                if (!ClickDebouncer.canClick(500)) {
                     return;
                 }
                 werSetActivityRec.navigateTo(WerPrivacyActivityRec.class);

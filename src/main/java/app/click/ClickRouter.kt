@@ -38,10 +38,10 @@ class ClickRouter(
 
   override fun onClick(view: View) {
     when (actionId) {
-      // Finishing waits on ClickDebouncer.isClickAllowed(500), so a tap it rejects does nothing.
+      // Finishing waits on ClickDebouncer.canClick(500), so a tap it rejects does nothing.
       0 -> {
         val activity = target as WerSetActivityRec
-        if (ClickDebouncer.isClickAllowed(500)) {
+        if (ClickDebouncer.canClick(500)) {
           activity.finish()
         }
       }
@@ -89,12 +89,12 @@ class ClickRouter(
         val activity = target as TimeActivity
         val liveData: MutableLiveData<Boolean> = (activity.viewModel as TimeViewModel).enabled
         val value = (activity.viewModel as TimeViewModel).enabled.value
-        liveData.o0OOOoO(!(value as Boolean))
+        liveData.postValue(!(value as Boolean))
       }
       7 -> {
         // Reports true to onKeep before dismissing the dialog.
         val keep = target as DialogKeep
-        keep.onKeep.invoke(true)
+        keep.onConfirm.invoke(true)
         keep.dismiss()
       }
       8 -> {
@@ -103,7 +103,7 @@ class ClickRouter(
       }
       9 -> {
         val activity = target as WidgetSetActivity
-        activity.startActivity(Intent(activity.requireContext(), HelpActivity::class.java))
+        activity.startActivity(Intent(activity, HelpActivity::class.java))
       }
       else -> {
         val dialog = target as DialogEditText

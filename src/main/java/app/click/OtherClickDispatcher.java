@@ -47,7 +47,7 @@ public final class OtherClickDispatcher implements View.OnClickListener {
                 WerSetActivityRec werSetActivityRec = (WerSetActivityRec) this.target;
                 int i = WerSetActivityRec.DEFAULT_MODE;
                 Objects.requireNonNull(werSetActivityRec);
-                if (!ClickDebouncer.check(500)) {
+                if (!ClickDebouncer.canClick(500)) {
                     return;
                 }
                 werSetActivityRec.navigateTo(WerFeedbackActivityRec.class);

@@ -4,10 +4,9 @@
  */
 package ui.vip
 
-import app.callback.Callbacks
 import com.cyrivex.user.ui.VipActivity
 
-class VipResultListener(val vipActivity: VipActivity) : Callbacks.ResultCallback<Boolean> {
+class VipResultListener(val vipActivity: VipActivity) : (Boolean) -> Unit {
     override fun invoke(isSelected: Boolean) {
         if (isSelected) {
             vipActivity.startPayment()
