@@ -9,6 +9,10 @@ object AppConfig {
     @JvmField
     var debugEnabled = false
 
+    /** The widget prefs ("widget": battery, storage, steps), written by WidgetTool.init. */
+    @JvmField
+    var widgetPrefs: storage.KeyValueStore? = null
+
     /**
      * One "key=value" pair of an Alipay order string, the value URL-encoded (UTF-8) when encode is
      * true.
