@@ -8,6 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.cyrivex.weather.DataBinderMapperImpl());
-        addMapper(new com.cyrivex.user.DataBinderMapperImpl());
+        addMapper(new com.cyrivex.clock.DataBinderMapperImpl());
     }
 }

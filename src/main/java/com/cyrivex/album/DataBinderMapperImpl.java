@@ -46,4 +46,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.selbetix.ktbase.DataBinderMapperImpl());
         return result;
     }
+
+    /** The layout id for a root tag such as "layout/x_0"; 0 for a tag of another module. */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        return 0;
+    }
+
+    /** The names of the binding variables: 0 is _all, 1 is data. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case 0:
+                return "_all";
+            case 1:
+                return "data";
+            default:
+                return null;
+        }
+    }
 }

@@ -101,4 +101,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
         layoutIds.put(R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
     }
+
+    /** The layout id for a root tag such as "layout/x_0"; 0 for a tag of another module. */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_login_0":
+                return R.layout.activity_login;
+            case "layout/activity_main_0":
+                return R.layout.activity_main;
+            case "layout/fragment_user_0":
+                return R.layout.fragment_user;
+            default:
+                return 0;
+        }
+    }
+
+    /** The names of the binding variables: 0 is _all, 1 is data. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case 0:
+                return "_all";
+            case 1:
+                return "data";
+            default:
+                return null;
+        }
+    }
 }

@@ -28,9 +28,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdToIndex = new SparseIntArray(2);
 
   static {
-    layoutIdToIndex.put(R$layout.activity_clock, 1);
+    layoutIdToIndex.put(R.layout.activity_clock, 1);
 
-    layoutIdToIndex.put(R$layout.activity_time, 2);
+    layoutIdToIndex.put(R.layout.activity_time, 2);
   }
 
   @Override
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent renderComponent, View view, int layoutId) {
-    // Example: R$layout.dialog_loop is not in the table, so get gives 0 and null is returned
+    // Example: R.layout.dialog_loop is not in the table, so get gives 0 and null is returned
     // without reading view; a known id with a null view fails at getTag.
     int localizedLayoutId = layoutIdToIndex.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -84,4 +84,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+    /** The layout id for a root tag such as "layout/x_0"; 0 for a tag of another module. */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_clock_0":
+                return R.layout.activity_clock;
+            case "layout/activity_time_0":
+                return R.layout.activity_time;
+            default:
+                return 0;
+        }
+    }
+
+    /** The names of the binding variables: 0 is _all, 1 is data. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case 0:
+                return "_all";
+            case 1:
+                return "data";
+            default:
+                return null;
+        }
+    }
 }
