@@ -12,4 +12,13 @@ object AppConfig {
     /** The widget prefs ("widget": battery, storage, steps), written by WidgetTool.init. */
     @JvmField
     var widgetPrefs: storage.KeyValueStore? = null
+
+    /**
+     * One "key=value" pair of an Alipay order string, the value URL-encoded (UTF-8) when encode is
+     * true.
+     */
+    @JvmStatic
+    fun combineTypes(key: String, value: String, encode: Boolean): String {
+        return key + "=" + if (encode) java.net.URLEncoder.encode(value, "UTF-8") else value
+    }
 }
