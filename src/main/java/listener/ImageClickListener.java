@@ -31,19 +31,19 @@ public final class ImageClickListener implements View.OnClickListener {
         int position = this.position;
         // Tapping the item that is already selected does nothing, so the callback does not fire
         // again.
-        if (holder.equals(adapter.selectedHolder)) return;
+        if (holder.equals(adapter.getSelectedHolder())) return;
 
-        ((AdapterWidgetSetImageBinding) holder.binding).but.setChecked(true);
+        ((AdapterWidgetSetImageBinding) holder.getBinding()).but.setChecked(true);
 
         // This is read after the new box is checked, and the earlier holder is unchecked before
         // the selection moves.
-        BaseAdapter.ViewHolder previous = adapter.selectedHolder;
+        BaseAdapter.ViewHolder previous = adapter.getSelectedHolder();
         if (previous != null) {
-            ((AdapterWidgetSetImageBinding) previous.binding).but.setChecked(false);
+            ((AdapterWidgetSetImageBinding) previous.getBinding()).but.setChecked(false);
         }
-        adapter.selectedHolder = holder;
+        adapter.setSelectedHolder(holder);
 
-        Function1 onItemClick = adapter.onItemClick;
+        Function1 onItemClick = adapter.getOnItemClick();
         if (onItemClick != null) {
             onItemClick.invoke(position);
         }

@@ -31,12 +31,12 @@ public final class ThemeClickListener implements View.OnClickListener {
         AdapterWidgetSetTheme theme = this.theme;
         BaseAdapter.ViewHolder holder = this.holder;
         int position = this.position;
-        BaseAdapter.ViewHolder selectedHolder = theme.selectedHolder;
+        BaseAdapter.ViewHolder selectedHolder = theme.getSelectedHolder();
         AdapterWidgetSetThemeBinding selectedBinding;
         CheckBox check;
         // A missing selected holder or a null binding leaves check null, so the first tap, with
         // nothing selected yet, only records the new selection.
-        if (selectedHolder != null && (selectedBinding = (AdapterWidgetSetThemeBinding) selectedHolder.binding) != null) {
+        if (selectedHolder != null && (selectedBinding = (AdapterWidgetSetThemeBinding) selectedHolder.getBinding()) != null) {
             check = selectedBinding.but;
         } else {
             check = null;
@@ -46,9 +46,9 @@ public final class ThemeClickListener implements View.OnClickListener {
         }
         // Unlike the image listener, a repeat tap on the selected item is not filtered out, so the
         // callback fires every time.
-        theme.selectedHolder = holder;
+        theme.setSelectedHolder(holder);
         theme.selectedPosition = position;
-        Function1 onItemClick = theme.onItemClick;
+        Function1 onItemClick = theme.getOnItemClick();
         if (onItemClick != null) {
             onItemClick.invoke(position);
         }

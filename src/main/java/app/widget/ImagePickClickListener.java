@@ -1,15 +1,14 @@
 /*
  * Handles a click that starts replacing a widget image. If the widget has a cachedResId, it stores
  * an ImageUriLoader built from all captured state and that id in the shared
- * DeviceInfoHelper.defaultCache, then opens ImageActivity. Otherwise it shows a long toast asking
+ * ImageActivity.onImagePicked, then opens ImageActivity. Otherwise it shows a long toast asking
  * the user to pick an image first. Both the loader slot and ToastHolder.toast are static
  * and shared, so each click overwrites whatever an earlier click left there.
  */
 package app.widget;
 
-import app.cache.CacheEntry;
-import app.callback.Callbacks;
-import app.device.info.DeviceInfoHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.toast.ToastHolder;
 
 import android.content.Context;
@@ -24,21 +23,21 @@ import com.calnodor.mywidget.widget.adapter.AdapterWidgetSetImage;
 import com.calnodor.mywidget.widget.model.bean.MusicBean;
 import com.calnodor.mywidget.widget.model.life.LifeMusicBaseWidget;
 
-import o0o0O.o0Ooo00O_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImagePickClickListener implements View.OnClickListener {
     public final AdapterWidgetSetImage $adapterWidgetSetImage;
     public final Context $context;
-    public final o0Ooo00O_2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final MusicBean $jsonBean;
     public final int $position;
-    public final Callbacks $refresher;
+    public final Function1 $refresher;
     public final int $startIndex;
     public final float $widthHeightRIndex;
-    public final RecyclerView.oo0OOooO_2 $themeAdapter;
+    public final RecyclerView.Adapter $themeAdapter;
     public final LifeMusicBaseWidget this$0;
 
-    public ImagePickClickListener(LifeMusicBaseWidget life1x33id5, Context context, o0Ooo00O_2 coroutineScope, int startIndex, int position, float widthHeightRIndex, MusicBean musicBean, AdapterWidgetSetImage adapterWidgetSetImage, RecyclerView.oo0OOooO_2 themeAdapter, Callbacks notifyAdapter) {
+    public ImagePickClickListener(LifeMusicBaseWidget life1x33id5, Context context, CoroutineScope coroutineScope, int startIndex, int position, float widthHeightRIndex, MusicBean musicBean, AdapterWidgetSetImage adapterWidgetSetImage, RecyclerView.Adapter themeAdapter, Function1 notifyAdapter) {
         this.this$0 = life1x33id5;
         this.$context = context;
         this.$coroutineScope = coroutineScope;
@@ -55,14 +54,14 @@ public final class ImagePickClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LifeMusicBaseWidget life1x33id5 = this.this$0;
         Context context = this.$context;
-        o0Ooo00O_2 coroutineScope = this.$coroutineScope;
+        CoroutineScope coroutineScope = this.$coroutineScope;
         int startIndex = this.$startIndex;
         int position = this.$position;
         float widthHeightRIndex = this.$widthHeightRIndex;
         MusicBean jsonBean = this.$jsonBean;
         AdapterWidgetSetImage adapterWidgetSetImage = this.$adapterWidgetSetImage;
-        RecyclerView.oo0OOooO_2 themeAdapter = this.$themeAdapter;
-        Callbacks notifyAdapter = this.$refresher;
+        RecyclerView.Adapter themeAdapter = this.$themeAdapter;
+        Function1 notifyAdapter = this.$refresher;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(life1x33id5, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "$coroutineScope");
@@ -71,15 +70,15 @@ public final class ImagePickClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeAdapter, "$themeAdapter");
         // Stays null unless the picker was opened, so the toast below runs only when cachedResId
         // is null.
-        CacheEntry orNull = null;
+        Unit orNull = null;
         // Read once into a local so the null check and intValue use the same value.
-        Number number = life1x33id5.cachedResId;
+        Number number = life1x33id5.getCachedResId();
         if (number != null) {
             int intValue = number.intValue();
             // Register the handler for the picked image before opening the picker.
-            DeviceInfoHelper.defaultCache = new ImageUriLoader(coroutineScope, life1x33id5, context, startIndex, position, widthHeightRIndex, jsonBean, intValue, adapterWidgetSetImage, themeAdapter, notifyAdapter);
+            ImageActivity.onImagePicked = new ImageUriLoader(coroutineScope, life1x33id5, context, startIndex, position, widthHeightRIndex, jsonBean, intValue, adapterWidgetSetImage, themeAdapter, notifyAdapter);
             context.startActivity(new Intent(context, ImageActivity.class));
-            orNull = CacheEntry.DEFAULT;
+            orNull = Unit.INSTANCE;
         }
         if (orNull == null) {
             Toast toast = ToastHolder.toast;

@@ -53,8 +53,8 @@ public final class WidgetListConsumer implements Consumer<Object> {
                 }
                 // Clearing before addAll makes the adapter show exactly the emitted list, with no
                 // entries left over from an earlier emission.
-                adapterAddWidge.items.clear();
-                adapterAddWidge.items.addAll(u);
+                adapterAddWidge.getItems().clear();
+                adapterAddWidge.getItems().addAll(u);
                 // Called last so the view redraws only after items holds the new data.
                 adapterAddWidge.notifyDataSetChanged();
                 return;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import typesystem.SimpleType;
 
-import app.kotlinreflect.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class StringHelpers {
     }
 
     public static String appendClassName(SimpleType type, StringBuilder stringBuilder) {
-        stringBuilder.append(ClassKeys.keyOf(type.getClass()));
+        stringBuilder.append(Reflection.getOrCreateKotlinClass(type.getClass()));
         return stringBuilder.toString();
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import typesystem.TypeProjection;
 
-import app.kotlinreflect.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel.factory.CreationExtras;
 
@@ -44,7 +44,7 @@ public final class ViewModelHelpers {
     }
 
     public static String appendClassName(TypeProjection type, StringBuilder stringBuilder) {
-        stringBuilder.append(ClassKeys.keyOf(type.getClass()));
+        stringBuilder.append(Reflection.getOrCreateKotlinClass(type.getClass()));
         return stringBuilder.toString();
     }
 

@@ -43,8 +43,8 @@ public final class ConfigureWidgetListConsumer implements Consumer {
         }
         // Show the empty view only when there are no widgets
         ((ActivityWidgetConfigureBinding) (owner.getBinding())).notWidget.getRoot().setVisibility((userWidgets.size() > 0) ? View.GONE : View.VISIBLE);
-        adapterAddWidge.items.clear();
-        adapterAddWidge.items.addAll(userWidgets);
+        adapterAddWidge.getItems().clear();
+        adapterAddWidge.getItems().addAll(userWidgets);
         adapterAddWidge.notifyDataSetChanged();
     }
 }

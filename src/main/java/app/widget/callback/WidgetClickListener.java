@@ -60,7 +60,7 @@ public final class WidgetClickListener implements View.OnClickListener {
 
                 // onItemClick is read at click time, so a callback set after this listener was
                 // created is still used. When no callback is set, the click does nothing.
-                onItemClick = adapter.onItemClick;
+                onItemClick = adapter.getOnItemClick();
                 if (onItemClick != null) {
                     onItemClick.invoke(t);
                 }

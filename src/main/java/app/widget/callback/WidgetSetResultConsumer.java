@@ -69,8 +69,8 @@ public final class WidgetSetResultConsumer implements Consumer {
                 }
                 // Clearing and then adding replaces the whole list, so an empty result leaves the
                 // adapter empty; notifyDataSetChanged then redraws every row.
-                adapterAddWidge.items.clear();
-                adapterAddWidge.items.addAll(userWidgets);
+                adapterAddWidge.getItems().clear();
+                adapterAddWidge.getItems().addAll(userWidgets);
                 adapterAddWidge.notifyDataSetChanged();
                 break;
             }

@@ -34,7 +34,7 @@ public final class UpdateWidgetAction implements Action {
     public final void run() {
         // The provider is chosen from the widget's configured size, so the broadcast goes to the
         // receiver class for that size.
-        Intent intent = new Intent(activity, widget.getProviderClass(widget.config.size));
+        Intent intent = new Intent(activity, widget.getProviderClass(widget.getConfig().getType()));
         intent.setAction("com.calnodor.mywidget.WIDGET_UP_DATA_USER_WIDGET");
         Bundle bundle = new Bundle();
         bundle.putSerializable(Reflection.getOrCreateKotlinClass(UserWidget.class).toString(), userWidget);

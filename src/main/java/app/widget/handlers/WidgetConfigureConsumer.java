@@ -62,8 +62,8 @@ public final class WidgetConfigureConsumer implements Consumer {
 			}
 			// Clearing before addAll makes the list match the received one exactly rather than
 			// grow; an empty list empties the adapter.
-			adapter.items.clear();
-			adapter.items.addAll(it2);
+			adapter.getItems().clear();
+			adapter.getItems().addAll(it2);
 			adapter.notifyDataSetChanged();
 			return;
 		}

@@ -20,6 +20,6 @@ public final class WidgetRefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        widget.saveUserWidget(widget.jsonBean, activity, false);
+        widget.saveBean(widget.getBean(), activity, false);
     }
 }

@@ -2,7 +2,7 @@
  * Handles the results of two widget queries, with the branch chosen by which constructor built the
  * instance. With kind 0 it receives every stored AppWidget row and asks AppWidgetManager whether
  * each id is still on the home screen. For ids still placed, it loads the linked UserWidget on an
- * IO thread and hands the result to WidgetRefreshSuccessConsumer or WidgetRefreshErrorConsumer on
+ * IO thread and hands the result to AppWidgetUpdateConsumer or WidgetInitFallbackConsumer on
  * the main thread. Rows for ids that are gone are deleted. With kind 1 it receives the rows
  * configured for one UserWidget and passes each id to the Widget looked up from that UserWidget.
  * AppHolder.database must be set before accept runs, and every subscription is tracked in
@@ -22,8 +22,6 @@ import com.calnodor.mywidget.widget.provider.WidgetProvider;
 import com.calnodor.mywidget.widget.model.WidgetRegistry;
 import app.model3.AppWidget;
 import app.model3.UserWidget;
-import app.weather2.CacheTask;
-import app.weather2.WeatherConsumer;
 import config.AppConfig;
 import log.AppHolder;
 
@@ -107,8 +105,8 @@ public final class WidgetRefreshConsumer implements Consumer {
 
                         // The success handler gets the Intent so it can refresh the widget. The
                         // error handler gets the provider instead.
-                        WidgetRefreshSuccessConsumer consumer = new WidgetRefreshSuccessConsumer(appWidget, context, intent);
-                        WidgetRefreshErrorConsumer consumer2 = new WidgetRefreshErrorConsumer(appWidget, context, provider);
+                        AppWidgetUpdateConsumer consumer = new AppWidgetUpdateConsumer(appWidget, context, intent);
+                        WidgetInitFallbackConsumer consumer2 = new WidgetInitFallbackConsumer(appWidget, context, provider);
 
                         // The query runs on the IO scheduler, and both callbacks are delivered on
                         // the main thread.
@@ -155,10 +153,10 @@ public final class WidgetRefreshConsumer implements Consumer {
                         // later refreshes skip it.
                         Completable completable = database.trackDao().delete(appWidget);
 
-                        // Uses NOOP as the completion callback and IGNORE_OTHER for errors, so a
+                        // Uses a no-op completion callback and a no-op error consumer, so a
                         // successful or failed delete produces no further action here.
-                        CacheTask completionAction = CacheTask.NOOP;
-                        WeatherConsumer consumer3 = WeatherConsumer.IGNORE_OTHER;
+                        NoOpAction completionAction = NoOpAction.INSTANCE;
+                        NoOpErrorConsumer consumer3 = NoOpErrorConsumer.INSTANCE;
 
                         Completable scheduled = completable.subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
