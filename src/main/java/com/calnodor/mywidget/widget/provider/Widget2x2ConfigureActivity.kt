@@ -66,9 +66,9 @@ class Widget2x2ConfigureActivity :
         resultValue.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
         setResult(RESULT_OK, resultValue)
 
-        val adapter = AdapterConfigureWidget(context = this)
+        val adapter = AdapterConfigureWidget(lifecycleOwner = this)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false).apply {
+        binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false).apply {
             setOrientation(LinearLayoutManager.VERTICAL)
         }
         // A tap finishes the screen only after the insert completes; an insert error is printed
@@ -79,7 +79,7 @@ class Widget2x2ConfigureActivity :
             val completable = database.trackDao().insert(
                 AppWidget(
                     appWidgetId = appWidgetId,
-                    widgetId = userWidget.uid,
+                    userWidgetUid = userWidget.uid,
                     widgetType = widgetType.value
                 )
             )
@@ -97,7 +97,7 @@ class Widget2x2ConfigureActivity :
         val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
         val single = database.playlistDao().getByType(widgetType.value)
         // Replaces the adapter's list on the main thread; an empty result leaves nothing to tap.
-        val onSuccess = Consumer<List<UserWidget>> { adapter.setList(it) }
+        val onSuccess = Consumer<List<UserWidget>> { adapter.items = it.toMutableList(); adapter.notifyDataSetChanged() }
         val onError = Consumer<Throwable> { it.printStackTrace() }
         val observed = single.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

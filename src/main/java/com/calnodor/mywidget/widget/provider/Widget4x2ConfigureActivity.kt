@@ -65,9 +65,9 @@ class Widget4x2ConfigureActivity :
         resultValue.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
         setResult(RESULT_OK, resultValue)
 
-        val adapter = AdapterConfigureWidget(context = this)
+        val adapter = AdapterConfigureWidget(lifecycleOwner = this)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false).apply {
+        binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false).apply {
             setOrientation(LinearLayoutManager.VERTICAL)
         }
         // The screen closes from the insert's completion callback, so a failed insert only prints
@@ -78,7 +78,7 @@ class Widget4x2ConfigureActivity :
             val completable = database.trackDao().insert(
                 AppWidget(
                     appWidgetId = appWidgetId,
-                    widgetId = userWidget.uid,
+                    userWidgetUid = userWidget.uid,
                     widgetType = widgetType.value
                 )
             )
@@ -97,7 +97,7 @@ class Widget4x2ConfigureActivity :
         val single = database.playlistDao().getByType(widgetType.value)
         // The loaded list goes straight into the adapter on the main thread; with no stored 4x2
         // designs the list stays empty.
-        val onSuccess = Consumer<List<UserWidget>> { adapter.setList(it) }
+        val onSuccess = Consumer<List<UserWidget>> { adapter.items = it.toMutableList(); adapter.notifyDataSetChanged() }
         val onError = Consumer<Throwable> { it.printStackTrace() }
         val observed = single.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

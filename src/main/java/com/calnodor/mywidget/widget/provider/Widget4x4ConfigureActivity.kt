@@ -9,14 +9,13 @@
 package com.calnodor.mywidget.widget.provider
 
 import app.widget.rx.WidgetConfirmAction
-import alert.AlertDialogConsumer
+import app.widget.handlers.WidgetErrorConsumer
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.graphics.Color
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.WidgetErrorConsumer
 import widget.callback.WidgetListConsumer
 import com.selbetix.ktbase.binding.activity.viewbinding.BaseViewAppCompatActivity
 import com.calnodor.mywidget.databinding.ActivityWidgetConfigureBinding
@@ -71,7 +70,7 @@ class Widget4x4ConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfi
         // The result is set before any choice is made, so leaving the screen without tapping an
         // entry still returns RESULT_OK with the id.
         setResult(RESULT_OK, resultValue)
-        val adapter = AdapterConfigureWidget()
+        val adapter = AdapterConfigureWidget(lifecycleOwner = this)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(
             /* context = */
@@ -87,10 +86,10 @@ class Widget4x4ConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfi
         adapter.onItemClick = { widget: UserWidget ->
             val database = AppHolder.database
             Objects.requireNonNull(database, "DbManger no init")
-            val completable: Completable = database.trackDao()
+            val completable: Completable = database!!.trackDao()
                 .insert(AppWidget(appWidgetId, widget.uid, widgetType.value))
             val onComplete = WidgetConfirmAction(this, widget)
-            val onError = AlertDialogConsumer(this, 1)
+            val onError = WidgetErrorConsumer(this, 1)
             val scheduled = completable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             // Retries with fewer callbacks while nothing has been added.
@@ -106,11 +105,11 @@ class Widget4x4ConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfi
         // Throws NullPointerException with this message when the database is not initialised,
         // which ends initView before the list query starts.
         Objects.requireNonNull(database, "DbManger no init")
-        val single: Single<List<UserWidget>> = database.playlistDao().getByType(widgetType.value)
+        val single: Single<List<UserWidget>> = database!!.playlistDao().getByType(widgetType.value)
         // The adapter is handed to the success consumer, which is the only link between the query
         // result and the list on screen.
         val onSuccess = WidgetListConsumer(adapter, 1)
-        val onError = WidgetErrorConsumer.INSTANCE
+        val onError = widget.callback.WidgetErrorConsumer.WIDGET_ERROR
         val scheduled = single.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Retries with fewer callbacks while nothing has been added.
