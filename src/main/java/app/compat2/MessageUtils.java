@@ -29,7 +29,7 @@ public final class MessageUtils {
     }
 
     
-    public static Object getImageItem(ImageBean imageBean, int index, int pageSize, List dataList) {
+    public static <T> T getImageItem(ImageBean imageBean, int index, int pageSize, List<T> dataList) {
         // Picks the smaller of pageSize and the images left after index. For example, 10 paths,
         // index 7 and pageSize 4 give min(4, 3) = 3, so dataList.get(3). An index past the path
         // count goes negative and get throws.

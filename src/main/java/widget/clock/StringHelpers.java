@@ -42,7 +42,7 @@ public final class StringHelpers {
      * Unlike the ViewModelHelpers version, this subtracts offset from the size of sizeList before
      * capping at max: size 5, offset 1 and max 3 give min(3, 4) = 3.
      */
-    public static Object getClampedItem(List sizeList, int offset, int max, List items) {
+    public static <T> T getClampedItem(List sizeList, int offset, int max, List<T> items) {
         return items.get(Math.min(max, sizeList.size() - offset));
     }
 

@@ -75,7 +75,7 @@ public final class ViewModelHelpers {
      * The index is offset plus the size of sizeList, capped above by max but not below: size 3,
      * offset 2 and max 4 give min(4, 5) = 4.
      */
-    public static Object getClampedItem(List sizeList, int offset, int max, List items) {
+    public static <T> T getClampedItem(List sizeList, int offset, int max, List<T> items) {
         return items.get(Math.min(max, offset + sizeList.size()));
     }
 

@@ -8,13 +8,12 @@
 package com.calnodor.mywidget.widget.model.life
 
 import config.AppConfig
+import kotlinx.coroutines.CoroutineScope
+import widget.clock.ViewModelHelpers
 import androidx.viewbinding.ViewBinding
-import Callbacks.ResultCallback
 import app.compat2.MessageUtils
 import app.model3.UserWidget
 import app.widget.WidgetSpecs
-import o0o0O.o0Ooo00O_2
-import themes.ThemeItemPicker
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -28,13 +27,13 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Life1SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-class Life2x2id1: BaseWidget(WidgetBean(), WidgetSpecs.rest2x2) {
+class Life2x2id1: BaseWidget<WidgetBean, LayoutWidget2x2Life1Binding, LayoutWidget2x2Life1SetBinding>(WidgetBean(), WidgetSpecs.rest2x2) {
 
     /**
      * Theme images, one per theme; the list's size is passed to createThemeAdapter as the theme
      * count, so with one entry there is one theme to choose from.
      */
-    val mipmapIds = AppConfig.listOf(
+    val mipmapIds = listOf(
         R.mipmap.ico_life_2x2_1_1,
     )
     val mipmapCount = mipmapIds.size
@@ -44,10 +43,10 @@ class Life2x2id1: BaseWidget(WidgetBean(), WidgetSpecs.rest2x2) {
         intent: Intent?,
         widgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val rv = RemoteViews(context.packageName, widgetSpec.layoutId)
-        val jsonBean = jsonToBean(userWidget.widgetData)
+        val rv = RemoteViews(context.packageName, config.layoutId)
+        val jsonBean = jsonToBean(userWidget?.widgetData)
         // RemoteViews calls ImageView.setAlpha(int) by reflection, so this needs an integer from 0
         // to 255, unlike the float alpha that applyBean sets on the view.
         rv.setInt(
@@ -59,14 +58,11 @@ class Life2x2id1: BaseWidget(WidgetBean(), WidgetSpecs.rest2x2) {
             )
         )
         rv.setImageViewResource(R.id.iv_widget_bg,
-            ThemeItemPicker.pick(mipmapIds, -1, jsonBean.themeId, mipmapIds))
+            ViewModelHelpers.getClampedItem(mipmapIds, -1, jsonBean.themeId, mipmapIds))
         return rv
     }
 
-    override fun applyBean(
-        jsonBean: WidgetBean,
-        binding: ViewBinding
-    ) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Life1Binding) {
         // This cast throws ClassCastException for any other binding type; after it the binding is
         // smart-cast.
         binding as LayoutWidget2x2Life1Binding
@@ -74,17 +70,11 @@ class Life2x2id1: BaseWidget(WidgetBean(), WidgetSpecs.rest2x2) {
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
-        binding.ivWidgetBg.setImageResource(ThemeItemPicker.pick(mipmapIds, -1, jsonBean.themeId, mipmapIds))
-        binding.ivWidgetBg.alpha = jsonBean.alpha
+        binding.ivWidgetBg.setImageResource(ViewModelHelpers.getClampedItem(mipmapIds, -1, jsonBean.themeId, mipmapIds))
+        binding.ivWidgetBg.imageAlpha = jsonBean.alpha
     }
 
-    override fun initSettings(
-        context: Context,
-        coroutineScope: o0Ooo00O_2,
-        binding: ViewBinding,
-        jsonBean: WidgetBean,
-        callback: ResultCallback?
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget2x2Life1SetBinding, jsonBean: WidgetBean, callback: (WidgetBean) -> Unit) {
         binding as LayoutWidget2x2Life1SetBinding
         val adapter1 = createThemeAdapter(
             context, coroutineScope, binding.includeTheme, mipmapCount, callback

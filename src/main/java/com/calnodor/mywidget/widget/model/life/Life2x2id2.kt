@@ -9,13 +9,12 @@
 package com.calnodor.mywidget.widget.model.life
 
 import config.AppConfig
+import kotlinx.coroutines.CoroutineScope
+import widget.clock.ViewModelHelpers
 import androidx.viewbinding.ViewBinding
-import Callbacks.ResultCallback
 import app.compat2.MessageUtils
 import app.model3.UserWidget
 import app.widget.WidgetSpecs
-import o0o0O.o0Ooo00O_2
-import themes.ThemeColorPicker
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -38,7 +37,7 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Life2SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-class Life2x2id2: BaseWidget(WidgetBean(), WidgetSpecs.electricity2x2) {
+class Life2x2id2: BaseWidget<WidgetBean, LayoutWidget2x2Life2Binding, LayoutWidget2x2Life2SetBinding>(WidgetBean(), WidgetSpecs.electricity2x2) {
 
 
 
@@ -47,19 +46,19 @@ class Life2x2id2: BaseWidget(WidgetBean(), WidgetSpecs.electricity2x2) {
      * the other three lists are read with the same themeId, so all four hold five entries in
      * matching order.
      */
-    val bgColors = AppConfig.listOf(
+    val bgColors = listOf(
         "#EEFFF5", "#FFFFFF", "#FFEEF5", "#F2EEFF", "#FDFFEE"
     )
 
-    val textColors = AppConfig.listOf(
+    val textColors = listOf(
         "#397853", "#000000", "#DE2F53", "#5430E9", "#E9B830"
     )
 
-    val batteryStartColors = AppConfig.listOf(
+    val batteryStartColors = listOf(
         "#E4FFF1", "#7D7D7D", "#FFE4EE", "#E9E4FF", "#FEFFE4"
     )
 
-    val batteryEndColors = AppConfig.listOf(
+    val batteryEndColors = listOf(
         "#00C679", "#000000", "#E93056", "#5430E9", "#E9B830"
     )
 
@@ -71,10 +70,10 @@ class Life2x2id2: BaseWidget(WidgetBean(), WidgetSpecs.electricity2x2) {
         intent: Intent?,
         widgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val rv = RemoteViews(context.packageName, widgetSpec.layoutId)
-        val jsonBean = jsonToBean(userWidget.widgetData)
+        val rv = RemoteViews(context.packageName, config.layoutId)
+        val jsonBean = jsonToBean(userWidget?.widgetData)
         rv.setInt(
             R.id.iv_widget_bg, "setAlpha",
             MessageUtils.clampAlpha(
@@ -84,14 +83,14 @@ class Life2x2id2: BaseWidget(WidgetBean(), WidgetSpecs.electricity2x2) {
             )
         )
        rv.setTextColor(R.id.value, Color.parseColor(
-           ThemeColorPicker.pick(textColors, 1, jsonBean.themeId, textColors)))
-        rv.setTextColor(R.id.title, Color.parseColor(ThemeColorPicker.pick(textColors, 1, jsonBean.themeId, textColors)))
+           ViewModelHelpers.getClampedItem(textColors, 1, jsonBean.themeId, textColors)))
+        rv.setTextColor(R.id.title, Color.parseColor(ViewModelHelpers.getClampedItem(textColors, 1, jsonBean.themeId, textColors)))
 
         // ImageView.setColorFilter(int) tints with SRC_ATOP, so the image keeps its shape and only
         // its color changes.
         rv.setInt(
             R.id.iv_widget_bg, "setColorFilter",
-            Color.parseColor(ThemeColorPicker.pick(bgColors, 1, jsonBean.themeId, bgColors))
+            Color.parseColor(ViewModelHelpers.getClampedItem(bgColors, 1, jsonBean.themeId, bgColors))
         )
 
         // A null AppConfig.widgetPrefs throws here, so the widget cannot render until it is set. A
@@ -104,9 +103,9 @@ class Life2x2id2: BaseWidget(WidgetBean(), WidgetSpecs.electricity2x2) {
         val remainingBattery = wp.getInt("RemainingBattery", 100)
         rv.setTextViewText(R.id.value, "$remainingBattery%")
         val batteryStartColor = Color.parseColor(
-            ThemeColorPicker.pick(batteryStartColors, 1, jsonBean.themeId, batteryStartColors))
+            ViewModelHelpers.getClampedItem(batteryStartColors, 1, jsonBean.themeId, batteryStartColors))
         val batteryEndColor = Color.parseColor(
-            ThemeColorPicker.pick(batteryStartColors, 1, jsonBean.themeId, batteryEndColors))
+            ViewModelHelpers.getClampedItem(batteryStartColors, 1, jsonBean.themeId, batteryEndColors))
 
         // Rounded white track, filled with a gradient up to the battery level
         fun renderBattery(value:Int): Bitmap {
@@ -156,10 +155,7 @@ class Life2x2id2: BaseWidget(WidgetBean(), WidgetSpecs.electricity2x2) {
         return rv
     }
 
-    override fun applyBean(
-        jsonBean: WidgetBean,
-        binding: ViewBinding
-    ) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Life2Binding) {
         // This cast throws ClassCastException for any other binding type; after it the fields
         // below are smart-cast.
         binding as LayoutWidget2x2Life2Binding
@@ -168,7 +164,7 @@ class Life2x2id2: BaseWidget(WidgetBean(), WidgetSpecs.electricity2x2) {
             Log.i("---LogUtils", msg)
         }
         binding.ivWidgetBg.setColorFilter(
-            Color.parseColor(ThemeColorPicker.pick(bgColors, 1, jsonBean.themeId, bgColors))
+            Color.parseColor(ViewModelHelpers.getClampedItem(bgColors, 1, jsonBean.themeId, bgColors))
         )
 
         val wp = AppConfig.widgetPrefs
@@ -178,17 +174,17 @@ class Life2x2id2: BaseWidget(WidgetBean(), WidgetSpecs.electricity2x2) {
 
         val remainingBattery = wp.getInt("RemainingBattery", 100)
         binding.value.text = "$remainingBattery%"
-        binding.title.setTextColor(Color.parseColor(ThemeColorPicker.pick(textColors, 1, jsonBean.themeId, textColors)))
-        binding.value.setTextColor(Color.parseColor(ThemeColorPicker.pick(textColors, 1, jsonBean.themeId, textColors)))
+        binding.title.setTextColor(Color.parseColor(ViewModelHelpers.getClampedItem(textColors, 1, jsonBean.themeId, textColors)))
+        binding.value.setTextColor(Color.parseColor(ViewModelHelpers.getClampedItem(textColors, 1, jsonBean.themeId, textColors)))
 
 
         // This sets a float alpha on the view, unlike the integer passed to setAlpha in
         // buildRemoteViews.
-        binding.ivWidgetBg.alpha = jsonBean.alpha
+        binding.ivWidgetBg.imageAlpha = jsonBean.alpha
         val batteryStartColor = Color.parseColor(
-            ThemeColorPicker.pick(batteryStartColors, 1, jsonBean.themeId, batteryStartColors))
+            ViewModelHelpers.getClampedItem(batteryStartColors, 1, jsonBean.themeId, batteryStartColors))
         val batteryEndColor = Color.parseColor(
-            ThemeColorPicker.pick(batteryStartColors, 1, jsonBean.themeId, batteryEndColors))
+            ViewModelHelpers.getClampedItem(batteryStartColors, 1, jsonBean.themeId, batteryEndColors))
         // Rounded white track, filled with a gradient up to the battery level
         binding.image.run {
             // Inside run the receiver is the ImageView, so context here is the view's own context
@@ -225,13 +221,7 @@ class Life2x2id2: BaseWidget(WidgetBean(), WidgetSpecs.electricity2x2) {
         }
     }
 
-    override fun initSettings(
-        context: Context,
-        coroutineScope: o0Ooo00O_2,
-        binding: ViewBinding,
-        jsonBean: WidgetBean,
-        callback: ResultCallback?
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget2x2Life2SetBinding, jsonBean: WidgetBean, callback: (WidgetBean) -> Unit) {
         binding as LayoutWidget2x2Life2SetBinding
         // themeCount is passed as the count for the theme adapter, matching the five entries per
         // color list. The returned adapter then goes to bindAlphaSeekBar together with the alpha

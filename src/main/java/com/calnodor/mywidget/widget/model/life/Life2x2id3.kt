@@ -1,7 +1,6 @@
 package com.calnodor.mywidget.widget.model.life
 
 import config.AppConfig
-import Callbacks.ResultCallback
 import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
 import widget.callback.WidgetTool
@@ -39,7 +38,7 @@ import kotlin.math.min
  * the home screen from the saved widgetData, and applyBean renders it onto the in-app preview
  * binding. Both look up every colour and drawable by themeId in the same parallel lists.
  */
-class Life2x2id3 : LifeMusicBaseWidget(MusicBean(), WidgetSpecs.music2x2) {
+class Life2x2id3 : LifeMusicBaseWidget<MusicBean, LayoutWidget2x2Life3Binding, LayoutWidget2x2Life3SetBinding>(MusicBean(), WidgetSpecs.music2x2) {
 
     /**
      * Starts imagePath with one entry, so the settings image list in setupSettingsView opens with
@@ -75,12 +74,12 @@ class Life2x2id3 : LifeMusicBaseWidget(MusicBean(), WidgetSpecs.music2x2) {
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
         // A new RemoteViews is built on every call from the stored widgetData, so nothing carries
         // over from an earlier render.
-        val views = RemoteViews(context.packageName, widgetSpec.layoutId)
-        val jsonBean = jsonToBean(userWidget.widgetData) as MusicBean
+        val views = RemoteViews(context.packageName, config.layoutId)
+        val jsonBean = jsonToBean(userWidget?.widgetData) as MusicBean
 
         // Alpha is clamped to the 0..255 range that setAlpha accepts, so 300 becomes 255 and -4
         // becomes 0. applyBean passes the raw value to the preview.
@@ -148,7 +147,7 @@ class Life2x2id3 : LifeMusicBaseWidget(MusicBean(), WidgetSpecs.music2x2) {
      * Mirrors buildRemoteViews onto the settings preview binding, using the same clamped theme
      * lookups, so the preview matches the home screen widget.
      */
-    override fun applyBean(jsonBean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(jsonBean: MusicBean, viewBinding: LayoutWidget2x2Life3Binding) {
         val jsonBean = jsonBean as MusicBean
         val ui = (viewBinding as LayoutWidget2x2Life3Binding)
         val msg = "jsonBean:$jsonBean"
@@ -201,13 +200,7 @@ class Life2x2id3 : LifeMusicBaseWidget(MusicBean(), WidgetSpecs.music2x2) {
      * The theme adapter is created first because both the alpha seek bar and the image picker
      * callback use it.
      */
-    override fun setupSettingsView(
-        context: Context,
-        coroutineScope: CoroutineScope,
-        viewBinding: ViewBinding,
-        jsonBean: WidgetBean,
-        callback: ResultCallback?
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget2x2Life3SetBinding, jsonBean: MusicBean, callback: (MusicBean) -> Unit) {
         val ui = viewBinding as LayoutWidget2x2Life3SetBinding
         val jsonBean = jsonBean as MusicBean
 

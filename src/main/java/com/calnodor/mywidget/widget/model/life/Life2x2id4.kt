@@ -9,9 +9,12 @@
 package com.calnodor.mywidget.widget.model.life
 
 import android.appwidget.AppWidgetManager
+import kotlinx.coroutines.CoroutineScope
+import app.compat2.MessageUtils
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
@@ -26,17 +29,10 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Life4SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import config.AppConfig
-import alpha.AlphaUtils
-import formatter.PositionFormatter
-import bindings.WidgetBinding
-import html.HtmlAppender
-import drawing.CanvasFactory
-import callback.ResultCallback
-import scope.TaskScope
 import widget.clock.StringHelpers
 import kotlin.math.min
 
-class Life2x2id4 : BaseWidget(WidgetBean(), WidgetSpecs.phoneStatus2x2) {
+class Life2x2id4 : BaseWidget<WidgetBean, LayoutWidget2x2Life4Binding, LayoutWidget2x2Life4SetBinding>(WidgetBean(), WidgetSpecs.phoneStatus2x2) {
     /**
      * Background images indexed by theme. Its size becomes maxCount, so adding or removing an
      * entry changes how many themes the settings picker offers.
@@ -59,17 +55,17 @@ class Life2x2id4 : BaseWidget(WidgetBean(), WidgetSpecs.phoneStatus2x2) {
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val layoutId = widgetSpec.layoutId
+        val layoutId = config.layoutId
         val remoteViews = RemoteViews(context.packageName, layoutId)
-        val jsonBean = jsonToBean(userWidget.widgetData)
+        val jsonBean = jsonToBean(userWidget?.widgetData)
         // RemoteViews can reach view setters only by name, so the alpha is applied through a
         // reflective setInt on the background ImageView's setAlpha.
         remoteViews.setInt(
             R.id.iv_widget_bg,
             "setAlpha",
-            AlphaUtils.clampAlpha(jsonBean, 255, 0)
+            MessageUtils.clampAlpha(jsonBean, 255, 0)
         )
         remoteViews.setImageViewResource(
             R.id.iv_widget_bg,
@@ -98,20 +94,8 @@ class Life2x2id4 : BaseWidget(WidgetBean(), WidgetSpecs.phoneStatus2x2) {
         val progressColor = Color.parseColor("#13EC79")
         val bgColor = Color.parseColor("#FFFFFF")
         val bgPaint = UiHelper.createPaint(bgColor)
-        val paint = PositionFormatter.applyStroke(
-            bgPaint,
-            Paint.Style.STROKE,
-            strokeWidth,
-            51,
-            true
-        )
-        HtmlAppender.setupPaint(
-            paint,
-            progressColor,
-            strokeWidth,
-            255,
-            true
-        )
+        bgPaint.apply { style = Paint.Style.STROKE; setStrokeWidth(strokeWidth); alpha = 51; isAntiAlias = true }
+        val paint = UiHelper.createPaint(progressColor).apply { setStrokeWidth(strokeWidth); alpha = 255; isAntiAlias = true }
         paint.setStyle(Paint.Style.STROKE)
         // The bitmap side is the diameter plus 20 px, which leaves 10 px around the ring for half
         // the stroke to fit. At density 2.0, size = (201 + 20).toInt() = 221 and cx = 110.5.
@@ -121,11 +105,7 @@ class Life2x2id4 : BaseWidget(WidgetBean(), WidgetSpecs.phoneStatus2x2) {
             size,
             Bitmap.Config.ARGB_8888
         )
-        val canvas = CanvasFactory.newCanvas(
-            bitmap,
-            "createBitmap(width, heig\u2026 Bitmap.Config.ARGB_8888)",
-            bitmap
-        )
+        val canvas = Canvas(bitmap)
         val cx = size / 2f
         // The white circle is painted first so the progress arc lands on top of it.
         canvas.drawCircle(cx, cx, radius, bgPaint)
@@ -155,20 +135,8 @@ class Life2x2id4 : BaseWidget(WidgetBean(), WidgetSpecs.phoneStatus2x2) {
         val bgColor2 = Color.parseColor("#FFFFFF")
         val bgPaint2 = UiHelper.createPaint(bgColor2)
 
-        val paint2 = PositionFormatter.applyStroke(
-            bgPaint2,
-            Paint.Style.STROKE,
-            strokeWidth2,
-            51,
-            true
-        )
-        HtmlAppender.setupPaint(
-            paint2,
-            progressColor2,
-            strokeWidth2,
-            255,
-            true
-        )
+        bgPaint2.apply { style = Paint.Style.STROKE; setStrokeWidth(strokeWidth2); alpha = 51; isAntiAlias = true }
+        val paint2 = UiHelper.createPaint(progressColor2).apply { setStrokeWidth(strokeWidth2); alpha = 255; isAntiAlias = true }
         paint2.setStyle(Paint.Style.STROKE)
         val size2 = (radius2 * 2 + 20).toInt()
         val bitmap2 = Bitmap.createBitmap(
@@ -176,11 +144,7 @@ class Life2x2id4 : BaseWidget(WidgetBean(), WidgetSpecs.phoneStatus2x2) {
             size2,
             Bitmap.Config.ARGB_8888
         )
-        val canvas2 = CanvasFactory.newCanvas(
-            bitmap2,
-            "createBitmap(width, heig\u2026 Bitmap.Config.ARGB_8888)",
-            bitmap2
-        )
+        val canvas2 = Canvas(bitmap2)
         val cx2 = size2 / 2f
         canvas2.drawCircle(cx2, cx2, radius2, bgPaint2)
         val rect2 = RectF(
@@ -205,11 +169,7 @@ class Life2x2id4 : BaseWidget(WidgetBean(), WidgetSpecs.phoneStatus2x2) {
      * Draws the in-app preview. The binding must be a LayoutWidget2x2Life4Binding, or the cast
      * throws ClassCastException.
      */
-    override fun bindView(
-        jsonBean: WidgetBean,
-        binding: WidgetBinding,
-
-        ) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Life4Binding) {
         val lifeWidget = binding as LayoutWidget2x2Life4Binding
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "jsonBean:$jsonBean")
@@ -236,20 +196,8 @@ class Life2x2id4 : BaseWidget(WidgetBean(), WidgetSpecs.phoneStatus2x2) {
         val progressColor = Color.parseColor("#13EC79")
         val bgColor = Color.parseColor("#FFFFFF")
         val bgPaint = UiHelper.createPaint(bgColor)
-        val paint = PositionFormatter.applyStroke(
-            bgPaint,
-            Paint.Style.STROKE,
-            strokeWidth,
-            51,
-            true
-        )
-        HtmlAppender.setupPaint(
-            paint,
-            progressColor,
-            strokeWidth,
-            255,
-            true
-        )
+        bgPaint.apply { style = Paint.Style.STROKE; setStrokeWidth(strokeWidth); alpha = 51; isAntiAlias = true }
+        val paint = UiHelper.createPaint(progressColor).apply { setStrokeWidth(strokeWidth); alpha = 255; isAntiAlias = true }
         paint.setStyle(Paint.Style.STROKE)
         val size = (radius * 2 + 20).toInt()
         val bitmap = Bitmap.createBitmap(
@@ -257,11 +205,7 @@ class Life2x2id4 : BaseWidget(WidgetBean(), WidgetSpecs.phoneStatus2x2) {
             size,
             Bitmap.Config.ARGB_8888
         )
-        val canvas = CanvasFactory.newCanvas(
-            bitmap,
-            "createBitmap(width, heig\u2026 Bitmap.Config.ARGB_8888)",
-            bitmap
-        )
+        val canvas = Canvas(bitmap)
         val cx = size / 2f
         canvas.drawCircle(cx, cx, radius, bgPaint)
         val rect = RectF(
@@ -295,20 +239,8 @@ class Life2x2id4 : BaseWidget(WidgetBean(), WidgetSpecs.phoneStatus2x2) {
         val bgColor2 = Color.parseColor("#FFFFFF")
         val bgPaint2 = UiHelper.createPaint(bgColor2)
 
-        val paint2 = PositionFormatter.applyStroke(
-            bgPaint2,
-            Paint.Style.STROKE,
-            strokeWidth2,
-            51,
-            true
-        )
-        HtmlAppender.setupPaint(
-            paint2,
-            progressColor2,
-            strokeWidth2,
-            255,
-            true
-        )
+        bgPaint2.apply { style = Paint.Style.STROKE; setStrokeWidth(strokeWidth2); alpha = 51; isAntiAlias = true }
+        val paint2 = UiHelper.createPaint(progressColor2).apply { setStrokeWidth(strokeWidth2); alpha = 255; isAntiAlias = true }
         paint2.setStyle(Paint.Style.STROKE)
         val size2 = (radius2 * 2 + 20).toInt()
         val bitmap2 = Bitmap.createBitmap(
@@ -316,11 +248,7 @@ class Life2x2id4 : BaseWidget(WidgetBean(), WidgetSpecs.phoneStatus2x2) {
             size2,
             Bitmap.Config.ARGB_8888
         )
-        val canvas2 = CanvasFactory.newCanvas(
-            bitmap2,
-            "createBitmap(width, heig\u2026 Bitmap.Config.ARGB_8888)",
-            bitmap2
-        )
+        val canvas2 = Canvas(bitmap2)
         val cx2 = size2 / 2f
         canvas2.drawCircle(
             cx2,
@@ -348,13 +276,7 @@ class Life2x2id4 : BaseWidget(WidgetBean(), WidgetSpecs.phoneStatus2x2) {
      * Casts the binding to the settings layout, then creates the theme adapter with maxCount
      * entries and passes it to bindAlphaSeekBar; both receive onSettingChangeListener.
      */
-    override fun bindSettings(
-        context: Context,
-        coroutineScope: TaskScope,
-        binding: WidgetBinding,
-        jsonBean: WidgetBean,
-        onSettingChangeListener: ResultCallback?
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget2x2Life4SetBinding, jsonBean: WidgetBean, onSettingChangeListener: (WidgetBean) -> Unit) {
         binding as LayoutWidget2x2Life4SetBinding
         val themeAdapter = createThemeAdapter(context, coroutineScope, binding.includeTheme, maxCount, onSettingChangeListener)
         bindAlphaSeekBar(themeAdapter, binding.includeAlpha, onSettingChangeListener)

@@ -9,6 +9,8 @@
 package com.calnodor.mywidget.widget.model.life
 
 import android.appwidget.AppWidgetManager
+import kotlinx.coroutines.CoroutineScope
+import app.compat2.MessageUtils
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -27,16 +29,12 @@ import java.text.DateFormat
 import java.text.ParseException
 import java.util.Date
 import config.AppConfig
-import alpha.AlphaUtils
 import dates.DateUtils
-import bindings.WidgetBinding
 import drawing.CanvasFactory
-import callback.ResultCallback
-import scope.TaskScope
 import widget.clock.StringHelpers
 import kotlin.math.min
 
-class Life2x2id5 : BaseWidget(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
+class Life2x2id5 : BaseWidget<WidgetBean, LayoutWidget2x2Life5Binding, LayoutWidget2x2Life5SetBinding>(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
     /**
      * Background tints by theme index. textColors is read with the same themeId, so both lists
      * must keep the same length and order, and maxCount follows this list.
@@ -64,15 +62,15 @@ class Life2x2id5 : BaseWidget(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val layoutId = widgetSpec.layoutId
+        val layoutId = config.layoutId
         val remoteViews = RemoteViews(context.packageName, layoutId)
-        val jsonBean = jsonToBean(userWidget.widgetData)
+        val jsonBean = jsonToBean(userWidget?.widgetData)
         remoteViews.setInt(
             R.id.iv_widget_bg,
             "setAlpha",
-            AlphaUtils.clampAlpha(jsonBean, 255, 0)
+            MessageUtils.clampAlpha(jsonBean, 255, 0)
         )
         // setColorFilter is reached by name through RemoteViews and tints the background image
         // with the theme color.
@@ -146,10 +144,7 @@ class Life2x2id5 : BaseWidget(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
      * Repeats the date math on the preview views, taking density from the image view's context. It
      * also colors text1, text2 and value from textColors.
      */
-    override fun bindView(
-        jsonBean: WidgetBean,
-        binding: WidgetBinding,
-        ) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Life5Binding) {
         val lifeWidget = binding as LayoutWidget2x2Life5Binding
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "jsonBean:$jsonBean")
@@ -215,13 +210,7 @@ class Life2x2id5 : BaseWidget(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
      * Casts to the settings binding and connects the theme adapter, sized by maxCount, and the
      * alpha seek bar to onSettingChangeListener.
      */
-    override fun bindSettings(
-        context: Context,
-        coroutineScope: TaskScope,
-        binding: WidgetBinding,
-        jsonBean: WidgetBean,
-        onSettingChangeListener: ResultCallback?
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget2x2Life5SetBinding, jsonBean: WidgetBean, onSettingChangeListener: (WidgetBean) -> Unit) {
         binding as LayoutWidget2x2Life5SetBinding
 
         val themeAdapter = createThemeAdapter(context, coroutineScope, binding.includeTheme, maxCount, onSettingChangeListener)

@@ -8,7 +8,7 @@
 package com.calnodor.mywidget.widget.model.life
 
 import config.AppConfig
-import Callbacks.ResultCallback
+import kotlinx.coroutines.CoroutineScope
 import androidx.viewbinding.ViewBinding
 import app.compat2.MessageUtils
 import app.model3.UserWidget
@@ -26,10 +26,9 @@ import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import scope.WidgetScope
 import widget.clock.ViewModelHelpers
 
-class Life2x2id6 : BaseWidget(WidgetBean(), WidgetSpecs.fruitTime2x2) {
+class Life2x2id6 : BaseWidget<WidgetBean, LayoutWidget2x2Life6Binding, LayoutWidget2x2Life6SetBinding>(WidgetBean(), WidgetSpecs.fruitTime2x2) {
     private val themeResIds = listOf(
         R.mipmap.ico_life_2x2_6_1_1)
     /**
@@ -42,11 +41,11 @@ class Life2x2id6 : BaseWidget(WidgetBean(), WidgetSpecs.fruitTime2x2) {
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val remoteView = RemoteViews(context.packageName, widgetSpec.layoutId)
+        val remoteView = RemoteViews(context.packageName, config.layoutId)
 
-        val jsonBean = jsonToBean(userWidget.widgetData)
+        val jsonBean = jsonToBean(userWidget?.widgetData)
 
         //透明度
         remoteView.setInt(R.id.iv_widget_bg, "setAlpha", MessageUtils.clampAlpha(jsonBean, 255, 0))
@@ -61,7 +60,7 @@ class Life2x2id6 : BaseWidget(WidgetBean(), WidgetSpecs.fruitTime2x2) {
     }
 
 
-    override fun applyBean(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget2x2Life6Binding) {
         // The cast throws ClassCastException for any other binding type, so the preview must be
         // inflated from the matching 2x2 Life6 layout.
         viewBinding as LayoutWidget2x2Life6Binding
@@ -78,13 +77,7 @@ class Life2x2id6 : BaseWidget(WidgetBean(), WidgetSpecs.fruitTime2x2) {
         viewBinding.week.text = formattedDate
     }
 
-    override fun setupSettingsView(
-        context: Context,
-        coroutineScope: WidgetScope,
-        viewBinding: ViewBinding,
-        bean: WidgetBean,
-        callback: ResultCallback
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget2x2Life6SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
         // The theme adapter is created first because bindAlphaSeekBar takes it as an argument.
         viewBinding as LayoutWidget2x2Life6SetBinding
 

@@ -10,7 +10,7 @@
 package com.calnodor.mywidget.widget.model.life
 
 import config.AppConfig
-import Callbacks.ResultCallback
+import kotlinx.coroutines.CoroutineScope
 import androidx.viewbinding.ViewBinding
 import app.compat2.MessageUtils
 import app.model3.UserWidget
@@ -26,10 +26,9 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Life7Binding
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Life7SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
-import scope.WidgetScope
 import widget.clock.ViewModelHelpers
 
-class Life2x2id7 : BaseWidget(WidgetBean(), WidgetSpecs.happy2x2) {
+class Life2x2id7 : BaseWidget<WidgetBean, LayoutWidget2x2Life7Binding, LayoutWidget2x2Life7SetBinding>(WidgetBean(), WidgetSpecs.happy2x2) {
     /**
      * There are six backgrounds, and their order defines the theme index stored in the bean.
      */
@@ -59,12 +58,12 @@ class Life2x2id7 : BaseWidget(WidgetBean(), WidgetSpecs.happy2x2) {
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val remoteView = RemoteViews(context.packageName, widgetSpec.layoutId)
+        val remoteView = RemoteViews(context.packageName, config.layoutId)
 
         // Every colour lookup below reads themeId from this one parsed bean.
-        val jsonBean = jsonToBean(userWidget.widgetData)
+        val jsonBean = jsonToBean(userWidget?.widgetData)
 
         //透明度
         remoteView.setInt(R.id.iv_widget_bg, "setAlpha", MessageUtils.clampAlpha(jsonBean, 255, 0))
@@ -121,7 +120,7 @@ class Life2x2id7 : BaseWidget(WidgetBean(), WidgetSpecs.happy2x2) {
      * Sets the same ten view targets as buildRemoteViews; a target added there must be added here
      * too, or the preview and the widget diverge.
      */
-    override fun applyBean(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget2x2Life7Binding) {
         viewBinding as LayoutWidget2x2Life7Binding
 
         val msg = "jsonBean:${bean}"
@@ -144,13 +143,7 @@ class Life2x2id7 : BaseWidget(WidgetBean(), WidgetSpecs.happy2x2) {
         viewBinding.text4Bg.setColorFilter(Color.parseColor(ViewModelHelpers.getClampedItem(themeColors,-1, bean.themeId, themeColors)))
     }
 
-    override fun setupSettingsView(
-        context: Context,
-        coroutineScope: WidgetScope,
-        viewBinding: ViewBinding,
-        bean: WidgetBean,
-        callback: ResultCallback
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget2x2Life7SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
         viewBinding as LayoutWidget2x2Life7SetBinding
 
         // The picker is sized from themeColorCount, so it offers all six themes.

@@ -7,8 +7,8 @@
  */
 package com.calnodor.mywidget.widget.model.life
 
-import Callbacks.ResultCallback
 import androidx.viewbinding.ViewBinding
+import kotlinx.coroutines.CoroutineScope
 import app.compat2.MessageUtils
 import app.model3.UserWidget
 import app.widget.WidgetSpecs
@@ -24,11 +24,10 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Life8Binding
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Life8SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
-import scope.WidgetScope
 import widget.clock.StringHelpers
 import widget.clock.ViewModelHelpers
 
-class Life2x2id8 : BaseWidget(WidgetBean(), WidgetSpecs.balance2x2) {
+class Life2x2id8 : BaseWidget<WidgetBean, LayoutWidget2x2Life8Binding, LayoutWidget2x2Life8SetBinding>(WidgetBean(), WidgetSpecs.balance2x2) {
     /**
      * The four tints are indexed by themeId, so the theme picker shows 4 entries.
      */
@@ -40,9 +39,9 @@ class Life2x2id8 : BaseWidget(WidgetBean(), WidgetSpecs.balance2x2) {
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val remoteView = RemoteViews(context.packageName, widgetSpec.layoutId)
+        val remoteView = RemoteViews(context.packageName, config.layoutId)
 
         // Extras for the next tap: Anim_ starts as false, and appWidgetId tells the receiver which
         // widget to rebuild.
@@ -63,7 +62,7 @@ class Life2x2id8 : BaseWidget(WidgetBean(), WidgetSpecs.balance2x2) {
                 remoteView.setInt(R.id.image, "setImageResource", R.mipmap.ico_trends_2x2_5_2)
             }
         }
-        val upIntent = Intent(context, getProviderClass(widgetSpec.providerName)).apply {
+        val upIntent = Intent(context, getProviderClass(config.type)).apply {
             action = "com.calnodor.mywidget.WIDGET_UP_DATA_APP_WIDGET_ID"
             putExtras(Anim_)
         }
@@ -76,7 +75,7 @@ class Life2x2id8 : BaseWidget(WidgetBean(), WidgetSpecs.balance2x2) {
         )
         remoteView.setOnClickPendingIntent(R.id.image, pendingIntent)
 
-        val jsonBean = jsonToBean(userWidget.widgetData)
+        val jsonBean = jsonToBean(userWidget?.widgetData)
 
         //透明度
         remoteView.setInt(R.id.iv_widget_bg, "setAlpha", MessageUtils.clampAlpha(jsonBean, 255, 0))
@@ -91,7 +90,7 @@ class Life2x2id8 : BaseWidget(WidgetBean(), WidgetSpecs.balance2x2) {
     }
 
 
-    override fun applyBean(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget2x2Life8Binding) {
         viewBinding as LayoutWidget2x2Life8Binding
 
         // The preview binding gets no tap image or click handler, only the tint and the raw bean
@@ -100,13 +99,7 @@ class Life2x2id8 : BaseWidget(WidgetBean(), WidgetSpecs.balance2x2) {
         viewBinding.ivWidgetBg.setAlpha(bean.alpha)
     }
 
-    override fun setupSettingsView(
-        context: Context,
-        coroutineScope: WidgetScope,
-        viewBinding: ViewBinding,
-        bean: WidgetBean,
-        callback: ResultCallback
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget2x2Life8SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
         viewBinding as LayoutWidget2x2Life8SetBinding
 
         val themeAdapter = createThemeAdapter(context, coroutineScope, viewBinding.includeTheme, themeCount, callback)

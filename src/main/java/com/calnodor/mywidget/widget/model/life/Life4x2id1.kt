@@ -10,14 +10,12 @@
 package com.calnodor.mywidget.widget.model.life
 
 import config.AppConfig
-import LayoutRes
-import Callbacks.ResultCallback
+import kotlinx.coroutines.CoroutineScope
+import app.compat2.MessageUtils
 import androidx.viewbinding.ViewBinding
-import alpha.AlphaHelper
 import widget.clock.StringHelpers
 import app.model3.UserWidget
 import app.widget.WidgetSpecs
-import o0o0O.o0Ooo00O_2
 
 import android.app.Activity
 import android.app.AppOpsManager
@@ -45,7 +43,7 @@ import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
-class Life4x2id1: BaseWidget(WidgetBean(), widgetSpecs = WidgetSpecs.appTime4x2) {
+class Life4x2id1: BaseWidget<WidgetBean, LayoutWidget4x2Life1Binding, LayoutWidget4x2Life1SetBinding>(WidgetBean(), widgetSpecs = WidgetSpecs.appTime4x2) {
     /**
      * bgColors, textColors and progressColors are parallel lists: one theme index selects the same
      * position in all three, so they must keep equal length and order.
@@ -63,15 +61,15 @@ class Life4x2id1: BaseWidget(WidgetBean(), widgetSpecs = WidgetSpecs.appTime4x2)
      * Without usage-access permission the stats list stays empty, so no per-app label or bar is
      * set and the total shows zero duration.
      */
-    override fun buildRemoteViews(context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget): RemoteViews {
-        val remoteViews = RemoteViews(context.packageName, LayoutRes.widgetLayout)
+    override fun buildRemoteViews(context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget?): RemoteViews {
+        val remoteViews = RemoteViews(context.packageName, config.layoutId)
         // The parsed bean supplies both the background alpha and the themeId that drives every
         // color lookup below.
-        val jsonBean = jsonToBean(userWidget.widgetData)
+        val jsonBean = jsonToBean(userWidget?.widgetData)
         remoteViews.setInt(
             R.id.iv_widget_bg,
             "setAlpha",
-            AlphaHelper.clampedAlpha(jsonBean, 255, 0)
+            MessageUtils.clampAlpha(jsonBean, 255, 0)
         )
         remoteViews.setInt(
             R.id.iv_widget_bg,
@@ -167,7 +165,7 @@ class Life4x2id1: BaseWidget(WidgetBean(), widgetSpecs = WidgetSpecs.appTime4x2)
      * This mirrors buildRemoteViews on a live binding, so changes to the query, the format or the
      * colors must be made in both places to keep the widget and the in-app view consistent.
      */
-    override fun updateBinding(jsonBean: WidgetBean, binding: ViewBinding) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget4x2Life1Binding) {
         binding as LayoutWidget4x2Life1Binding
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils","jsonBean:"+jsonBean)
@@ -175,7 +173,7 @@ class Life4x2id1: BaseWidget(WidgetBean(), widgetSpecs = WidgetSpecs.appTime4x2)
         binding.ivWidgetBg.setColorFilter(Color.parseColor(StringHelpers.getClampedItem(bgColors, 1, jsonBean.themeId, bgColors) as String))
         // Here alpha is taken straight from the bean as a float, whereas the RemoteViews path
         // passes it through AlphaHelper with a 0–255 range.
-        binding.ivWidgetBg.alpha = jsonBean.alpha
+        binding.ivWidgetBg.imageAlpha = jsonBean.alpha
         val pColor =  Color.parseColor(StringHelpers.getClampedItem(progressColors, 1, jsonBean.themeId, progressColors) as String)
         val sdf = SimpleDateFormat("HH小时mm分钟")
         sdf.timeZone = TimeZone.getTimeZone("UTC")
@@ -287,13 +285,7 @@ class Life4x2id1: BaseWidget(WidgetBean(), widgetSpecs = WidgetSpecs.appTime4x2)
      * The theme adapter is created with themeCount entries, and the alpha seek bar is bound to
      * that adapter, so the adapter must exist first.
      */
-    override fun bindSettings(
-        context: Context,
-        coroutineScope: o0Ooo00O_2,
-        binding: ViewBinding,
-        jsonBean: WidgetBean,
-        callback: ResultCallback?
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget4x2Life1SetBinding, jsonBean: WidgetBean, callback: (WidgetBean) -> Unit) {
         // The cast fails at runtime if a different settings binding is passed in.
         binding as LayoutWidget4x2Life1SetBinding
         val themeAdapter = createThemeAdapter(context, coroutineScope, binding.includeTheme, themeCount, callback)

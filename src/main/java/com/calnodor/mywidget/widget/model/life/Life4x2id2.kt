@@ -8,7 +8,6 @@
  */
 package com.calnodor.mywidget.widget.model.life
 
-import Callbacks.ResultCallback
 import config.AppConfig
 import app.compat2.MessageUtils
 import widget.clock.StringHelpers
@@ -53,11 +52,11 @@ class Life4x2id2(): BaseWidget<WidgetBean, LayoutWidget4x2Life2Binding, LayoutWi
     val backgroundCount = backgroundResIds.size //获取背景图片的数量
 
 
-    override fun buildRemoteViews(context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget): RemoteViews {
-        val views =  RemoteViews(context.packageName, info.layoutId)
+    override fun buildRemoteViews(context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget?): RemoteViews {
+        val views =  RemoteViews(context.packageName, config.layoutId)
 
         // The decoded bean supplies themeId and alpha for every cell below.
-        var jsonBean = jsonToBean(userWidget.widgetData)
+        var jsonBean = jsonToBean(userWidget?.widgetData)
         // The timestamp is taken once, so all six dates come from the same instant and cannot
         // straddle midnight differently.
         val date = Date()
@@ -131,7 +130,7 @@ class Life4x2id2(): BaseWidget<WidgetBean, LayoutWidget4x2Life2Binding, LayoutWi
      * Builds the same six-day layout as buildRemoteViews on live views, with text consumers that
      * write into TextViews directly.
      */
-    override fun bindPreview(jsonBean: WidgetBean, binding: LayoutWidget4x2Life2Binding) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget4x2Life2Binding) {
         val msg = "jsonBean:$jsonBean"
         // The bean is logged only when AppConfig.debugEnabled is set.
         if (AppConfig.debugEnabled) {
@@ -206,12 +205,7 @@ class Life4x2id2(): BaseWidget<WidgetBean, LayoutWidget4x2Life2Binding, LayoutWi
      * The theme adapter offers backgroundCount choices, and both pickers report through
      * onResultCallback.
      */
-    override fun bindSettingView(
-        context: Context,
-        coroutineScope: CoroutineScope,
-        binding: LayoutWidget4x2Life2SetBinding, jsonBean: WidgetBean,
-        onResultCallback: ResultCallback<WidgetBean>?
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget4x2Life2SetBinding, jsonBean: WidgetBean, onResultCallback: (WidgetBean) -> Unit) {
 //        大背景选择
         val bindingTheme = binding.includeTheme
 

@@ -8,9 +8,8 @@
  */
 package com.calnodor.mywidget.widget.model.life
 
-import Callbacks.ResultCallback
+import widget.clock.ViewModelHelpers
 import config.AppConfig
-import helpers.clampGet
 import app.model3.UserWidget
 import app.widget.note.WidgetTypes
 import com.calnodor.mywidget.R
@@ -58,10 +57,10 @@ class Life4x4id1(): BaseWidget<Note4x4id1Bean, LayoutWidget4x4Life1Binding, Layo
     //主题
     val backgroundColorCount = backgroundColors.size
 
-    override fun buildRemoteViews(context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget): RemoteViews {
-        val views =  RemoteViews(context.packageName, info.layoutId)
+    override fun buildRemoteViews(context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget?): RemoteViews {
+        val views =  RemoteViews(context.packageName, config.layoutId)
 
-        var jsonBean = jsonToBean(userWidget.widgetData)
+        var jsonBean = jsonToBean(userWidget?.widgetData)
 
             // Alpha comes from the stored bean and is clamped before use.
             var alpha = jsonBean.alpha
@@ -70,12 +69,12 @@ class Life4x4id1(): BaseWidget<Note4x4id1Bean, LayoutWidget4x4Life1Binding, Layo
             views.setInt(R.id.iv_widget_bg, "setAlpha", mImageAlpha);
             // Color.parseColor turns "#RRGGBB" into an opaque colour, and setColorFilter tints the
             // background drawable with it, while setAlpha above controls its transparency.
-            views.setInt(R.id.iv_widget_bg, "setColorFilter", Color.parseColor(backgroundColors.clampGet(-1,jsonBean.themeId,backgroundColors)));//背景颜色
-            views.setInt(R.id.image, "setColorFilter", Color.parseColor(imageColors.clampGet(-1,jsonBean.themeId,imageColors)));//图片颜色
+            views.setInt(R.id.iv_widget_bg, "setColorFilter", Color.parseColor(ViewModelHelpers.getClampedItem(backgroundColors, -1, jsonBean.themeId, backgroundColors)));//背景颜色
+            views.setInt(R.id.image, "setColorFilter", Color.parseColor(ViewModelHelpers.getClampedItem(imageColors, -1, jsonBean.themeId, imageColors)));//图片颜色
             // All three time labels share one text colour per theme.
-            views.setTextColor(R.id.time1, Color.parseColor(textColors.clampGet(-1,jsonBean.themeId,textColors)));//时间
-            views.setTextColor(R.id.time2, Color.parseColor(textColors.clampGet(-1,jsonBean.themeId,textColors)));//时间
-            views.setTextColor(R.id.time3, Color.parseColor(textColors.clampGet(-1,jsonBean.themeId,textColors)));//时间
+            views.setTextColor(R.id.time1, Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, jsonBean.themeId, textColors)));//时间
+            views.setTextColor(R.id.time2, Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, jsonBean.themeId, textColors)));//时间
+            views.setTextColor(R.id.time3, Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, jsonBean.themeId, textColors)));//时间
 
             return views
 
@@ -85,23 +84,23 @@ class Life4x4id1(): BaseWidget<Note4x4id1Bean, LayoutWidget4x4Life1Binding, Layo
      * Mirrors buildRemoteViews on the preview binding; here alpha is passed to setAlpha without
      * clamping.
      */
-    override fun bindPreview(jsonBean: Note4x4id1Bean, binding: LayoutWidget4x4Life1Binding) {
+    override fun applyBean(jsonBean: Note4x4id1Bean, binding: LayoutWidget4x4Life1Binding) {
         val msg = "jsonBean:$jsonBean"
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
         //背景颜色
-        binding.ivWidgetBg.setColorFilter(Color.parseColor(backgroundColors.clampGet(-1,jsonBean.themeId,backgroundColors)));
+        binding.ivWidgetBg.setColorFilter(Color.parseColor(ViewModelHelpers.getClampedItem(backgroundColors, -1, jsonBean.themeId, backgroundColors)));
         //透明度
         binding.ivWidgetBg.setAlpha(jsonBean.alpha);
         //中间图片颜色
-        binding.image.setColorFilter(Color.parseColor(imageColors.clampGet(-1,jsonBean.themeId,imageColors)));
+        binding.image.setColorFilter(Color.parseColor(ViewModelHelpers.getClampedItem(imageColors, -1, jsonBean.themeId, imageColors)));
         //时间颜色
-        binding.time1.setTextColor(Color.parseColor(textColors.clampGet(-1,jsonBean.themeId,textColors)));
+        binding.time1.setTextColor(Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, jsonBean.themeId, textColors)));
         //时间颜色
-        binding.time2.setTextColor(Color.parseColor(textColors.clampGet(-1,jsonBean.themeId,textColors)));
+        binding.time2.setTextColor(Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, jsonBean.themeId, textColors)));
         //时间颜色
-        binding.time3.setTextColor(Color.parseColor(textColors.clampGet(-1,jsonBean.themeId,textColors)));
+        binding.time3.setTextColor(Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, jsonBean.themeId, textColors)));
 
 
 
@@ -114,12 +113,7 @@ class Life4x4id1(): BaseWidget<Note4x4id1Bean, LayoutWidget4x4Life1Binding, Layo
      * The number of theme options comes from backgroundColorCount, and theme and alpha changes are
      * reported through onResultCallback.
      */
-    override fun bindSettingView(
-        context: Context,
-        coroutineScope: CoroutineScope,
-        binding: LayoutWidget4x4Life1SetBinding, jsonBean: Note4x4id1Bean,
-        onResultCallback: ResultCallback<WidgetBean>?
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget4x4Life1SetBinding, jsonBean: Note4x4id1Bean, onResultCallback: (Note4x4id1Bean) -> Unit) {
 //        大背景选择
         val bindingTheme = binding.includeTheme
 

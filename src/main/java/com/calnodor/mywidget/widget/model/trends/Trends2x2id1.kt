@@ -8,6 +8,8 @@
 package com.calnodor.mywidget.widget.model.trends
 
 import android.appwidget.AppWidgetManager
+import app.compat2.MessageUtils
+import widget.clock.ViewModelHelpers
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -19,13 +21,11 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Trends1SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import config.AppConfig
-import compat.AlphaUtils
-import ext.getClampedItem
 import kotlinx.coroutines.CoroutineScope
 import app.model3.UserWidget
 import widgets.config.WidgetLayouts
 
-class Trends2x2id1 : BaseWidget(WidgetBean(), WidgetLayouts.widget2x2White) {
+class Trends2x2id1 : BaseWidget<WidgetBean, LayoutWidget2x2Trends1Binding, LayoutWidget2x2Trends1SetBinding>(WidgetBean(), WidgetLayouts.widget2x2White) {
     /**
      * The entry for a theme sits at the same position here as in bgDrawablesSecondary, because
      * both lists are looked up with the same bean.themeId. The two lists must keep the same length
@@ -55,23 +55,19 @@ class Trends2x2id1 : BaseWidget(WidgetBean(), WidgetLayouts.widget2x2White) {
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val views = RemoteViews(context.getPackageName(), widgetLayout.layoutId)
-        val bean = jsonToBean(userWidget.widgetData)
+        val views = RemoteViews(context.getPackageName(), config.layoutId)
+        val bean = jsonToBean(userWidget?.widgetData)
 
         // Through RemoteViews this calls ImageView.setAlpha(int), which takes 0 to 255. For that
         // reason the bean goes through AlphaUtils.clampAlpha with 255 and 0 here, and is not set
         // directly as in bindPreview.
-        views.setInt(R.id.iv_widget_bg, "setAlpha", AlphaUtils.clampAlpha(bean, 255, 0))
+        views.setInt(R.id.iv_widget_bg, "setAlpha", MessageUtils.clampAlpha(bean, 255, 0))
         views.setInt(
             R.id.iv_widget_bg,
             "setImageResource",
-            bgDrawables.getClampedItem(
-                logicalTabId = -1,
-                dataTabId = bean.themeId,
-                realList = bgDrawables
-            )
+            ViewModelHelpers.getClampedItem(bgDrawables, -1, bean.themeId, bgDrawables)
         )
 
         // The secondary image uses the same theme id, so the two layers always change together
@@ -79,16 +75,12 @@ class Trends2x2id1 : BaseWidget(WidgetBean(), WidgetLayouts.widget2x2White) {
         views.setInt(
             R.id.iv_widget_bg1,
             "setImageResource",
-            bgDrawablesSecondary.getClampedItem(
-                logicalTabId = -1,
-                dataTabId = bean.themeId,
-                realList = bgDrawablesSecondary
-            )
+            ViewModelHelpers.getClampedItem(bgDrawablesSecondary, -1, bean.themeId, bgDrawablesSecondary)
         )
         return views
     }
 
-    override fun bindPreview(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget2x2Trends1Binding) {
         val binding = viewBinding as LayoutWidget2x2Trends1Binding
         // The bean is logged only in debug builds, and the message string is built even when it is
         // not logged.
@@ -97,32 +89,18 @@ class Trends2x2id1 : BaseWidget(WidgetBean(), WidgetLayouts.widget2x2White) {
             Log.i("---LogUtils", msg)
         }
         binding.ivWidgetBg.setImageResource(
-            bgDrawables.getClampedItem(
-                logicalTabId = -1,
-                dataTabId = bean.themeId,
-                realList = bgDrawables
-            )
+            ViewModelHelpers.getClampedItem(bgDrawables, -1, bean.themeId, bgDrawables)
         )
-        // View.alpha is a float, so the preview uses bean.alpha as it is, without the int
-        // conversion used for the home screen widget.
-        binding.ivWidgetBg.alpha = bean.alpha
+        // The preview sets bean.alpha as the image alpha as it is, without the clamping used for
+        // the home screen widget.
+        binding.ivWidgetBg.imageAlpha = bean.alpha
 
         binding.ivWidgetBg1.setImageResource(
-            bgDrawablesSecondary.getClampedItem(
-                logicalTabId = -1,
-                dataTabId = bean.themeId,
-                realList = bgDrawablesSecondary
-            )
+            ViewModelHelpers.getClampedItem(bgDrawablesSecondary, -1, bean.themeId, bgDrawablesSecondary)
         )
     }
 
-    override fun bindSettings(
-        context: Context,
-        coroutineScope: CoroutineScope,
-        viewBinding: ViewBinding,
-        bean: WidgetBean,
-        callback: ((String) -> Unit)?
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget2x2Trends1SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
         val binding = viewBinding as LayoutWidget2x2Trends1SetBinding
         // The theme adapter is created first because bindAlphaSeekBar takes it as its first
         // argument.

@@ -9,6 +9,8 @@
 package com.calnodor.mywidget.widget.model.trends
 
 import android.appwidget.AppWidgetManager
+import app.compat2.MessageUtils
+import widget.clock.ViewModelHelpers
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -21,13 +23,11 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Trends2SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import config.AppConfig
-import compat.AlphaUtils
-import ext.getClampedItem
 import kotlinx.coroutines.CoroutineScope
 import app.model3.UserWidget
 import widgets.config.WidgetLayouts
 
-class Trends2x2id2 : BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Card) {
+class Trends2x2id2 : BaseWidget<WidgetBean, LayoutWidget2x2Trends2Binding, LayoutWidget2x2Trends2SetBinding>(WidgetBean(), WidgetLayouts.widget2x2Card) {
 
     /**
      * Each entry must be a string that Color.parseColor accepts, because it is parsed each time
@@ -77,25 +77,21 @@ class Trends2x2id2 : BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Card) {
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val views = RemoteViews(context.getPackageName(), widgetLayout.layoutId)
-        val bean = jsonToBean(userWidget.widgetData)
+        val views = RemoteViews(context.getPackageName(), config.layoutId)
+        val bean = jsonToBean(userWidget?.widgetData)
 
         // The alpha and the tint both go on the same background image. The alpha fades the whole
         // image, tint included.
-        views.setInt(R.id.iv_widget_bg, "setAlpha", AlphaUtils.clampAlpha(bean, 255, 0))
+        views.setInt(R.id.iv_widget_bg, "setAlpha", MessageUtils.clampAlpha(bean, 255, 0))
         // This calls ImageView.setColorFilter(int), which tints in SRC_ATOP mode. The drawable
         // keeps its shape and transparency, but its own colors are replaced by the theme color.
         views.setInt(
             R.id.iv_widget_bg,
             "setColorFilter",
             Color.parseColor(
-                colors.getClampedItem(
-                    logicalTabId = -1,
-                    dataTabId = bean.themeId,
-                    realList = colors
-                )
+                ViewModelHelpers.getClampedItem(colors, -1, bean.themeId, colors)
             )
         )
 
@@ -104,35 +100,23 @@ class Trends2x2id2 : BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Card) {
         views.setInt(
             R.id.fun1,
             "setImageResource",
-            funIcons1.getClampedItem(
-                logicalTabId = -1,
-                dataTabId = bean.themeId,
-                realList = funIcons1
-            )
+            ViewModelHelpers.getClampedItem(funIcons1, -1, bean.themeId, funIcons1)
         )
         views.setInt(
             R.id.fun2,
             "setImageResource",
-            funIcons2.getClampedItem(
-                logicalTabId = -1,
-                dataTabId = bean.themeId,
-                realList = funIcons2
-            )
+            ViewModelHelpers.getClampedItem(funIcons2, -1, bean.themeId, funIcons2)
         )
         views.setInt(
             R.id.fun3,
             "setImageResource",
-            funIcons3.getClampedItem(
-                logicalTabId = -1,
-                dataTabId = bean.themeId,
-                realList = funIcons3
-            )
+            ViewModelHelpers.getClampedItem(funIcons3, -1, bean.themeId, funIcons3)
         )
 
         return views
     }
 
-    override fun bindPreview(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget2x2Trends2Binding) {
         val binding = viewBinding as LayoutWidget2x2Trends2Binding
 
         val msg = "jsonBean:${bean}"
@@ -144,51 +128,29 @@ class Trends2x2id2 : BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Card) {
         // home screen tint for the same themeId.
         binding.ivWidgetBg.setColorFilter(
             Color.parseColor(
-                colors.getClampedItem(
-                    logicalTabId = -1,
-                    dataTabId = bean.themeId,
-                    realList = colors
-                )
+                ViewModelHelpers.getClampedItem(colors, -1, bean.themeId, colors)
             )
         )
-        // Here the float bean.alpha is applied as it is, while buildRemoteViews converts it to an
-        // int through AlphaUtils.clampAlpha.
-        binding.ivWidgetBg.alpha = bean.alpha
+        // Here bean.alpha is applied as it is, while buildRemoteViews clamps it through
+        // MessageUtils.clampAlpha.
+        binding.ivWidgetBg.imageAlpha = bean.alpha
 
         binding.fun1.setImageResource(
-            funIcons1.getClampedItem(
-                logicalTabId = -1,
-                dataTabId = bean.themeId,
-                realList = funIcons1
-            )
+            ViewModelHelpers.getClampedItem(funIcons1, -1, bean.themeId, funIcons1)
         )
         // The three icon views are set independently, so the order of these calls has no effect on
         // the result.
         binding.fun3.setImageResource(
-            funIcons3.getClampedItem(
-                logicalTabId = -1,
-                dataTabId = bean.themeId,
-                realList = funIcons3
-            )
+            ViewModelHelpers.getClampedItem(funIcons3, -1, bean.themeId, funIcons3)
         )
         binding.fun2.setImageResource(
-            funIcons2.getClampedItem(
-                logicalTabId = -1,
-                dataTabId = bean.themeId,
-                realList = funIcons2
-            )
+            ViewModelHelpers.getClampedItem(funIcons2, -1, bean.themeId, funIcons2)
         )
 
 
     }
 
-    override fun bindSettings(
-        context: Context,
-        coroutineScope: CoroutineScope,
-        viewBinding: ViewBinding,
-        bean: WidgetBean,
-        callback: ((String) -> Unit)?
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget2x2Trends2SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
         val binding = viewBinding as LayoutWidget2x2Trends2SetBinding
 
         // colorCount is passed here, not the size of an icon list. Changing colors alone changes

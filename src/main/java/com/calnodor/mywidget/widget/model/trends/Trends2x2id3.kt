@@ -7,7 +7,8 @@
  */
 package com.calnodor.mywidget.widget.model.trends
 
-import Callbacks.ResultCallback
+import app.compat2.MessageUtils
+import widget.clock.ViewModelHelpers
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -25,7 +26,7 @@ import widgets.config.WidgetLayouts
 /**
  * 2x2 趋势小组件：按主题切换背景和图案
  */
-class Trends2x2id3 : BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Spin) {
+class Trends2x2id3 : BaseWidget<WidgetBean, LayoutWidget2x2Trends3Binding, LayoutWidget2x2Trends3SetBinding>(WidgetBean(), WidgetLayouts.widget2x2Spin) {
 
     // 资源定义
     private val backgroundIds = listOf(
@@ -51,18 +52,18 @@ class Trends2x2id3 : BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Spin) {
      */
     private val count = backgroundIds.size
 
-    override fun applyBean(jsonBean: WidgetBean, binding: ViewBinding) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Trends3Binding) {
         // The cast throws ClassCastException unless the caller passes the preview layout's
         // binding.
         binding as LayoutWidget2x2Trends3Binding
         binding.apply {
             // The preview sets only the two images here; no alpha is applied on this path.
-            ivWidgetBg.setImageResource(backgroundIds.loopIndex(jsonBean.themeId))
-            image.setImageResource(funIds.loopIndex(jsonBean.themeId))
+            ivWidgetBg.setImageResource(ViewModelHelpers.getClampedItem(backgroundIds, -1, jsonBean.themeId, backgroundIds))
+            image.setImageResource(ViewModelHelpers.getClampedItem(funIds, -1, jsonBean.themeId, funIds))
         }
     }
 
-    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: ViewBinding, jsonBean: WidgetBean, callback: ResultCallback?) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget2x2Trends3SetBinding, jsonBean: WidgetBean, callback: (WidgetBean) -> Unit) {
         binding as LayoutWidget2x2Trends3SetBinding
         // The adapter is created first because bindAlphaSeekBar takes it as an argument.
         val itemThemeAdapter = createThemeAdapter(context, coroutineScope, binding.includeTheme, count, callback)
@@ -75,23 +76,23 @@ class Trends2x2id3 : BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Spin) {
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
         // 初始化 RemoteViews
-        val views = RemoteViews(context.packageName, WidgetConstants.layoutId)
+        val views = RemoteViews(context.packageName, config.layoutId)
         // The saved JSON is the source of themeId and alpha, not any bean held by this object.
-        val bean = userWidget.widgetData.jsonToBean()
+        val bean = jsonToBean(userWidget?.widgetData)
 
         // 设置透明度
-        val imageUpAlpha = bean.clampAlpha()
+        val imageUpAlpha = MessageUtils.clampAlpha(bean, 255, 0)
         // Calls ImageView.setAlpha(int) through RemoteViews, so the clamped value is passed as an
         // int.
         views.setInt(R.id.iv_widget_bg, "setAlpha", imageUpAlpha)
 
-        views.setInt(R.id.iv_widget_bg, "setImageResource", backgroundIds.loopIndex(bean.themeId))
+        views.setInt(R.id.iv_widget_bg, "setImageResource", ViewModelHelpers.getClampedItem(backgroundIds, -1, bean.themeId, backgroundIds))
 
         // Uses the same themeId as the background so the pair stays matched.
-        views.setInt(R.id.image, "setImageResource", funIds.loopIndex( bean.themeId))
+        views.setInt(R.id.image, "setImageResource", ViewModelHelpers.getClampedItem(funIds, -1, bean.themeId, funIds))
 
         return views
     }

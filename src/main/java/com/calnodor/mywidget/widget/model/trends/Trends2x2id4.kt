@@ -8,7 +8,8 @@
  */
 package com.calnodor.mywidget.widget.model.trends
 
-import Callbacks.ResultCallback
+import app.compat2.MessageUtils
+import widget.clock.ViewModelHelpers
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -30,7 +31,7 @@ import widgets.config.WidgetLayouts
 /**
  * 2x2 趋势小组件：点击按钮切换动画的运行与停止
  */
-class Trends2x2id4: BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Tri) {
+class Trends2x2id4: BaseWidget<WidgetBean, LayoutWidget2x2Trends4Binding, LayoutWidget2x2Trends4SetBinding>(WidgetBean(), WidgetLayouts.widget2x2Tri) {
 
     // 资源定义
     private val hexColors = listOf(
@@ -70,30 +71,30 @@ class Trends2x2id4: BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Tri) {
      */
     private val colorCount = hexColors.size
 
-    override fun applyBean(jsonBean: WidgetBean,binding: ViewBinding) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Trends4Binding) {
         binding as LayoutWidget2x2Trends4Binding
         binding.apply {
-            ivWidgetBg.setColorFilter(hexColors.loopIndex(jsonBean.themeId).toColorInt())
-            ivWidgetBg.alpha = jsonBean.alpha
+            ivWidgetBg.setColorFilter(ViewModelHelpers.getClampedItem(hexColors, -1, jsonBean.themeId, hexColors).toColorInt())
+            ivWidgetBg.imageAlpha = jsonBean.alpha
             // A fresh ImageView is built on every call, and removeAllViews runs first so that
             // repeated previews don't stack icons.
             layout_2.let {
                 val image = ImageView(it.context).apply {
                     scaleType = ImageView.ScaleType.CENTER
                     setImageResource(R.mipmap.ico_trends_2x2_4_3)
-                    setColorFilter(hexColors2.loopIndex(jsonBean.themeId).toColorInt())
+                    setColorFilter(ViewModelHelpers.getClampedItem(hexColors2, -1, jsonBean.themeId, hexColors2).toColorInt())
                 }
                 it.removeAllViews()
                 it.addView(image)
             }
 
-            fun1.setImageResource(iconSet1.loopIndex(jsonBean.themeId))
+            fun1.setImageResource(ViewModelHelpers.getClampedItem(iconSet1, -1, jsonBean.themeId, iconSet1))
 
-            fun2.setImageResource(iconSet2.loopIndex(jsonBean.themeId))
+            fun2.setImageResource(ViewModelHelpers.getClampedItem(iconSet2, -1, jsonBean.themeId, iconSet2))
         }
     }
 
-    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: ViewBinding,jsonBean: WidgetBean, callback: ResultCallback?) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget2x2Trends4SetBinding, jsonBean: WidgetBean, callback: (WidgetBean) -> Unit) {
         binding as LayoutWidget2x2Trends4SetBinding
         val itemThemeAdapter = createThemeAdapter(context, coroutineScope, binding.includeTheme, colorCount, callback)
         val includeAlpha = binding.includeAlpha
@@ -105,10 +106,10 @@ class Trends2x2id4: BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Tri) {
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
         // 初始化 RemoteViews
-        val views = RemoteViews(context.packageName, WidgetConstants.layoutId)
+        val views = RemoteViews(context.packageName, config.layoutId)
 
         // 点击按钮时随广播带回的数据
         val bundle = Bundle().apply {
@@ -152,7 +153,7 @@ class Trends2x2id4: BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Tri) {
             removeAllViews(layout)
             addView(layout, updatePanelView)
             // 更新按钮点击事件
-            val intent = Intent(context, getProviderClass(WidgetConstants.providerType)).apply {
+            val intent = Intent(context, getProviderClass(config.type)).apply {
                 action = "com.calnodor.mywidget.WIDGET_UP_DATA_APP_WIDGET_ID"
                 putExtras(bundle)
             }
@@ -168,20 +169,20 @@ class Trends2x2id4: BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Tri) {
             setOnClickPendingIntent(but, updatePanelPendingIntent)
 
         }
-        val bean = userWidget.widgetData.jsonToBean()
+        val bean = jsonToBean(userWidget?.widgetData)
 
         // 设置透明度
-        val imageUpAlpha = bean.clampAlpha()
+        val imageUpAlpha = MessageUtils.clampAlpha(bean, 255, 0)
         views.setInt(R.id.iv_widget_bg, "setAlpha", imageUpAlpha)
         // Side icons use the same themeId index as the background tint.
-        views.setInt(R.id.fun1, "setImageResource", iconSet1.loopIndex( bean.themeId))
-        views.setInt(R.id.fun2, "setImageResource", iconSet2.loopIndex( bean.themeId))
+        views.setInt(R.id.fun1, "setImageResource", ViewModelHelpers.getClampedItem(iconSet1, -1, bean.themeId, iconSet1))
+        views.setInt(R.id.fun2, "setImageResource", ViewModelHelpers.getClampedItem(iconSet2, -1, bean.themeId, iconSet2))
 
-        views.setInt(R.id.iv_widget_bg, "setColorFilter", hexColors.loopIndex( bean.themeId).toColorInt())
+        views.setInt(R.id.iv_widget_bg, "setColorFilter", ViewModelHelpers.getClampedItem(hexColors, -1, bean.themeId, hexColors).toColorInt())
 
         // Tints the image inside the chosen panel, whether running or stopped, with the second
         // palette.
-        updatePanelView.setInt(R.id.image, "setColorFilter", hexColors2.loopIndex( bean.themeId).toColorInt())
+        updatePanelView.setInt(R.id.image, "setColorFilter", ViewModelHelpers.getClampedItem(hexColors2, -1, bean.themeId, hexColors2).toColorInt())
 
         return views
     }

@@ -7,7 +7,8 @@
  */
 package com.calnodor.mywidget.widget.model.trends
 
-import Callbacks.ResultCallback
+import app.compat2.MessageUtils
+import widget.clock.ViewModelHelpers
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -26,7 +27,7 @@ import widgets.config.WidgetLayouts
 /**
  * 2x2 趋势小组件：按主题切换背景颜色和图标
  */
-class Trends2x2id5: BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Balance) {
+class Trends2x2id5: BaseWidget<WidgetBean, LayoutWidget2x2Trends6Binding, LayoutWidget2x2Trends6SetBinding>(WidgetBean(), WidgetLayouts.widget2x2Balance) {
 
     // 资源定义
     private val hexColors = listOf(
@@ -58,21 +59,21 @@ class Trends2x2id5: BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Balance) {
      */
     private val colorCount = hexColors.size
 
-    override fun applyBean(jsonBean: WidgetBean,binding: ViewBinding) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Trends6Binding) {
         binding as LayoutWidget2x2Trends6Binding
         binding.apply {
             // toColorInt parses the "#RRGGBB" string and throws IllegalArgumentException on a
             // malformed entry.
-            ivWidgetBg.setColorFilter(hexColors.loopIndex(jsonBean.themeId).toColorInt())
-            val imageItem = iconResIds.loopIndex(jsonBean.themeId)
+            ivWidgetBg.setColorFilter(ViewModelHelpers.getClampedItem(hexColors, -1, jsonBean.themeId, hexColors).toColorInt())
+            val imageItem = ViewModelHelpers.getClampedItem(iconResIds, -1, jsonBean.themeId, iconResIds)
             image.setImageResource(imageItem)
-            // The preview uses the bean's alpha as the View's float alpha, while the widget path
-            // sends the clamped int through setAlpha.
-            ivWidgetBg.alpha = jsonBean.alpha
+            // The preview uses the bean's alpha as the image alpha, while the widget path sends
+            // the clamped int through setAlpha.
+            ivWidgetBg.imageAlpha = jsonBean.alpha
         }
     }
 
-    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: ViewBinding, jsonBean: WidgetBean, callback: ResultCallback?) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget2x2Trends6SetBinding, jsonBean: WidgetBean, callback: (WidgetBean) -> Unit) {
         binding as LayoutWidget2x2Trends6SetBinding
         // The adapter must exist before the seek bar is bound, because bindAlphaSeekBar receives
         // it.
@@ -86,19 +87,19 @@ class Trends2x2id5: BaseWidget(WidgetBean(), WidgetLayouts.widget2x2Balance) {
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
         // 初始化 RemoteViews
-        val views = RemoteViews(context.packageName, WidgetConstants.layoutId)
-        val bean = userWidget.widgetData.jsonToBean()
+        val views = RemoteViews(context.packageName, config.layoutId)
+        val bean = jsonToBean(userWidget?.widgetData)
         // Clamped before it is passed to ImageView.setAlpha(int).
-        val imageUpAlpha = bean.clampAlpha()
+        val imageUpAlpha = MessageUtils.clampAlpha(bean, 255, 0)
         views.setInt(R.id.iv_widget_bg, "setAlpha", imageUpAlpha)
         // The colour filter is applied by a reflective int call, so the parsed ARGB int is passed
         // directly.
-        views.setInt(R.id.iv_widget_bg, "setColorFilter", hexColors.loopIndex(bean.themeId).toColorInt())
+        views.setInt(R.id.iv_widget_bg, "setColorFilter", ViewModelHelpers.getClampedItem(hexColors, -1, bean.themeId, hexColors).toColorInt())
         // Uses the same themeId index as the tint, which keeps icon and colour paired.
-        views.setInt(R.id.image, "setImageResource", iconResIds.loopIndex(bean.themeId))
+        views.setInt(R.id.image, "setImageResource", ViewModelHelpers.getClampedItem(iconResIds, -1, bean.themeId, iconResIds))
 
         return views
     }

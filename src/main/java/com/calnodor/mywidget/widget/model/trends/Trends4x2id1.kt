@@ -8,7 +8,8 @@
  */
 package com.calnodor.mywidget.widget.model.trends
 
-import Callbacks.ResultCallback
+import app.compat2.MessageUtils
+import widget.clock.ViewModelHelpers
 import app.model3.UserWidget
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -16,8 +17,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.widget.RemoteViews
 
-import alphautil.clampAlpha
-import listutil.clampedItem
 
 import com.calnodor.mywidget.R
 import com.calnodor.mywidget.databinding.LayoutWidget4x2Trends1Binding
@@ -25,7 +24,7 @@ import com.calnodor.mywidget.databinding.LayoutWidget4x2Trends1SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-import concurrency.WidgetScope
+import kotlinx.coroutines.CoroutineScope
 
 import widgets.config.WidgetLayouts
 
@@ -36,22 +35,21 @@ class Trends4x2id1 : BaseWidget<WidgetBean, LayoutWidget4x2Trends1Binding, Layou
 
     override fun buildRemoteViews(
         context: Context,
-        intent: Intent,
+        intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        // The remote layout comes from WidgetConstants.remoteLayout rather than the WidgetLayouts
-        // value given to the constructor, so iv_widget_bg, time1 and time2 are looked up in that
-        // layout.
-        val family = WidgetConstants.remoteLayout
+        // The remote layout is the WidgetLayouts value given to the constructor, so iv_widget_bg,
+        // time1 and time2 are looked up in that layout.
+        val family = config.layoutId
         val authorRemoteView = RemoteViews(context.packageName, family)
         // The bean is rebuilt from userWidget.widgetData on every call, so each refresh uses the
         // latest saved theme and opacity.
-        val bean = jsonToBean(userWidget.widgetData)
+        val bean = jsonToBean(userWidget?.widgetData)
         // clampAlpha(255, 0) yields the int passed to ImageView's setAlpha, which works on a 0–255
-        // scale, unlike the float View.alpha used in bindContent.
-        val alpha = bean.clampAlpha(255, 0)
+        // scale, as the preview's imageAlpha does.
+        val alpha = MessageUtils.clampAlpha(bean, 255, 0)
         authorRemoteView.setInt(R.id.iv_widget_bg, "setAlpha", alpha)
 
         // The same themeId selects from backgroundIds here and from textColors below, so index 1
@@ -59,27 +57,24 @@ class Trends4x2id1 : BaseWidget<WidgetBean, LayoutWidget4x2Trends1Binding, Layou
         authorRemoteView.setInt(
             R.id.iv_widget_bg,
             "setImageResource",
-            backgroundIds.clampedItem(-1, bean.themeId, backgroundIds)
+            ViewModelHelpers.getClampedItem(backgroundIds, -1, bean.themeId, backgroundIds)
         )
         // Color.parseColor throws IllegalArgumentException on a malformed string, so every
         // textColors entry must stay in #RRGGBB form.
-        authorRemoteView.setInt(R.id.time1, "setTextColor", Color.parseColor(textColors.clampedItem(-1, bean.themeId, textColors)))
-        authorRemoteView.setInt(R.id.time2, "setTextColor", Color.parseColor(textColors.clampedItem(-1, bean.themeId, textColors)))
+        authorRemoteView.setInt(R.id.time1, "setTextColor", Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, bean.themeId, textColors)))
+        authorRemoteView.setInt(R.id.time2, "setTextColor", Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, bean.themeId, textColors)))
         return authorRemoteView
     }
 
     /**
      * Applies the same theme lookups as buildRemoteViews directly to real views, and sets opacity
-     * through the float View.alpha from bean.alpha.
+     * through the ImageView's int imageAlpha from bean.alpha.
      */
-    override fun bindContent(
-        bean: WidgetBean,
-        viewBinding: LayoutWidget4x2Trends1Binding
-    ) {
-        viewBinding.ivWidgetBg.setImageResource(backgroundIds.clampedItem(-1, bean.themeId, backgroundIds))
-        viewBinding.time1.setTextColor(Color.parseColor(textColors.clampedItem(-1, bean.themeId, textColors)))
-        viewBinding.time2.setTextColor(Color.parseColor(textColors.clampedItem(-1, bean.themeId, textColors)))
-        viewBinding.ivWidgetBg.alpha = bean.alpha
+    override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget4x2Trends1Binding) {
+        viewBinding.ivWidgetBg.setImageResource(ViewModelHelpers.getClampedItem(backgroundIds, -1, bean.themeId, backgroundIds))
+        viewBinding.time1.setTextColor(Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, bean.themeId, textColors)))
+        viewBinding.time2.setTextColor(Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, bean.themeId, textColors)))
+        viewBinding.ivWidgetBg.imageAlpha = bean.alpha
     }
 
     /**
@@ -106,13 +101,7 @@ class Trends4x2id1 : BaseWidget<WidgetBean, LayoutWidget4x2Trends1Binding, Layou
      * which is 5 entries long here.
      */
     val themeCount = backgroundIds.size
-    override fun bindSettings(
-        context: Context,
-        scope: WidgetScope,
-        viewBinding: LayoutWidget4x2Trends1SetBinding,
-        bean: WidgetBean,
-        onUpdate: ResultCallback
-    ) {
+    override fun setupSettingsView(context: Context, scope: CoroutineScope, viewBinding: LayoutWidget4x2Trends1SetBinding, bean: WidgetBean, onUpdate: (WidgetBean) -> Unit) {
         // The adapter is created first because bindAlphaSeekBar takes it as input, and both report
         // changes through the same onUpdate.
         val themeAdapter = createThemeAdapter(context, scope, viewBinding.includeTheme, themeCount, onUpdate)

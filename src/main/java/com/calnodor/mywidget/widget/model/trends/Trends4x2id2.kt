@@ -8,7 +8,8 @@
  */
 package com.calnodor.mywidget.widget.model.trends
 
-import Callbacks.ResultCallback
+import app.compat2.MessageUtils
+import widget.clock.ViewModelHelpers
 import app.model3.UserWidget
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -16,8 +17,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.widget.RemoteViews
 
-import alphautil.clampAlpha
-import listutil.clampedItem
 
 import com.calnodor.mywidget.R
 import com.calnodor.mywidget.databinding.LayoutWidget4x2Trends2Binding
@@ -25,7 +24,7 @@ import com.calnodor.mywidget.databinding.LayoutWidget4x2Trends2SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-import concurrency.WidgetScope
+import kotlinx.coroutines.CoroutineScope
 
 import widgets.config.WidgetLayouts
 
@@ -35,32 +34,32 @@ class Trends4x2id2 : BaseWidget<WidgetBean, LayoutWidget4x2Trends2Binding, Layou
 ) {
     override fun buildRemoteViews(
         context: Context,
-        intent: Intent,
+        intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        // The remote layout is WidgetConstants.remoteLayout, not the WidgetLayouts value given to
-        // the superclass, so every R.id used below refers to views in that layout.
-        val family = WidgetConstants.remoteLayout
+        // The remote layout is the WidgetLayouts value given to the superclass, so every R.id used
+        // below refers to views in that layout.
+        val family = config.layoutId
         val authorRemoteView =  RemoteViews(context.packageName, family)
-        val bean = jsonToBean(userWidget.widgetData)
-        // This is the int that ImageView's setAlpha takes on a 0–255 scale, while bindContent uses
-        // the float View.alpha instead.
-        val alpha = bean.clampAlpha(255, 0)
+        val bean = jsonToBean(userWidget?.widgetData)
+        // This is the int that ImageView's setAlpha takes on a 0–255 scale, as the preview's
+        // imageAlpha does.
+        val alpha = MessageUtils.clampAlpha(bean, 255, 0)
         authorRemoteView.setInt(R.id.iv_widget_bg, "setAlpha", alpha)
 
         // Here the theme tints the background through setColorFilter instead of swapping its
         // image, so a theme costs a colour string rather than a drawable.
-        authorRemoteView.setInt(R.id.iv_widget_bg, "setColorFilter", Color.parseColor(filterColors.clampedItem(-1, bean.themeId, filterColors)))
+        authorRemoteView.setInt(R.id.iv_widget_bg, "setColorFilter", Color.parseColor(ViewModelHelpers.getClampedItem(filterColors, -1, bean.themeId, filterColors)))
         // One themeId indexes all three lists, so theme 2 gives the "#FFEBEB" tint,
         // ico_trends_4x2_2_1_3 and "#6B0025" text.
-        authorRemoteView.setInt(R.id.image, "setImageResource", imageIds.clampedItem(-1, bean.themeId, imageIds))
+        authorRemoteView.setInt(R.id.image, "setImageResource", ViewModelHelpers.getClampedItem(imageIds, -1, bean.themeId, imageIds))
 
         // Color.parseColor throws on a malformed string, so textColors and filterColors entries
         // must keep the #RRGGBB form.
-        authorRemoteView.setInt(R.id.time1, "setTextColor", Color.parseColor(textColors.clampedItem(-1, bean.themeId, textColors)))
-        authorRemoteView.setInt(R.id.time2, "setTextColor", Color.parseColor(textColors.clampedItem(-1, bean.themeId, textColors)))
+        authorRemoteView.setInt(R.id.time1, "setTextColor", Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, bean.themeId, textColors)))
+        authorRemoteView.setInt(R.id.time2, "setTextColor", Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, bean.themeId, textColors)))
         return authorRemoteView
     }
 
@@ -68,15 +67,12 @@ class Trends4x2id2 : BaseWidget<WidgetBean, LayoutWidget4x2Trends2Binding, Layou
      * Mirrors buildRemoteViews on real views with the same lookups, so a change to one path should
      * be made in the other.
      */
-    override fun bindContent(
-        bean: WidgetBean,
-        viewBinding: LayoutWidget4x2Trends2Binding
-    ) {
-        viewBinding.ivWidgetBg.setColorFilter(Color.parseColor(filterColors.clampedItem(-1, bean.themeId, filterColors)))
-        viewBinding.image.setImageResource(imageIds.clampedItem(-1, bean.themeId, imageIds))
-        viewBinding.time1.setTextColor(Color.parseColor(textColors.clampedItem(-1, bean.themeId, textColors)))
-        viewBinding.time2.setTextColor(Color.parseColor(textColors.clampedItem(-1, bean.themeId, textColors)))
-        viewBinding.ivWidgetBg.alpha = bean.alpha
+    override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget4x2Trends2Binding) {
+        viewBinding.ivWidgetBg.setColorFilter(Color.parseColor(ViewModelHelpers.getClampedItem(filterColors, -1, bean.themeId, filterColors)))
+        viewBinding.image.setImageResource(ViewModelHelpers.getClampedItem(imageIds, -1, bean.themeId, imageIds))
+        viewBinding.time1.setTextColor(Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, bean.themeId, textColors)))
+        viewBinding.time2.setTextColor(Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, bean.themeId, textColors)))
+        viewBinding.ivWidgetBg.imageAlpha = bean.alpha
     }
 
     val imageIds = listOf(
@@ -110,13 +106,7 @@ class Trends4x2id2 : BaseWidget<WidgetBean, LayoutWidget4x2Trends2Binding, Layou
      * bottom and an earlier read would find the list unset.
      */
     val themeCount = filterColors.size
-    override fun bindSettings(
-        context: Context,
-        scope: WidgetScope,
-        viewBinding: LayoutWidget4x2Trends2SetBinding,
-        bean: WidgetBean,
-        onUpdate: ResultCallback
-    ) {
+    override fun setupSettingsView(context: Context, scope: CoroutineScope, viewBinding: LayoutWidget4x2Trends2SetBinding, bean: WidgetBean, onUpdate: (WidgetBean) -> Unit) {
         // bindAlphaSeekBar takes the adapter returned here, so the adapter must be created first.
         val themeAdapter = createThemeAdapter(context, scope, viewBinding.includeTheme, themeCount, onUpdate)
         bindAlphaSeekBar(themeAdapter, viewBinding.includeAlpha, onUpdate)

@@ -7,15 +7,14 @@
  */
 package com.calnodor.mywidget.widget.model.trends
 
-import Callbacks.ResultCallback
+import app.compat2.MessageUtils
+import widget.clock.ViewModelHelpers
 import app.model3.UserWidget
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
 
-import alphautil.clampAlpha
-import listutil.clampedItem
 
 import com.calnodor.mywidget.R
 import com.calnodor.mywidget.databinding.LayoutWidget4x2Trends3Binding
@@ -23,7 +22,7 @@ import com.calnodor.mywidget.databinding.LayoutWidget4x2Trends3SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-import concurrency.WidgetScope
+import kotlinx.coroutines.CoroutineScope
 
 import widgets.config.WidgetLayouts
 
@@ -34,38 +33,35 @@ class Trends4x2id3 : BaseWidget<WidgetBean, LayoutWidget4x2Trends3Binding, Layou
 
     override fun buildRemoteViews(
         context: Context,
-        intent: Intent,
+        intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        // The layout id comes from WidgetConstants.remoteLayout, not the WidgetLayouts value given
-        // to the constructor, so iv_widget_bg and image are looked up there.
-        val family = WidgetConstants.remoteLayout
+        // The layout id is the WidgetLayouts value given to the constructor, so iv_widget_bg and
+        // image are looked up there.
+        val family = config.layoutId
         val authorRemoteView = RemoteViews(context.packageName, family)
-        val bean = jsonToBean(userWidget.widgetData)
+        val bean = jsonToBean(userWidget?.widgetData)
         // clampAlpha(255, 0) supplies the int that ImageView's setAlpha takes on a 0–255 scale.
-        val alpha = bean.clampAlpha(255, 0)
+        val alpha = MessageUtils.clampAlpha(bean, 255, 0)
         authorRemoteView.setInt(R.id.iv_widget_bg, "setAlpha", alpha)
 
         // The same themeId indexes both lists, so theme 4 pairs ico_trends_4x2_3_2_5 with
         // ico_trends_4x2_3_1_5.
-        authorRemoteView.setInt(R.id.iv_widget_bg, "setImageResource", bgImageIds.clampedItem(-1, bean.themeId, bgImageIds))
-        authorRemoteView.setInt(R.id.image, "setImageResource", imageIds.clampedItem(-1, bean.themeId, imageIds))
+        authorRemoteView.setInt(R.id.iv_widget_bg, "setImageResource", ViewModelHelpers.getClampedItem(bgImageIds, -1, bean.themeId, bgImageIds))
+        authorRemoteView.setInt(R.id.image, "setImageResource", ViewModelHelpers.getClampedItem(imageIds, -1, bean.themeId, imageIds))
         return authorRemoteView
     }
 
     /**
-     * Sets the images on real views like buildRemoteViews, but sets opacity through the float
-     * View.alpha instead of the int ImageView alpha.
+     * Sets the images on real views like buildRemoteViews, and sets opacity through the int
+     * ImageView alpha.
      */
-    override fun bindContent(
-        bean: WidgetBean,
-        viewBinding: LayoutWidget4x2Trends3Binding
-    ) {
-        viewBinding.ivWidgetBg.setImageResource(bgImageIds.clampedItem(-1, bean.themeId, bgImageIds))
-        viewBinding.image.setImageResource(imageIds.clampedItem(-1, bean.themeId, imageIds))
-        viewBinding.ivWidgetBg.alpha = bean.alpha
+    override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget4x2Trends3Binding) {
+        viewBinding.ivWidgetBg.setImageResource(ViewModelHelpers.getClampedItem(bgImageIds, -1, bean.themeId, bgImageIds))
+        viewBinding.image.setImageResource(ViewModelHelpers.getClampedItem(imageIds, -1, bean.themeId, imageIds))
+        viewBinding.ivWidgetBg.imageAlpha = bean.alpha
     }
 
     /**
@@ -93,13 +89,7 @@ class Trends4x2id3 : BaseWidget<WidgetBean, LayoutWidget4x2Trends3Binding, Layou
      * in order, giving 5.
      */
     val themeCount = bgImageIds.size
-    override fun bindSettings(
-        context: Context,
-        scope: WidgetScope,
-        viewBinding: LayoutWidget4x2Trends3SetBinding,
-        bean: WidgetBean,
-        onUpdate: ResultCallback
-    ) {
+    override fun setupSettingsView(context: Context, scope: CoroutineScope, viewBinding: LayoutWidget4x2Trends3SetBinding, bean: WidgetBean, onUpdate: (WidgetBean) -> Unit) {
         // The adapter must exist before bindAlphaSeekBar, which takes it, and both report changes
         // through the shared onUpdate.
         val themeAdapter = createThemeAdapter(context, scope, viewBinding.includeTheme, themeCount, onUpdate)

@@ -8,6 +8,7 @@
 package com.calnodor.mywidget.widget.model.trends
 
 import android.appwidget.AppWidgetManager
+import app.compat2.MessageUtils
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
@@ -24,11 +25,9 @@ import kotlinx.coroutines.CoroutineScope
 
 import widgets.config.WidgetLayouts
 
-import widgetutil.AlphaUtils
-
-class Trends4x2id4 : BaseWidget<LayoutWidget4x2Trends4Binding, LayoutWidget4x2Trends4SetBinding>(
-    widgetBean = WidgetBean(),
-    widgetBinding = WidgetLayouts.trends4x2id4,
+class Trends4x2id4 : BaseWidget<WidgetBean, LayoutWidget4x2Trends4Binding, LayoutWidget4x2Trends4SetBinding>(
+    bean = WidgetBean(),
+    info = WidgetLayouts.widget4x2Ball,
 ) {
     /**
      * Background drawables indexed by themeId; its size defines themeCount, so a new theme starts
@@ -59,13 +58,13 @@ class Trends4x2id4 : BaseWidget<LayoutWidget4x2Trends4Binding, LayoutWidget4x2Tr
         intent: Intent?,
         widgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
-    ): RemoteViews? {
-        val views = RemoteViews(context.packageName, widgetBinding.layoutId)
-        val bean = jsonToBean(userWidget.widgetData)
+        userWidget: UserWidget?
+    ): RemoteViews {
+        val views = RemoteViews(context.packageName, config.layoutId)
+        val bean = jsonToBean(userWidget?.widgetData)
         // The home-screen path gives the background an integer alpha through setInt("setAlpha"),
-        // while bindViews sets the float View.alpha.
-        val alpha1 = AlphaUtils.toAlpha(bean, 255, 0)
+        // as applyBean does through imageAlpha.
+        val alpha1 = MessageUtils.clampAlpha(bean, 255, 0)
         views.setInt(R.id.iv_widget_bg, "setAlpha", alpha1)
         // Fall back to the first theme when the id is out of range
         views.setInt(R.id.iv_widget_bg, "setImageResource", backgroundResId.getOrElse(bean.themeId) { backgroundResId.first() })
@@ -78,25 +77,16 @@ class Trends4x2id4 : BaseWidget<LayoutWidget4x2Trends4Binding, LayoutWidget4x2Tr
      * In-app counterpart of buildRemoteViews that sets the bound views directly, so the preview
      * and the home-screen widget resolve a themeId the same way.
      */
-    override fun bindViews(
-        jsonBean: WidgetBean,
-        binding: LayoutWidget4x2Trends4Binding
-    ) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget4x2Trends4Binding) {
         binding.ivWidgetBg.setImageResource(backgroundResId.getOrElse(jsonBean.themeId) { backgroundResId.first() })
         binding.image.setImageResource(imageResId.getOrElse(jsonBean.themeId) { imageResId.first() })
-        binding.ivWidgetBg.alpha = jsonBean.alpha
+        binding.ivWidgetBg.imageAlpha = jsonBean.alpha
     }
 
     /**
      * The theme adapter is built first because bindAlphaSeekBar takes it as an argument.
      */
-    override fun initSetView(
-        context: Context,
-        coroutineScope: CoroutineScope,
-        binding: LayoutWidget4x2Trends4SetBinding,
-        jsonBean: WidgetBean,
-        callback: ((WidgetBean) -> Unit)?
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget4x2Trends4SetBinding, jsonBean: WidgetBean, callback: (WidgetBean) -> Unit) {
         val themeAdapter = createThemeAdapter(
             context,
             coroutineScope,

@@ -4,19 +4,17 @@
  * onto a view binding for the in-app preview. Both paths read the same preference keys, draw the
  * same bitmap and pick the background tint from colors by bean.themeId, so a change to one path
  * usually needs the same change in the other. The settings screen builds the theme picker first
- * and passes its result to the alpha seek bar. AppConfig.prefs and WidgetTool.context must be set
+ * and passes its result to the alpha seek bar. AppConfig.widgetPrefs and WidgetTool.context must be set
  * before any render, or an exception is thrown.
  */
 package com.calnodor.mywidget.widget.model.life.suite
 
-import callback.ResultCallback
 import canvas.CanvasFactory
 import config.AppConfig
 import drawing.HtmlAppender
 import graphics.PositionFormatter
 import widget.clock.StringHelpers
 import app.compat2.MessageUtils
-import o0o0O.o0Ooo00O_2
 import text.TextHelpers
 import theme.WidgetTheme
 import tool.WidgetTool
@@ -50,7 +48,7 @@ class Suite2x2id1 : BaseWidget<LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suit
      * construction, and tells the theme picker how many entries there are.
      */
     @JvmField
-    val colors = AppConfig.stringList("#FFFFFF")
+    val colors = listOf("#FFFFFF")
     @JvmField
     val colorCount = colors.size
 
@@ -84,7 +82,7 @@ class Suite2x2id1 : BaseWidget<LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suit
         val strokeWidth = context.resources.displayMetrics.density * 3F + 0.5F
         // A missing key falls back to 100, which draws a full ring; a null prefs object throws
         // instead.
-        val totalSpace = AppConfig.prefs?.getInt("RemainingSpace", 100)
+        val totalSpace = AppConfig.widgetPrefs?.getInt("RemainingSpace", 100)
             ?: throw Exception("not init")
         val color = Color.parseColor("#3AE664")
         val paintBg = UiHelper.createPaint(Color.parseColor("#FFFFFF"))
@@ -139,7 +137,7 @@ class Suite2x2id1 : BaseWidget<LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suit
             StringBuilder().append(
                 String.format(
                     "%.2f",
-                    (AppConfig.prefs?.getLong("RemainingSpaceSize", 0L) ?: throw Exception("not init")) / 1024f / 1024f / 1024f // 转换为 GB
+                    (AppConfig.widgetPrefs?.getLong("RemainingSpaceSize", 0L) ?: throw Exception("not init")) / 1024f / 1024f / 1024f // 转换为 GB
                 )
             ).append("GB").toString()
         )
@@ -160,10 +158,10 @@ class Suite2x2id1 : BaseWidget<LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suit
         binding.ivWidgetBg.setColorFilter(
             Color.parseColor(StringHelpers.getClampedItem(colors, 1, bean.themeId, colors) as String)
         )
-        binding.ivWidgetBg.alpha = bean.alpha
+        binding.ivWidgetBg.imageAlpha = bean.alpha
         val iconSize = binding.root.context.resources.displayMetrics.density * 30F + 0.5F
         val strokeWidth = binding.root.context.resources.displayMetrics.density * 3F + 0.5F
-        val totalSpace = AppConfig.prefs?.getInt("RemainingSpace", 100)
+        val totalSpace = AppConfig.widgetPrefs?.getInt("RemainingSpace", 100)
             ?: throw Exception("not init")
         val color = Color.parseColor("#3AE664")
         val paintBg = UiHelper.createPaint(Color.parseColor("#FFFFFF"))
@@ -207,7 +205,7 @@ class Suite2x2id1 : BaseWidget<LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suit
         binding.spaceSizeValue.text = StringBuilder().append(
             String.format(
                 "%.2f",
-                (AppConfig.prefs?.getLong("RemainingSpaceSize", 0L) ?: throw Exception("not init")) / 1024f / 1024f / 1024f // 转换为 GB
+                (AppConfig.widgetPrefs?.getLong("RemainingSpaceSize", 0L) ?: throw Exception("not init")) / 1024f / 1024f / 1024f // 转换为 GB
             )
         ).append("GB").toString()
     }

@@ -4,18 +4,16 @@
  * screen and onto a view binding for the preview. Both paths read the same preference keys and
  * tint the background from colors by bean.themeId, so edits to one path usually belong in the
  * other. The settings screen builds the theme picker before the alpha seek bar, which takes the
- * theme binding as input. AppConfig.prefs must be set first, or rendering throws.
+ * theme binding as input. AppConfig.widgetPrefs must be set first, or rendering throws.
  */
 package com.calnodor.mywidget.widget.model.life.suite
 
-import callback.ResultCallback
 import canvas.CanvasFactory
 import config.AppConfig
 import drawing.HtmlAppender
 import graphics.PositionFormatter
 import widget.clock.StringHelpers
 import app.compat2.MessageUtils
-import o0o0O.o0Ooo00O_2
 import theme.WidgetTheme
 import app.ui.UiHelper
 import app.model3.UserWidget
@@ -45,7 +43,7 @@ class Suite2x2id2 : BaseWidget<LayoutWidget2x2Suite2Binding, LayoutWidget2x2Suit
      * picker.
      */
     @JvmField
-    val colors = AppConfig.stringList("#000000")
+    val colors = listOf("#000000")
     @JvmField
     val colorCount = colors.size
 
@@ -73,7 +71,7 @@ class Suite2x2id2 : BaseWidget<LayoutWidget2x2Suite2Binding, LayoutWidget2x2Suit
         val iconSize = context.resources.displayMetrics.density * 30F + 0.5F
         val strokeWidth = context.resources.displayMetrics.density * 3F + 0.5F
         // A missing key falls back to 100, a full ring; a null prefs object throws.
-        val totalSpace = AppConfig.prefs?.getInt("RemainingSpace", 100)
+        val totalSpace = AppConfig.widgetPrefs?.getInt("RemainingSpace", 100)
             ?: throw Exception("not init")
         val color = Color.parseColor("#3AE664")
         val paintBg = UiHelper.createPaint(Color.parseColor("#FFFFFF"))
@@ -108,7 +106,7 @@ class Suite2x2id2 : BaseWidget<LayoutWidget2x2Suite2Binding, LayoutWidget2x2Suit
             StringBuilder().append(
                 String.format(
                     "%.2f",
-                    (AppConfig.prefs?.getLong("RemainingSpaceSize", 0L) ?: throw Exception("not init")) / 1024f / 1024f / 1024f // 转换为 GB
+                    (AppConfig.widgetPrefs?.getLong("RemainingSpaceSize", 0L) ?: throw Exception("not init")) / 1024f / 1024f / 1024f // 转换为 GB
                 )
             ).append("GB").toString()
         )
@@ -127,10 +125,10 @@ class Suite2x2id2 : BaseWidget<LayoutWidget2x2Suite2Binding, LayoutWidget2x2Suit
         binding.ivWidgetBg.setColorFilter(
             Color.parseColor(StringHelpers.getClampedItem(colors, 1, bean.themeId, colors) as String)
         )
-        binding.ivWidgetBg.alpha = bean.alpha
+        binding.ivWidgetBg.imageAlpha = bean.alpha
         val iconSize = binding.root.context.resources.displayMetrics.density * 30F + 0.5F
         val strokeWidth = binding.root.context.resources.displayMetrics.density * 3F + 0.5F
-        val totalSpace = AppConfig.prefs?.getInt("RemainingSpace", 100)
+        val totalSpace = AppConfig.widgetPrefs?.getInt("RemainingSpace", 100)
             ?: throw Exception("not init")
         val color = Color.parseColor("#3AE664")
         val paintBg = UiHelper.createPaint(Color.parseColor("#FFFFFF"))
@@ -161,7 +159,7 @@ class Suite2x2id2 : BaseWidget<LayoutWidget2x2Suite2Binding, LayoutWidget2x2Suit
         binding.spaceSizeValue.text = StringBuilder().append(
             String.format(
                 "%.2f",
-                (AppConfig.prefs?.getLong("RemainingSpaceSize", 0L) ?: throw Exception("not init")) / 1024f / 1024f / 1024f // 转换为 GB
+                (AppConfig.widgetPrefs?.getLong("RemainingSpaceSize", 0L) ?: throw Exception("not init")) / 1024f / 1024f / 1024f // 转换为 GB
             )
         ).append("GB").toString()
     }

@@ -8,12 +8,12 @@
 package com.calnodor.mywidget.widget.model.life.suite
 
 import config.AppConfig
-import Callbacks.ResultCallback
+import kotlinx.coroutines.CoroutineScope
+import widget.clock.ViewModelHelpers
+import app.compat2.MessageUtils
 import widgettype.ListUtils
 import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
-import beanutil.clampAlpha
-import themeutil.getClampedItem
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -27,7 +27,6 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Suite3Binding
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Suite3SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
-import coroutine.CoroutineScope
 
 class Suite2x2id3 : BaseWidget(WidgetBean(), ListUtils.SUITE_2X2_3) {
 
@@ -44,22 +43,22 @@ class Suite2x2id3 : BaseWidget(WidgetBean(), ListUtils.SUITE_2X2_3) {
 
     override fun buildRemoteViews(
         context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
         // The ids set below (iv_widget_bg, play_ico, next_ico, previous_bg) must exist in
-        // LayoutRes.widgetLayout.
-        val remoteViews = RemoteViews(context.packageName, LayoutRes.widgetLayout)
-        val bean = jsonToBean(userWidget.widgetData)
+        // config.layoutId.
+        val remoteViews = RemoteViews(context.packageName, config.layoutId)
+        val bean = jsonToBean(userWidget?.widgetData)
         // Calls ImageView.setAlpha(int) through RemoteViews with the int from clampAlpha(255, 0),
         // whereas updateViews sets the float View alpha straight from bean.alpha.
         remoteViews.setInt(
             R.id.iv_widget_bg,
             "setAlpha",
-            bean.clampAlpha(255, 0)
+            MessageUtils.clampAlpha(bean, 255, 0)
         )
         remoteViews.setImageViewResource(
             R.id.iv_widget_bg,
-            themes.getClampedItem(bean.themeId)
+            ViewModelHelpers.getClampedItem(themes, -1, bean.themeId, themes)
         )
         // The three button intents target the same receiver and differ only in their action
         // string, which is how the receiver tells play/pause, next and previous apart; the request
@@ -103,8 +102,8 @@ class Suite2x2id3 : BaseWidget(WidgetBean(), ListUtils.SUITE_2X2_3) {
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
-        binding.ivWidgetBg.setImageResource(themes.getClampedItem(bean.themeId))
-        binding.ivWidgetBg.alpha = bean.alpha
+        binding.ivWidgetBg.setImageResource(ViewModelHelpers.getClampedItem(themes, -1, bean.themeId, themes))
+        binding.ivWidgetBg.imageAlpha = bean.alpha
     }
 
     override fun setupSettingsView(

@@ -9,13 +9,13 @@
 package com.calnodor.mywidget.widget.model.life.suite
 
 import config.AppConfig
-import Callbacks.ResultCallback
+import kotlinx.coroutines.CoroutineScope
+import widget.clock.ViewModelHelpers
+import app.compat2.MessageUtils
 import widgettype.ListUtils
 import androidx.viewbinding.ViewBinding
 import deviceinfo.ToastHolder
 import app.model3.UserWidget
-import beanutil.clampAlpha
-import themeutil.getClampedItem
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -29,7 +29,6 @@ import com.calnodor.mywidget.databinding.LayoutWidget4x2Suite1Binding
 import com.calnodor.mywidget.databinding.LayoutWidget4x2Suite1SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
-import coroutine.CoroutineScope
 
 class Suite4x2id1 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_1) {
 
@@ -45,21 +44,21 @@ class Suite4x2id1 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_1) {
 
     override fun buildRemoteViews(
         context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val remoteViews = RemoteViews(context.packageName, LayoutRes.widgetLayout)
-        val bean = jsonToBean(userWidget.widgetData)
+        val remoteViews = RemoteViews(context.packageName, config.layoutId)
+        val bean = jsonToBean(userWidget?.widgetData)
         remoteViews.setInt(
             R.id.iv_widget_bg,
             "setAlpha",
-            bean.clampAlpha(255, 0)
+            MessageUtils.clampAlpha(bean, 255, 0)
         )
         // setColorFilter(int) tints with SRC_ATOP, so the background's visible pixels take the
         // theme colour while the setAlpha call above still controls transparency.
         remoteViews.setInt(
             R.id.iv_widget_bg,
             "setColorFilter",
-            Color.parseColor(themes.getClampedItem(bean.themeId))
+            Color.parseColor(ViewModelHelpers.getClampedItem(themes, -1, bean.themeId, themes))
         )
         // batteryLevel() is treated as a 0–100 value, both for this label and for the progress
         // bar's max of 100 below.
@@ -114,8 +113,8 @@ class Suite4x2id1 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_1) {
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
-        binding.ivWidgetBg.setColorFilter(Color.parseColor(themes.getClampedItem(bean.themeId)))
-        binding.ivWidgetBg.alpha = bean.alpha
+        binding.ivWidgetBg.setColorFilter(Color.parseColor(ViewModelHelpers.getClampedItem(themes, -1, bean.themeId, themes)))
+        binding.ivWidgetBg.imageAlpha = bean.alpha
         binding.wifiTypeValue.text = "WIFI：${
             if (ToastHolder.isWifiOn())
                 "ON"

@@ -9,13 +9,13 @@
 package com.calnodor.mywidget.widget.model.life.suite
 
 import config.AppConfig
-import Callbacks.ResultCallback
+import kotlinx.coroutines.CoroutineScope
+import widget.clock.ViewModelHelpers
+import app.compat2.MessageUtils
 import widgettype.ListUtils
 import androidx.viewbinding.ViewBinding
 import deviceinfo.ToastHolder
 import app.model3.UserWidget
-import beanutil.clampAlpha
-import themeutil.getClampedItem
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -29,7 +29,6 @@ import com.calnodor.mywidget.databinding.LayoutWidget4x2Suite2Binding
 import com.calnodor.mywidget.databinding.LayoutWidget4x2Suite2SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
-import coroutine.CoroutineScope
 
 class Suite4x2id2 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_2) {
 
@@ -45,23 +44,23 @@ class Suite4x2id2 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_2) {
 
     override fun buildRemoteViews(
         context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val remoteViews = RemoteViews(context.packageName, LayoutRes.widgetLayout)
-        val bean = jsonToBean(userWidget.widgetData)
+        val remoteViews = RemoteViews(context.packageName, config.layoutId)
+        val bean = jsonToBean(userWidget?.widgetData)
         // clampAlpha(255, 0) yields the int handed to ImageView.setAlpha; the in-app path instead
         // uses the float bean.alpha.
         remoteViews.setInt(
             R.id.iv_widget_bg,
             "setAlpha",
-            bean.clampAlpha(255, 0)
+            MessageUtils.clampAlpha(bean, 255, 0)
         )
         // SRC_ATOP tinting turns the visible pixels of the background image into this colour, with
         // its transparency still set by the alpha call above.
         remoteViews.setInt(
             R.id.iv_widget_bg,
             "setColorFilter",
-            Color.parseColor(themes.getClampedItem(bean.themeId))
+            Color.parseColor(ViewModelHelpers.getClampedItem(themes, -1, bean.themeId, themes))
         )
         remoteViews.setTextViewText(
             R.id.electricity_value,
@@ -110,8 +109,8 @@ class Suite4x2id2 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_2) {
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
-        binding.ivWidgetBg.setColorFilter(Color.parseColor(themes.getClampedItem(bean.themeId)))
-        binding.ivWidgetBg.alpha = bean.alpha
+        binding.ivWidgetBg.setColorFilter(Color.parseColor(ViewModelHelpers.getClampedItem(themes, -1, bean.themeId, themes)))
+        binding.ivWidgetBg.imageAlpha = bean.alpha
         // batteryLevel() is read separately for this label and for the progress bar below.
         binding.electricityValue.text =
             "电量：${ToastHolder.batteryLevel()}%"

@@ -10,6 +10,7 @@
 package com.calnodor.mywidget.widget.model.life.suite
 
 import android.app.Activity
+import app.compat2.MessageUtils
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -28,13 +29,8 @@ import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import java.util.Objects
 import config.AppConfig
-import widgetutils.clampAlpha
-import bindings.BaseBinding
 import widgetstyle.WidgetStyle
-import callback.ResultCallback
 import app.model3.UserWidget
-import scope.TaskScope
-import themeutils.getClampedItem
 import widget.callback.WidgetTool
 
 class Suite4x2id3 : BaseWidget(
@@ -54,18 +50,18 @@ class Suite4x2id3 : BaseWidget(
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val remoteViews = RemoteViews(context.packageName, widgetStyle.layoutId)
+        val remoteViews = RemoteViews(context.packageName, config.layoutId)
         // The decoded bean supplies both the alpha and the themeId used below, so it must be read
         // before any view is set.
-        val jsonBean = jsonToBean(userWidget.widgetData)
+        val jsonBean = jsonToBean(userWidget?.widgetData)
 
         //处理透明度
         remoteViews.setInt(
             R.id.iv_widget_bg,
             "setAlpha",
-            clampAlpha(jsonBean, 255, 0)
+            MessageUtils.clampAlpha(jsonBean, 255, 0)
         )
         //处理主题，背景图
         remoteViews.setImageViewResource(
@@ -148,7 +144,7 @@ class Suite4x2id3 : BaseWidget(
             )
         )
         //透明度
-        binding.ivWidgetBg.alpha = jsonBean.alpha
+        binding.ivWidgetBg.imageAlpha = jsonBean.alpha
 
         // Follows the same non-empty rule as the RemoteViews path, so the in-app preview shows the
         // same track text as the home-screen widget.

@@ -10,6 +10,7 @@
 package com.calnodor.mywidget.widget.model.life.suite
 
 import android.appwidget.AppWidgetManager
+import app.compat2.MessageUtils
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -27,14 +28,9 @@ import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import kotlin.math.min
 import config.AppConfig
-import widgetutils.clampAlpha
 import deviceinfo.ToastHolder
-import bindings.BaseBinding
 import widgetstyle.WidgetStyle
-import callback.ResultCallback
 import app.model3.UserWidget
-import scope.TaskScope
-import themeutils.getClampedValue
 
 class Suite4x4id1 : BaseWidget(
     WidgetBean(),
@@ -53,19 +49,19 @@ class Suite4x4id1 : BaseWidget(
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val remoteViews = RemoteViews(context.packageName, widgetStyle.layoutId)
+        val remoteViews = RemoteViews(context.packageName, config.layoutId)
         // The decoded alpha goes through clampAlpha into ImageView.setAlpha. themeId selects the
         // color string that is parsed and applied with setColorFilter to tint the background
         // image.
-        val jsonBean = jsonToBean(userWidget.widgetData)
+        val jsonBean = jsonToBean(userWidget?.widgetData)
 
         //处理透明度
         remoteViews.setInt(
             R.id.iv_widget_bg,
             "setAlpha",
-            clampAlpha(jsonBean, 255, 0)
+            MessageUtils.clampAlpha(jsonBean, 255, 0)
         )
         //处理主题，背景图
         remoteViews.setInt(
@@ -223,7 +219,7 @@ class Suite4x4id1 : BaseWidget(
                 themeColors
             )))
         //透明度
-        binding.ivWidgetBg.alpha = jsonBean.alpha
+        binding.ivWidgetBg.imageAlpha = jsonBean.alpha
 
         //        <!-- WiFi -->
         val wifiDescription = "WIFI：" + if(ToastHolder.isWifiOn()) {

@@ -10,10 +10,10 @@
 package com.calnodor.mywidget.widget.model.life.suite
 
 import config.AppConfig
+import kotlinx.coroutines.CoroutineScope
 import device.ToastHolder
 import androidx.viewbinding.ViewBinding
 import widgettype.ListUtils
-import callback.ResultCallback
 import app.model3.UserWidget
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -30,7 +30,6 @@ import com.calnodor.mywidget.databinding.LayoutWidget4x4Suite2Binding
 import com.calnodor.mywidget.databinding.LayoutWidget4x4Suite2SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
-import coroutine.CoroutineScope
 
 class Suite4x4id2() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_2) {
 
@@ -47,11 +46,11 @@ class Suite4x4id2() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_2) {
 
     override fun buildRemoteViews(
         context: Context, intent: Intent?,
-        appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget
+        appWidgetId: Int, appWidgetManager: AppWidgetManager, userWidget: UserWidget?
     ): RemoteViews {
         val rv =
-            RemoteViews(context.packageName, widgetType.layoutId)
-        val jsonBean = jsonToBean(userWidget.widgetData)
+            RemoteViews(context.packageName, config.layoutId)
+        val jsonBean = jsonToBean(userWidget?.widgetData)
         // The stored alpha is a fraction that is scaled to 0..255 for ImageView.setAlpha; for
         // example, 0.6 gives 153 after truncation.
         rv.setInt(R.id.iv_widget_bg, "setAlpha", (jsonBean.alpha * 255).toInt())
@@ -169,7 +168,7 @@ class Suite4x4id2() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_2) {
             )
             // View alpha takes the 0..1 fraction directly, unlike the 0..255 integer used in the
             // RemoteViews path.
-            ivWidgetBg.alpha = jsonBean.alpha
+            ivWidgetBg.imageAlpha = jsonBean.alpha
             wifiTypeValue.text = "WIFI：${
                 when (ToastHolder.isWifiConnected()) {
                     true -> "ON"

@@ -9,11 +9,10 @@
 package com.calnodor.mywidget.widget.model.life.suite
 
 import config.AppConfig
+import kotlinx.coroutines.CoroutineScope
 import androidx.viewbinding.ViewBinding
 import widgettype.ListUtils
-import callback.ResultCallback
 import app.model3.UserWidget
-import coroutine.CoroutineScope
 import widget.callback.WidgetTool
 import widget.callback.WidgetTool.NotificationServiceConnection
 import android.app.Activity
@@ -48,11 +47,11 @@ class Suite4x4id3() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_3) {
 
     override fun buildRemoteViews(
        context: Context, intent: Intent?, appWidgetId: Int,
-        appWidgetManager: AppWidgetManager, userWidget: UserWidget
+        appWidgetManager: AppWidgetManager, userWidget: UserWidget?
     ): RemoteViews {
         val rv =
-            RemoteViews(context.packageName, widgetType.layoutId)
-        val jsonBean = jsonToBean(userWidget.widgetData)
+            RemoteViews(context.packageName, config.layoutId)
+        val jsonBean = jsonToBean(userWidget?.widgetData)
         // The alpha fraction is scaled to 0..255; for example, 0.5 gives 127 after truncation.
         rv.setInt(R.id.iv_widget_bg, "setAlpha", (jsonBean.alpha * 255).toInt())
         rv.setImageViewResource(
@@ -121,7 +120,7 @@ class Suite4x4id3() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_3) {
                     { themeIconIds.last() })
             )
             // Takes the 0..1 fraction directly, unlike the 0..255 integer in the RemoteViews path.
-            ivWidgetBg.alpha = jsonBean.alpha
+            ivWidgetBg.imageAlpha = jsonBean.alpha
             //获取最新的名字
             if (MusicNotificationListenerService.lastAlbum != "") {
                 name1.text = MusicNotificationListenerService.lastAlbum
