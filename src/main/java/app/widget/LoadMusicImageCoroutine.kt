@@ -17,6 +17,7 @@ import com.calnodor.mywidget.widget.adapter.AdapterWidgetSetImage
 import com.calnodor.mywidget.widget.model.bean.MusicBean
 import com.calnodor.mywidget.widget.model.life.LifeMusicBaseWidget
 import java.io.File
+import util.ToastHolder
 import java.io.FileOutputStream
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +65,7 @@ class LoadMusicImageCoroutine(
 
             // The ratio is computed in floats, so a 300 by 150 target gives 2.0 and a 150 by 300
             // target gives 0.5 instead of 0. A null result means nothing is saved.
-            val scaledBitmap = O0o0oO.O000OoO_2.oo0OOooO(
+            val scaledBitmap = ToastHolder.scaleBitmap(
                 bitmap,
                 targetWidth.toFloat() / targetHeight.toFloat(),
                 targetWidth,

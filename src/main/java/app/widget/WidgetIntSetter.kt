@@ -4,7 +4,7 @@
  */
 package app.widget
 
-import Binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import com.calnodor.mywidget.widget.model.bean.MusicBean
 import com.calnodor.mywidget.widget.model.life.LifeMusicBaseWidget
 import kotlin.jvm.internal.Lambda

@@ -28,6 +28,8 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Life3Binding
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Life3SetBinding
 import com.calnodor.mywidget.service.MusicNotificationListenerService
 import com.calnodor.mywidget.widget.adapter.AdapterWidgetSetImage
+import com.calnodor.mywidget.widget.adapter.AdapterWidgetSetTheme
+import com.calnodor.mywidget.widget.model.image.MediaUtils
 import com.calnodor.mywidget.widget.model.bean.MusicBean
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
@@ -205,17 +207,17 @@ class Life2x2id3 : LifeMusicBaseWidget<MusicBean, LayoutWidget2x2Life3Binding, L
         val jsonBean = jsonBean as MusicBean
 
         val themeAdapter = createThemeAdapter(
-            context = context,
-            coroutineScope = coroutineScope,
-            includeTheme = ui.includeTheme,
-            themeCount = themeCount,
-            callback = callback
+            context,
+            coroutineScope,
+            ui.includeTheme,
+            themeCount,
+            callback
         )
 
         bindAlphaSeekBar(
-            themeAdapter = themeAdapter,
-            ui = ui.includeAlpha,
-            callback = callback)
+            themeAdapter,
+            ui.includeAlpha,
+            callback)
 
         // Converts dp to px with +0.5 for rounding. At density 2.0, 135dp gives 270.5, which
         // truncates to 270. px5 stays a Float because it is used as a corner radius.
@@ -241,7 +243,7 @@ class Life2x2id3 : LifeMusicBaseWidget<MusicBean, LayoutWidget2x2Life3Binding, L
         }
 
         val mImageWidget2X2Life1Adapter = AdapterWidgetSetImage()
-        mImageWidget2X2Life1Adapter.setItems(mBitmaps)
+        mImageWidget2X2Life1Adapter.items = mBitmaps.toMutableList()
 
         itemImageBinding.recyclerView.layoutManager = LinearLayoutManager(context).apply { orientation = LinearLayoutManager.HORIZONTAL }
         itemImageBinding.recyclerView.adapter = mImageWidget2X2Life1Adapter
@@ -256,16 +258,15 @@ class Life2x2id3 : LifeMusicBaseWidget<MusicBean, LayoutWidget2x2Life3Binding, L
 
         // 图片选择
         itemImageBinding.addImage.setOnClickListener {
-            pickImageBitmap(context = context,
-                coroutineScope = coroutineScope,
-                targetWidth = px135,
-                targetHeight = px65,
-                roundRadius = px5) {
+            // The picked image is fitted to 135x65 dp, saved as a PNG file and its path stored, so
+            // decodeBitmap reads it back like every other entry of imagePath.
+            MediaUtils.getPickImagePath(context, px135, px65, px5) { path ->
+                val bitmap = decodeBitmap(path) ?: return@getPickImagePath
                 jsonBean.imagePath = jsonBean.imagePath.toMutableList().apply {
-                    add(bitmapToBase64(it))
+                    add(path!!)
                 }
-                mImageWidget2X2Life1Adapter.addItem(it)
-                themeAdapter.selectedPosition = -1
+                mImageWidget2X2Life1Adapter.addItem(bitmap)
+                (themeAdapter as AdapterWidgetSetTheme).selectedPosition = -1
             }
         }
     }

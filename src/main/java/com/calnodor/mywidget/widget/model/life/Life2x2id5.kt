@@ -29,8 +29,8 @@ import java.text.DateFormat
 import java.text.ParseException
 import java.util.Date
 import config.AppConfig
-import dates.DateUtils
-import drawing.CanvasFactory
+import java.text.SimpleDateFormat
+import android.graphics.Canvas
 import widget.clock.StringHelpers
 import kotlin.math.min
 
@@ -86,9 +86,9 @@ class Life2x2id5 : BaseWidget<WidgetBean, LayoutWidget2x2Life5Binding, LayoutWid
         // therefore yields the current year followed by 12-31 23:59:59, which oldDataFormat then
         // parses back into a Date.
         var newDateNow: String =
-            DateUtils.getFormat("yyyy-12-31 23:59:59").format(date)
+            SimpleDateFormat("yyyy-12-31 23:59:59").format(date)
         val oldDataFormat: DateFormat =
-            DateUtils.getFormat("yyyy-MM-dd HH:mm:ss")
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var oldDate: Date? = null
         // If parsing fails, the exception is only printed and oldDate stays null, so the !! below
         // throws NullPointerException.
@@ -97,11 +97,9 @@ class Life2x2id5 : BaseWidget<WidgetBean, LayoutWidget2x2Life5Binding, LayoutWid
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        // The second argument is the number of milliseconds in one day, 86,400,000.
+        // Whole days from now to the end of the year; a day is 86,400,000 milliseconds.
         val changdu =
-            DateUtils.unitsUntil(
-                oldDate!!.time, 1000 * 60 * 60 * 24
-            )
+            (oldDate!!.time - System.currentTimeMillis()) / (1000 * 60 * 60 * 24)
         val viewId = R.id.image
         // max is 365 minus changdu. With changdu at 100, max is 265.
         val max = 365.0f - changdu
@@ -122,7 +120,7 @@ class Life2x2id5 : BaseWidget<WidgetBean, LayoutWidget2x2Life5Binding, LayoutWid
             Bitmap.Config.ARGB_8888
         )
         val barCanvas =
-            CanvasFactory.newCanvas(drawable, "createBitmap(width.toInt\u2026 Bitmap.Config.ARGB_8888)", drawable)
+            Canvas(drawable)
         // The dot's center runs from dotSize to barWidth - dotSize, so the dot never leaves the
         // bitmap. At density 2.0, barWidth is 260.5 and dotSize is 12.5, and max 265 places the
         // center at 235.5 / 365 * 265 + 12.5 ≈ 183.5.
@@ -154,8 +152,8 @@ class Life2x2id5 : BaseWidget<WidgetBean, LayoutWidget2x2Life5Binding, LayoutWid
         )
         lifeWidget.ivWidgetBg.setAlpha(jsonBean.alpha)
         val date = Date()
-        var newDateNow = DateUtils.getFormat("yyyy-12-31 23:59:59").format(date)
-        val oldDataFormat = DateUtils.getFormat("yyyy-MM-dd HH:mm:ss")
+        var newDateNow = SimpleDateFormat("yyyy-12-31 23:59:59").format(date)
+        val oldDataFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var oldDate: Date? = null
         try {
             oldDate = oldDataFormat.parse(newDateNow)
@@ -163,9 +161,7 @@ class Life2x2id5 : BaseWidget<WidgetBean, LayoutWidget2x2Life5Binding, LayoutWid
             e.printStackTrace()
         }
         val changdu =
-            DateUtils.unitsUntil(
-                oldDate!!.time, 1000 * 60 * 60 * 24
-            )
+            (oldDate!!.time - System.currentTimeMillis()) / (1000 * 60 * 60 * 24)
         val imageView = lifeWidget.image
         val max = 365.0f - changdu
         val barWidth =
@@ -186,7 +182,7 @@ class Life2x2id5 : BaseWidget<WidgetBean, LayoutWidget2x2Life5Binding, LayoutWid
             Bitmap.Config.ARGB_8888
         )
         val barCanvas =
-            CanvasFactory.newCanvas(drawable, "createBitmap(width.toInt\u2026 Bitmap.Config.ARGB_8888)", drawable)
+            Canvas(drawable)
         barCanvas.drawCircle(
             (barWidth - dotSize * 2) / 365.0f * min(365.0f, max) + dotSize,
             barHeight / 2.0f, dotSize, barPaint

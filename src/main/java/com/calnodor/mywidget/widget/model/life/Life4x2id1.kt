@@ -43,7 +43,7 @@ import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
-class Life4x2id1: BaseWidget<WidgetBean, LayoutWidget4x2Life1Binding, LayoutWidget4x2Life1SetBinding>(WidgetBean(), widgetSpecs = WidgetSpecs.appTime4x2) {
+class Life4x2id1: BaseWidget<WidgetBean, LayoutWidget4x2Life1Binding, LayoutWidget4x2Life1SetBinding>(WidgetBean(), WidgetSpecs.appTime4x2) {
     /**
      * bgColors, textColors and progressColors are parallel lists: one theme index selects the same
      * position in all three, so they must keep equal length and order.

@@ -11,14 +11,14 @@ package com.calnodor.mywidget.widget.model.life
 import config.AppConfig
 import app.compat2.MessageUtils
 import widget.clock.StringHelpers
-import app.weather2.WeatherConsumer
-import lifewidget.WeatherTextConsumer
+import app.widget.WeatherWidgetUpdater
+import app.widget.WeatherTextUpdater
 import app.widget.WidgetSpecs
 import log.AppHolder
 import app.model3.UserWidget
-import rxext.onSingleToMain
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.startup2.WeatherErrorConsumer
-import widgeterror.RemoteViewsErrorConsumer
 import com.calnodor.mywidget.R
 import com.calnodor.mywidget.databinding.LayoutWidget4x2Life2Binding
 import com.calnodor.mywidget.databinding.LayoutWidget4x2Life2SetBinding
@@ -105,16 +105,16 @@ class Life4x2id2(): BaseWidget<WidgetBean, LayoutWidget4x2Life2Binding, LayoutWi
             views.setTextViewText(dateIds[index], SimpleDateFormat("dd/MM").format(Date(finalDateList[index]))) //获取到月日
 
             //查询该日期的天气
-            val single = Objects.requireNonNull(AppHolder.database, "DbManger no init")
-                .settingDao().queryByDate(SimpleDateFormat("yyyy-MM-dd").format(Date(finalDateList[index])))
+            val single = Objects.requireNonNull(AppHolder.database, "DbManger no init")!!
+                .settingDao().getByDate(SimpleDateFormat("yyyy-MM-dd").format(Date(finalDateList[index])))
             // The consumer holds the views, the id lists and this index, plus the widget and
             // manager handles, so it can write this day's cell once the query emits.
-            val consumer = WeatherConsumer(views, weatherIds, index, temperatureIds, this, context, appWidgetId, appWidgetManager, userWidget)
-            // A failed query goes to the shared RemoteViewsErrorConsumer.INSTANCE instead of to
-            // the weather consumer.
-            val errorConsumer = RemoteViewsErrorConsumer.INSTANCE
-            // The query is passed through onSingleToMain before anyone subscribes to it.
-            val mainSingle = single.onSingleToMain()
+            val consumer = WeatherWidgetUpdater(views, weatherIds, index, temperatureIds, this, context, appWidgetId, appWidgetManager, userWidget)
+            // A failed query goes to the shared WeatherErrorConsumer.WEATHER_ERROR, which only logs,
+            // instead of to the weather consumer.
+            val errorConsumer = WeatherErrorConsumer.WEATHER_ERROR
+            // The query runs on io and delivers on the main thread.
+            val mainSingle = single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             //没有全局的CompositeDisposable时不订阅, 添加失败的结果为null时依次退回更简单的订阅
             AppHolder.disposables?.add(mainSingle.subscribe(consumer, errorConsumer))
                 ?: AppHolder.disposables?.add(mainSingle.subscribe(consumer))
@@ -181,15 +181,14 @@ class Life4x2id2(): BaseWidget<WidgetBean, LayoutWidget4x2Life2Binding, LayoutWi
             val single = Objects.requireNonNull(
                 AppHolder.database,
                 "DbManger no init"
-            )
-                .settingDao().queryByDate(SimpleDateFormat("yyyy-MM-dd").format(Date(dates01[index])))
+            )!!
+                .settingDao().getByDate(SimpleDateFormat("yyyy-MM-dd").format(Date(dates01[index])))
             // WeatherTextConsumer gets both TextView lists and the index, so a result lands in
             // this day's weather and temperature views.
-            val consumer = WeatherTextConsumer(weatherList, index, temperatureList)
-            // Errors in the preview go to WeatherErrorConsumer.WEATHER_ERROR, not to the
-            // RemoteViews error consumer.
+            val consumer = WeatherTextUpdater(weatherList, index, temperatureList)
+            // Errors in the preview go to WeatherErrorConsumer.WEATHER_ERROR as well.
             val errorConsumer = WeatherErrorConsumer.WEATHER_ERROR
-            val mainSingle = single.onSingleToMain()
+            val mainSingle = single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             //没有全局的CompositeDisposable时不订阅, 添加失败的结果为null时依次退回更简单的订阅
             AppHolder.disposables?.add(mainSingle.subscribe(consumer, errorConsumer))
                 ?: AppHolder.disposables?.add(mainSingle.subscribe(consumer))

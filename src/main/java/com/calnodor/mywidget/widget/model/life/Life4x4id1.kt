@@ -11,7 +11,7 @@ package com.calnodor.mywidget.widget.model.life
 import widget.clock.ViewModelHelpers
 import config.AppConfig
 import app.model3.UserWidget
-import app.widget.note.WidgetTypes
+import app.widget.WidgetSpecs
 import com.calnodor.mywidget.R
 import com.calnodor.mywidget.databinding.LayoutWidget4x4Life1Binding
 import com.calnodor.mywidget.databinding.LayoutWidget4x4Life1SetBinding
@@ -26,7 +26,7 @@ import android.graphics.Color
 import android.util.Log
 import android.widget.RemoteViews
 
-class Life4x4id1(): BaseWidget<Note4x4id1Bean, LayoutWidget4x4Life1Binding, LayoutWidget4x4Life1SetBinding>(Note4x4id1Bean(), WidgetTypes.note4x4First) {
+class Life4x4id1(): BaseWidget<Note4x4id1Bean, LayoutWidget4x4Life1Binding, LayoutWidget4x4Life1SetBinding>(Note4x4id1Bean(), WidgetSpecs.walkTime4x4) {
 
     //背景
     val backgroundColors = mutableListOf<String>().apply {
