@@ -48,7 +48,7 @@ class Life2x2id1: BaseWidget<WidgetBean, LayoutWidget2x2Life1Binding, LayoutWidg
         val rv = RemoteViews(context.packageName, config.layoutId)
         val jsonBean = jsonToBean(userWidget?.widgetData)
         // RemoteViews calls ImageView.setAlpha(int) by reflection, so this needs an integer from 0
-        // to 255, unlike the float alpha that applyBean sets on the view.
+        // to 255, unlike applyBean, which sets the bean.alpha as it is.
         rv.setInt(
             R.id.iv_widget_bg, "setAlpha",
             MessageUtils.clampAlpha(

@@ -178,8 +178,8 @@ class Life2x2id2: BaseWidget<WidgetBean, LayoutWidget2x2Life2Binding, LayoutWidg
         binding.value.setTextColor(Color.parseColor(ViewModelHelpers.getClampedItem(textColors, 1, jsonBean.themeId, textColors)))
 
 
-        // This sets a float alpha on the view, unlike the integer passed to setAlpha in
-        // buildRemoteViews.
+        // This sets the bean's alpha on the image as it is, unlike the clamped integer passed to
+        // setAlpha in buildRemoteViews.
         binding.ivWidgetBg.imageAlpha = jsonBean.alpha
         val batteryStartColor = Color.parseColor(
             ViewModelHelpers.getClampedItem(batteryStartColors, 1, jsonBean.themeId, batteryStartColors))

@@ -4,20 +4,18 @@
  * onto a view binding for the in-app preview. Both paths read the same preference keys, draw the
  * same bitmap and pick the background tint from colors by bean.themeId, so a change to one path
  * usually needs the same change in the other. The settings screen builds the theme picker first
- * and passes its result to the alpha seek bar. AppConfig.widgetPrefs and WidgetTool.context must be set
+ * and passes its result to the alpha seek bar. AppConfig.widgetPrefs and WidgetTool.appContext must be set
  * before any render, or an exception is thrown.
  */
 package com.calnodor.mywidget.widget.model.life.suite
 
-import canvas.CanvasFactory
+import kotlinx.coroutines.CoroutineScope
+import android.graphics.Canvas
+import widget.callback.WidgetTool
 import config.AppConfig
-import drawing.HtmlAppender
-import graphics.PositionFormatter
 import widget.clock.StringHelpers
 import app.compat2.MessageUtils
-import text.TextHelpers
-import theme.WidgetTheme
-import tool.WidgetTool
+import app.widget.SuiteSpecs
 import app.ui.UiHelper
 import app.model3.UserWidget
 import com.calnodor.mywidget.R
@@ -38,9 +36,9 @@ import android.util.Log
 import android.widget.RemoteViews
 import kotlin.math.min
 
-class Suite2x2id1 : BaseWidget<LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suite1SetBinding>(
+class Suite2x2id1 : BaseWidget<WidgetBean, LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suite1SetBinding>(
     WidgetBean(),
-    WidgetTheme.OUTLINE,
+    SuiteSpecs.OUTLINE,
 ) {
 
     /**
@@ -53,8 +51,8 @@ class Suite2x2id1 : BaseWidget<LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suit
     val colorCount = colors.size
 
     /**
-     * Decodes the stored settings from widget.messages with jsonToBean and writes everything into
-     * a new RemoteViews for layout_app_widget; intent, appWidgetId and appWidgetManager are not
+     * Decodes the stored settings from widget.widgetData with jsonToBean and writes everything into
+     * a new RemoteViews for the widget's layout; intent, appWidgetId and appWidgetManager are not
      * read.
      */
     override fun buildRemoteViews(
@@ -62,12 +60,12 @@ class Suite2x2id1 : BaseWidget<LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suit
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        widget: UserWidget
+        widget: UserWidget?
     ): RemoteViews {
-        val views = RemoteViews(context.packageName, R.layout.layout_app_widget)
-        val bean = jsonToBean(widget.messages)
+        val views = RemoteViews(context.packageName, config.layoutId)
+        val bean = jsonToBean(widget?.widgetData)
         // This value reaches the background ImageView through setAlpha, so it is an integer alpha,
-        // unlike the float bean.alpha used in applyBean.
+        // unlike the unclamped bean.alpha used in applyBean.
         val bg = MessageUtils.clampAlpha(bean, 255, 0)
 
         views.setInt(R.id.iv_widget_bg, "setAlpha", bg)
@@ -86,19 +84,15 @@ class Suite2x2id1 : BaseWidget<LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suit
             ?: throw Exception("not init")
         val color = Color.parseColor("#3AE664")
         val paintBg = UiHelper.createPaint(Color.parseColor("#FFFFFF"))
-        val paintArc = PositionFormatter.styled(paintBg, Paint.Style.STROKE, strokeWidth, 255, true)
-        HtmlAppender.applyColor(paintArc, color, strokeWidth, 255, true)
+        paintBg.apply { style = Paint.Style.STROKE; setStrokeWidth(strokeWidth); alpha = 255; isAntiAlias = true }
+        val paintArc = UiHelper.createPaint(color).apply { setStrokeWidth(strokeWidth); alpha = 255; isAntiAlias = true }
         paintArc.style = Paint.Style.STROKE
         // The bitmap is the circle diameter plus 20 px of margin so the stroke is not clipped: at
         // density 2, (60.5*2+20).toInt() = 141, the centre is 70.5 and the arc bounds span 10.0 to
         // 131.0.
         val size = (iconSize * 2 + 20).toInt()
         val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
-        val canvas = CanvasFactory.scopeCanvas(
-            bitmap,
-            "createBitmap(width, heig\u2026 Bitmap.Config.ARGB_8888)",
-            bitmap
-        )
+        val canvas = Canvas(bitmap)
         val centerX = size / 2f
         val centerY = size / 2f
         // The white disc is drawn first so the green arc lies on top of it.
@@ -113,8 +107,8 @@ class Suite2x2id1 : BaseWidget<LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suit
         // value above 100 is capped at 360.
         canvas.drawArc(rectF, -90f, sweepAngle, false, paintArc)
         views.setImageViewBitmap(R.id.image_space, bitmap)
-        val wifiBuilder = TextHelpers.builderOf("WIFI：")
-        val appContext = WidgetTool.context
+        val wifiBuilder = StringBuilder("WIFI：")
+        val appContext = WidgetTool.appContext
             ?: throw NullPointerException("please call WidgetTool.init(application)")
         // A null WifiManager counts as OFF.
         val wifiManager = appContext.getSystemService("wifi") as WifiManager?
@@ -122,7 +116,7 @@ class Suite2x2id1 : BaseWidget<LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suit
             R.id.wifi_type_value,
             wifiBuilder.append(if (wifiManager?.isWifiEnabled ?: false) "ON" else "OFF").toString()
         )
-        val bluetoothBuilder = TextHelpers.builderOf("蓝牙：")
+        val bluetoothBuilder = StringBuilder("蓝牙：")
         // A device with no Bluetooth returns a null adapter, which shows OFF.
         val defaultAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
         views.setTextViewText(
@@ -145,7 +139,7 @@ class Suite2x2id1 : BaseWidget<LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suit
     }
 
     /**
-     * Applies the same settings to the preview binding: the tint and float alpha on the
+     * Applies the same settings to the preview binding: the tint and image alpha on the
      * background, the same ring bitmap, and the Wi-Fi, Bluetooth and size texts, matching what
      * buildRemoteViews produces.
      */
@@ -165,16 +159,12 @@ class Suite2x2id1 : BaseWidget<LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suit
             ?: throw Exception("not init")
         val color = Color.parseColor("#3AE664")
         val paintBg = UiHelper.createPaint(Color.parseColor("#FFFFFF"))
-        val paintArc = PositionFormatter.styled(paintBg, Paint.Style.STROKE, strokeWidth, 255, true)
-        HtmlAppender.applyColor(paintArc, color, strokeWidth, 255, true)
+        paintBg.apply { style = Paint.Style.STROKE; setStrokeWidth(strokeWidth); alpha = 255; isAntiAlias = true }
+        val paintArc = UiHelper.createPaint(color).apply { setStrokeWidth(strokeWidth); alpha = 255; isAntiAlias = true }
         paintArc.style = Paint.Style.STROKE
         val size = (iconSize * 2 + 20).toInt()
         val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
-        val canvas = CanvasFactory.scopeCanvas(
-            bitmap,
-            "createBitmap(width, heig\u2026 Bitmap.Config.ARGB_8888)",
-            bitmap
-        )
+        val canvas = Canvas(bitmap)
         val centerX = size / 2f
         val centerY = size / 2f
         canvas.drawCircle(centerX, centerY, iconSize, paintBg)
@@ -185,18 +175,18 @@ class Suite2x2id1 : BaseWidget<LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suit
         // Arc starting at the top, sized by the remaining-space percentage
         val sweepAngle = min(100, totalSpace) * 360F / 100
         canvas.drawArc(rectF, -90f, sweepAngle, false, paintArc)
-        val wifiBuilder = TextHelpers.builderOf("WIFI：")
-        val appContext = WidgetTool.context
+        val wifiBuilder = StringBuilder("WIFI：")
+        val appContext = WidgetTool.appContext
             ?: throw NullPointerException("please call WidgetTool.init(application)")
         val wifiManager = appContext.getSystemService("wifi") as WifiManager?
-        UiHelper.appendAndShow(
+        UiHelper.appendToView(
             wifiBuilder,
             if (wifiManager?.isWifiEnabled ?: false) "ON" else "OFF",
             binding.wifiTypeValue
         )
-        val bluetoothBuilder = TextHelpers.builderOf("蓝牙：")
+        val bluetoothBuilder = StringBuilder("蓝牙：")
         val defaultAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
-        UiHelper.appendAndShow(
+        UiHelper.appendToView(
             bluetoothBuilder,
             if (!(defaultAdapter?.isEnabled ?: false)) "OFF" else "ON",
             binding.bluetoothTypeValue
@@ -214,13 +204,7 @@ class Suite2x2id1 : BaseWidget<LayoutWidget2x2Suite1Binding, LayoutWidget2x2Suit
      * The theme adapter is created first because bindAlphaSeekBar attaches the alpha control to
      * the binding it returns; bean is not read here.
      */
-    override fun createWidgetAdapter(
-        context: Context,
-        scope: o0Ooo00O_2,
-        binding: LayoutWidget2x2Suite1SetBinding,
-        bean: WidgetBean,
-        callback: ResultCallback?
-    ) {
+    override fun setupSettingsView(context: Context, scope: CoroutineScope, binding: LayoutWidget2x2Suite1SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
         val themeBinding = createThemeAdapter(context, scope, binding.includeTheme, colorCount, callback)
         val alphaBinding = binding.includeAlpha
         bindAlphaSeekBar(themeBinding, alphaBinding, callback)

@@ -8,13 +8,12 @@
  */
 package com.calnodor.mywidget.widget.model.life.suite
 
-import canvas.CanvasFactory
+import kotlinx.coroutines.CoroutineScope
+import android.graphics.Canvas
 import config.AppConfig
-import drawing.HtmlAppender
-import graphics.PositionFormatter
 import widget.clock.StringHelpers
 import app.compat2.MessageUtils
-import theme.WidgetTheme
+import app.widget.SuiteSpecs
 import app.ui.UiHelper
 import app.model3.UserWidget
 import com.calnodor.mywidget.R
@@ -33,9 +32,9 @@ import android.util.Log
 import android.widget.RemoteViews
 import kotlin.math.min
 
-class Suite2x2id2 : BaseWidget<LayoutWidget2x2Suite2Binding, LayoutWidget2x2Suite2SetBinding>(
+class Suite2x2id2 : BaseWidget<WidgetBean, LayoutWidget2x2Suite2Binding, LayoutWidget2x2Suite2SetBinding>(
     WidgetBean(),
-    WidgetTheme.FILLED,
+    SuiteSpecs.FILLED,
 ) {
 
     /**
@@ -48,18 +47,18 @@ class Suite2x2id2 : BaseWidget<LayoutWidget2x2Suite2Binding, LayoutWidget2x2Suit
     val colorCount = colors.size
 
     /**
-     * Only widget.messages is read, decoded by jsonToBean, and the result is a new RemoteViews for
-     * layout_app_widget.
+     * Only widget.widgetData is read, decoded by jsonToBean, and the result is a new RemoteViews for
+     * the widget's layout.
      */
     override fun buildRemoteViews(
         context: Context,
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        widget: UserWidget
+        widget: UserWidget?
     ): RemoteViews {
-        val views = RemoteViews(context.packageName, R.layout.layout_app_widget)
-        val bean = jsonToBean(widget.messages)
+        val views = RemoteViews(context.packageName, config.layoutId)
+        val bean = jsonToBean(widget?.widgetData)
         // Applied through setAlpha on the background ImageView, so this is an integer alpha.
         val bg = MessageUtils.clampAlpha(bean, 255, 0)
         views.setInt(R.id.iv_widget_bg, "setAlpha", bg)
@@ -75,18 +74,14 @@ class Suite2x2id2 : BaseWidget<LayoutWidget2x2Suite2Binding, LayoutWidget2x2Suit
             ?: throw Exception("not init")
         val color = Color.parseColor("#3AE664")
         val paintBg = UiHelper.createPaint(Color.parseColor("#FFFFFF"))
-        val paintArc = PositionFormatter.styled(paintBg, Paint.Style.STROKE, strokeWidth, 255, true)
-        HtmlAppender.applyColor(paintArc, color, strokeWidth, 255, true)
+        paintBg.apply { style = Paint.Style.STROKE; setStrokeWidth(strokeWidth); alpha = 255; isAntiAlias = true }
+        val paintArc = UiHelper.createPaint(color).apply { setStrokeWidth(strokeWidth); alpha = 255; isAntiAlias = true }
         paintArc.style = Paint.Style.STROKE
         // At density 2 the radius is 60.5 px and the size is (121+20).toInt() = 141 px, with the
         // centre at 70.5 and arc bounds from 10.0 to 131.0, leaving margin for the 6.5 px stroke.
         val size = (iconSize * 2 + 20).toInt()
         val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
-        val canvas = CanvasFactory.scopeCanvas(
-            bitmap,
-            "createBitmap(width, heig\u2026 Bitmap.Config.ARGB_8888)",
-            bitmap
-        )
+        val canvas = Canvas(bitmap)
         val centerX = size / 2f
         val centerY = size / 2f
         canvas.drawCircle(centerX, centerY, iconSize, paintBg)
@@ -114,7 +109,7 @@ class Suite2x2id2 : BaseWidget<LayoutWidget2x2Suite2Binding, LayoutWidget2x2Suit
     }
 
     /**
-     * Preview counterpart of buildRemoteViews, drawn on the binding with the float bean.alpha on
+     * Preview counterpart of buildRemoteViews, drawn on the binding with bean.alpha as image alpha on
      * the background and the same ring and size text.
      */
     override fun applyBean(bean: WidgetBean, binding: LayoutWidget2x2Suite2Binding) {
@@ -135,16 +130,12 @@ class Suite2x2id2 : BaseWidget<LayoutWidget2x2Suite2Binding, LayoutWidget2x2Suit
         // Here the alpha argument is 255*30/100, which integer division makes 76, while
         // buildRemoteViews passes 255, so the preview and the home-screen widget send different
         // values to this call.
-        val paintArc = PositionFormatter.styled(paintBg, Paint.Style.STROKE, strokeWidth, 255 * 30 / 100, true)
-        HtmlAppender.applyColor(paintArc, color, strokeWidth, 255, true)
+        paintBg.apply { style = Paint.Style.STROKE; setStrokeWidth(strokeWidth); alpha = 255 * 30 / 100; isAntiAlias = true }
+        val paintArc = UiHelper.createPaint(color).apply { setStrokeWidth(strokeWidth); alpha = 255; isAntiAlias = true }
         paintArc.style = Paint.Style.STROKE
         val size = (iconSize * 2 + 20).toInt()
         val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
-        val canvas = CanvasFactory.scopeCanvas(
-            bitmap,
-            "createBitmap(width, heig\u2026 Bitmap.Config.ARGB_8888)",
-            bitmap
-        )
+        val canvas = Canvas(bitmap)
         val centerX = size / 2f
         val centerY = size / 2f
         canvas.drawCircle(centerX, centerY, iconSize, paintBg)
@@ -168,13 +159,7 @@ class Suite2x2id2 : BaseWidget<LayoutWidget2x2Suite2Binding, LayoutWidget2x2Suit
      * The theme adapter is created first because bindAlphaSeekBar needs the binding it returns;
      * bean is not read here.
      */
-    override fun createWidgetAdapter(
-        context: Context,
-        scope: o0Ooo00O_2,
-        binding: LayoutWidget2x2Suite2SetBinding,
-        bean: WidgetBean,
-        callback: ResultCallback?
-    ) {
+    override fun setupSettingsView(context: Context, scope: CoroutineScope, binding: LayoutWidget2x2Suite2SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
         val themeBinding = createThemeAdapter(context, scope, binding.includeTheme, colorCount, callback)
         val alphaBinding = binding.includeAlpha
         bindAlphaSeekBar(themeBinding, alphaBinding, callback)

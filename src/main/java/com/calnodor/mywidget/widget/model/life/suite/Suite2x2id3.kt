@@ -11,7 +11,7 @@ import config.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import widget.clock.ViewModelHelpers
 import app.compat2.MessageUtils
-import widgettype.ListUtils
+import app.widget.SuiteSpecs
 import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
 import android.app.PendingIntent
@@ -28,7 +28,7 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Suite3SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-class Suite2x2id3 : BaseWidget(WidgetBean(), ListUtils.SUITE_2X2_3) {
+class Suite2x2id3 : BaseWidget<WidgetBean, LayoutWidget2x2Suite3Binding, LayoutWidget2x2Suite3SetBinding>(WidgetBean(), SuiteSpecs.SUITE_2X2_3) {
 
     /**
      * Background drawables looked up by bean.themeId through getClampedItem; themeCount is taken
@@ -50,7 +50,7 @@ class Suite2x2id3 : BaseWidget(WidgetBean(), ListUtils.SUITE_2X2_3) {
         val remoteViews = RemoteViews(context.packageName, config.layoutId)
         val bean = jsonToBean(userWidget?.widgetData)
         // Calls ImageView.setAlpha(int) through RemoteViews with the int from clampAlpha(255, 0),
-        // whereas updateViews sets the float View alpha straight from bean.alpha.
+        // whereas updateViews sets the image alpha straight from bean.alpha.
         remoteViews.setInt(
             R.id.iv_widget_bg,
             "setAlpha",
@@ -94,7 +94,7 @@ class Suite2x2id3 : BaseWidget(WidgetBean(), ListUtils.SUITE_2X2_3) {
         return remoteViews
     }
 
-    override fun updateViews(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget2x2Suite3Binding) {
         // Unchecked cast: the caller must pass a LayoutWidget2x2Suite3Binding, or a
         // ClassCastException is thrown.
         val binding = viewBinding as LayoutWidget2x2Suite3Binding
@@ -106,10 +106,7 @@ class Suite2x2id3 : BaseWidget(WidgetBean(), ListUtils.SUITE_2X2_3) {
         binding.ivWidgetBg.imageAlpha = bean.alpha
     }
 
-    override fun setupSettingsView(
-        context: Context, lifecycleScope: CoroutineScope, viewBinding: ViewBinding,
-        bean: WidgetBean, callback: ResultCallback?
-    ) {
+    override fun setupSettingsView(context: Context, lifecycleScope: CoroutineScope, viewBinding: LayoutWidget2x2Suite3SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
         val binding = viewBinding as LayoutWidget2x2Suite3SetBinding
         // createThemeAdapter gets themeCount so the picker's size follows the themes list, and the
         // returned adapter is passed to bindAlphaSeekBar so both controls report through the same

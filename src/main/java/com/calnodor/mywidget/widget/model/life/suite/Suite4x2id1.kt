@@ -12,7 +12,7 @@ import config.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import widget.clock.ViewModelHelpers
 import app.compat2.MessageUtils
-import widgettype.ListUtils
+import app.widget.SuiteSpecs
 import androidx.viewbinding.ViewBinding
 import deviceinfo.ToastHolder
 import app.model3.UserWidget
@@ -30,7 +30,7 @@ import com.calnodor.mywidget.databinding.LayoutWidget4x2Suite1SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-class Suite4x2id1 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_1) {
+class Suite4x2id1 : BaseWidget<WidgetBean, LayoutWidget4x2Suite1Binding, LayoutWidget4x2Suite1SetBinding>(WidgetBean(), SuiteSpecs.SUITE_4X2_1) {
 
     /**
      * Colour strings fed to Color.parseColor, which throws IllegalArgumentException on a malformed
@@ -64,7 +64,7 @@ class Suite4x2id1 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_1) {
         // bar's max of 100 below.
         remoteViews.setTextViewText(
             R.id.electricity_value,
-            "电量：${ToastHolder.batteryLevel()}%"
+            "电量：${ToastHolder.batteryLevel}%"
         )
         remoteViews.setTextViewText(
             R.id.wifi_type_value,
@@ -82,12 +82,12 @@ class Suite4x2id1 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_1) {
                 else "OFF"
             }"
         )
-        remoteViews.setTextViewText(R.id.step_value, (ToastHolder.stepCount()).toString())
+        remoteViews.setTextViewText(R.id.step_value, (ToastHolder.stepCount).toString())
         // With max 100 and indeterminate false, a level of 42 fills 42 percent of the bar. The
         // brightness text after this reads SCREEN_BRIGHTNESS with a default of 125: a value of 100
         // gives 100 / 125 * 100 = 80, shown as "亮度: 80%"; 200 gives 160, capped to 100; an unset
         // value gives 100.
-        remoteViews.setProgressBar(R.id.electricity_progress, 100, ToastHolder.batteryLevel(), false)
+        remoteViews.setProgressBar(R.id.electricity_progress, 100, ToastHolder.batteryLevel, false)
         // Brightness shown relative to 125, capped at 100 percent
         remoteViews.setTextViewText(
             R.id.brightness_value,
@@ -99,14 +99,14 @@ class Suite4x2id1 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_1) {
         )
         // Both weather lines are set as plain text from ToastHolder, with no formatting added
         // here.
-        remoteViews.setTextViewText(R.id.weather1, ToastHolder.firstWeatherText())
-        remoteViews.setTextViewText(R.id.weather2, ToastHolder.secondWeatherText())
+        remoteViews.setTextViewText(R.id.weather1, ToastHolder.weather1)
+        remoteViews.setTextViewText(R.id.weather2, ToastHolder.weather2)
 
         return remoteViews
     }
 
 
-    override fun updateViews(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget4x2Suite1Binding) {
         // Unchecked cast: the caller must pass a LayoutWidget4x2Suite1Binding.
         val binding = viewBinding as LayoutWidget4x2Suite1Binding
         val msg = "jsonBean:$bean"
@@ -125,24 +125,31 @@ class Suite4x2id1 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_1) {
                 "ON"
             else "OFF"
         }"
-        binding.stepValue.text = ToastHolder.stepCount().toString()
-        binding.electricityProgress.setProgress(ToastHolder.batteryLevel())
+        binding.stepValue.text = ToastHolder.stepCount.toString()
+        binding.electricityProgress.setProgress(ToastHolder.batteryLevel)
         binding.electricityValue.text =
-            "电量：${ToastHolder.batteryLevel()}%"
+            "电量：${ToastHolder.batteryLevel}%"
         // updateBrightness runs on a new plain Thread, so it may finish after updateViews returns
         // and after the weather lines below are set; every call to updateViews starts another
         // thread.
         Thread {
             updateBrightness(binding)
         }.start()
-        binding.weather1.text = ToastHolder.firstWeatherText()
-        binding.weather2.text = ToastHolder.secondWeatherText()
+        binding.weather1.text = ToastHolder.weather1
+        binding.weather2.text = ToastHolder.weather2
     }
 
-    override fun setupSettingsView(
-        context: Context, lifecycleScope: CoroutineScope, viewBinding: ViewBinding,
-        bean: WidgetBean, callback: ResultCallback?
-    ) {
+    /**
+     * Reads SCREEN_BRIGHTNESS (125 when unset) and posts "亮度: N%" with N = min(value / 125 * 100,
+     * 100) to the preview's brightness label on the UI thread, the same text as the home screen.
+     */
+    private fun updateBrightness(binding: LayoutWidget4x2Suite1Binding) {
+        val value = Settings.System.getInt(binding.root.context.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 125)
+        val text = ("亮度: %.0f".format((value / 125f * 100).coerceAtMost(100f))) + "%"
+        binding.brightnessValue.post { binding.brightnessValue.text = text }
+    }
+
+    override fun setupSettingsView(context: Context, lifecycleScope: CoroutineScope, viewBinding: LayoutWidget4x2Suite1SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
         val binding = viewBinding as LayoutWidget4x2Suite1SetBinding
         // The theme adapter is sized by themeCount and chained into the alpha seek bar, so both
         // settings report through the same callback.

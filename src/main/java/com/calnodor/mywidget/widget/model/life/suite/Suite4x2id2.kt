@@ -12,7 +12,7 @@ import config.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import widget.clock.ViewModelHelpers
 import app.compat2.MessageUtils
-import widgettype.ListUtils
+import app.widget.SuiteSpecs
 import androidx.viewbinding.ViewBinding
 import deviceinfo.ToastHolder
 import app.model3.UserWidget
@@ -30,7 +30,7 @@ import com.calnodor.mywidget.databinding.LayoutWidget4x2Suite2SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-class Suite4x2id2 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_2) {
+class Suite4x2id2 : BaseWidget<WidgetBean, LayoutWidget4x2Suite2Binding, LayoutWidget4x2Suite2SetBinding>(WidgetBean(), SuiteSpecs.SUITE_4X2_2) {
 
     /**
      * A single colour string parsed by Color.parseColor at render time; an entry that fails to
@@ -49,7 +49,7 @@ class Suite4x2id2 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_2) {
         val remoteViews = RemoteViews(context.packageName, config.layoutId)
         val bean = jsonToBean(userWidget?.widgetData)
         // clampAlpha(255, 0) yields the int handed to ImageView.setAlpha; the in-app path instead
-        // uses the float bean.alpha.
+        // uses bean.alpha as it is.
         remoteViews.setInt(
             R.id.iv_widget_bg,
             "setAlpha",
@@ -64,7 +64,7 @@ class Suite4x2id2 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_2) {
         )
         remoteViews.setTextViewText(
             R.id.electricity_value,
-            "电量：${ToastHolder.batteryLevel()}%"
+            "电量：${ToastHolder.batteryLevel}%"
         )
         remoteViews.setTextViewText(
             R.id.wifi_type_value,
@@ -82,11 +82,11 @@ class Suite4x2id2 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_2) {
                 else "OFF"
             }"
         )
-        remoteViews.setTextViewText(R.id.step_value, (ToastHolder.stepCount()).toString())
+        remoteViews.setTextViewText(R.id.step_value, (ToastHolder.stepCount).toString())
         // Progress is battery level out of 100. For brightness, a SCREEN_BRIGHTNESS of 50 gives 50
         // / 125 * 100 = 40, shown as "亮度: 40%"; 250 gives 200, capped at 100; the default of 125
         // when the setting is unset gives exactly 100.
-        remoteViews.setProgressBar(R.id.electricity_progress, 100, ToastHolder.batteryLevel(), false)
+        remoteViews.setProgressBar(R.id.electricity_progress, 100, ToastHolder.batteryLevel, false)
         // Brightness shown relative to 125, capped at 100 percent
         remoteViews.setTextViewText(
             R.id.brightness_value,
@@ -101,7 +101,7 @@ class Suite4x2id2 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_2) {
     }
 
 
-    override fun updateViews(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget4x2Suite2Binding) {
         // Unchecked cast: only a LayoutWidget4x2Suite2Binding is accepted, and anything else
         // throws ClassCastException.
         val binding = viewBinding as LayoutWidget4x2Suite2Binding
@@ -113,7 +113,7 @@ class Suite4x2id2 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_2) {
         binding.ivWidgetBg.imageAlpha = bean.alpha
         // batteryLevel() is read separately for this label and for the progress bar below.
         binding.electricityValue.text =
-            "电量：${ToastHolder.batteryLevel()}%"
+            "电量：${ToastHolder.batteryLevel}%"
         binding.wifiTypeValue.text = "WIFI：${
             if (ToastHolder.isWifiOn())
                 "ON"
@@ -124,8 +124,8 @@ class Suite4x2id2 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_2) {
                 "ON"
             else "OFF"
         }"
-        binding.stepValue.text = ToastHolder.stepCount().toString()
-        binding.electricityProgress.setProgress(ToastHolder.batteryLevel())
+        binding.stepValue.text = ToastHolder.stepCount.toString()
+        binding.electricityProgress.setProgress(ToastHolder.batteryLevel)
         // Brightness is left to updateBrightness on a fresh Thread, so it completes after this
         // method returns; each call starts a new thread.
         Thread {
@@ -133,10 +133,17 @@ class Suite4x2id2 : BaseWidget(WidgetBean(), ListUtils.SUITE_4X2_2) {
         }.start()
     }
 
-    override fun setupSettingsView(
-        context: Context, lifecycleScope: CoroutineScope, viewBinding: ViewBinding,
-        bean: WidgetBean, callback: ResultCallback?
-    ) {
+    /**
+     * Reads SCREEN_BRIGHTNESS (125 when unset) and posts "亮度: N%" with N = min(value / 125 * 100,
+     * 100) to the preview's brightness label on the UI thread, the same text as the home screen.
+     */
+    private fun updateBrightness(binding: LayoutWidget4x2Suite2Binding) {
+        val value = Settings.System.getInt(binding.root.context.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 125)
+        val text = ("亮度: %.0f".format((value / 125f * 100).coerceAtMost(100f))) + "%"
+        binding.brightnessValue.post { binding.brightnessValue.text = text }
+    }
+
+    override fun setupSettingsView(context: Context, lifecycleScope: CoroutineScope, viewBinding: LayoutWidget4x2Suite2SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
         val binding = viewBinding as LayoutWidget4x2Suite2SetBinding
         // themeCount sizes the theme adapter, which bindAlphaSeekBar then joins to the alpha
         // control so that both report through the same callback.

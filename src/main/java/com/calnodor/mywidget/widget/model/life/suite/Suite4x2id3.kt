@@ -10,6 +10,8 @@
 package com.calnodor.mywidget.widget.model.life.suite
 
 import android.app.Activity
+import widget.clock.ViewModelHelpers
+import kotlinx.coroutines.CoroutineScope
 import app.compat2.MessageUtils
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
@@ -29,13 +31,13 @@ import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import java.util.Objects
 import config.AppConfig
-import widgetstyle.WidgetStyle
+import app.widget.SuiteSpecs
 import app.model3.UserWidget
 import widget.callback.WidgetTool
 
-class Suite4x2id3 : BaseWidget(
+class Suite4x2id3 : BaseWidget<WidgetBean, LayoutWidget4x2Suite3Binding, LayoutWidget4x2Suite3SetBinding>(
     WidgetBean(),
-    WidgetStyle.SUITE_4X2_3
+    SuiteSpecs.SUITE_4X2_3
 ) {
     /**
      * Background drawables indexed by jsonBean.themeId; with a single entry, themeCount is 1 and
@@ -66,7 +68,7 @@ class Suite4x2id3 : BaseWidget(
         //处理主题，背景图
         remoteViews.setImageViewResource(
             R.id.iv_widget_bg,
-            getClampedItem(
+            ViewModelHelpers.getClampedItem(
                 themeDrawables,
                 -1,
                 jsonBean.themeId,
@@ -124,7 +126,7 @@ class Suite4x2id3 : BaseWidget(
         return remoteViews
     }
 
-    override fun bindViews(jsonBean: WidgetBean, binding: BaseBinding) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget4x2Suite3Binding) {
         // This cast throws ClassCastException if the caller passes any binding other than the 4x2
         // suite-3 layout.
         binding as LayoutWidget4x2Suite3Binding
@@ -136,7 +138,7 @@ class Suite4x2id3 : BaseWidget(
 
         //主题，背景图
         binding.ivWidgetBg.setImageResource(
-            getClampedItem(
+            ViewModelHelpers.getClampedItem(
                 themeDrawables,
                 -1,
                 jsonBean.themeId,
@@ -159,7 +161,7 @@ class Suite4x2id3 : BaseWidget(
     override fun onPause(owner: LifecycleOwner) {
         // Throws NullPointerException with this message when WidgetTool.init has not set
         // appContext yet.
-        val application = Objects.requireNonNull(WidgetTool.appContext, "please call WidgetTool.init(application)")
+        val application = Objects.requireNonNull(WidgetTool.appContext, "please call WidgetTool.init(application)")!!
         val notificationPermission = MusicNotificationListenerService.Companion.isNotificationListenerEnabled(application)
         val msg = "通知管理权限$notificationPermission " + if (notificationPermission) " 启动MusicNotificationListenerService" else "音乐控制类组件无法使用全部分能"
         if (AppConfig.debugEnabled) {
@@ -176,13 +178,7 @@ class Suite4x2id3 : BaseWidget(
         }
     }
 
-    override fun setupSettingsView(
-        context: Context,
-        coroutineScope: TaskScope,
-        binding: BaseBinding,
-        jsonBean: WidgetBean,
-        itemClick: ResultCallback?
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget4x2Suite3SetBinding, jsonBean: WidgetBean, itemClick: (WidgetBean) -> Unit) {
         // The theme adapter has to exist first because bindAlphaSeekBar is bound through it.
         binding as LayoutWidget4x2Suite3SetBinding
         val themeAdapter = createThemeAdapter(

@@ -1,6 +1,6 @@
 /*
  * Builds a 4x4 device-status widget showing Wi-Fi and Bluetooth state, step count, battery level,
- * screen brightness, used storage, two weather lines and a ring drawn to
+ * screen brightness, free storage, two weather lines and a ring drawn to
  * ToastHolder.spaceUsedPercent. buildRemoteViews writes these values into home-screen RemoteViews,
  * and bindViews repeats the same steps on an in-app binding, so a change to one path must be
  * mirrored in the other. Every value is read from ToastHolder or system settings at call time and
@@ -10,6 +10,8 @@
 package com.calnodor.mywidget.widget.model.life.suite
 
 import android.appwidget.AppWidgetManager
+import widget.clock.StringHelpers
+import kotlinx.coroutines.CoroutineScope
 import app.compat2.MessageUtils
 import android.content.Context
 import android.content.Intent
@@ -29,12 +31,12 @@ import com.calnodor.mywidget.widget.model.bean.WidgetBean
 import kotlin.math.min
 import config.AppConfig
 import deviceinfo.ToastHolder
-import widgetstyle.WidgetStyle
+import app.widget.SuiteSpecs
 import app.model3.UserWidget
 
-class Suite4x4id1 : BaseWidget(
+class Suite4x4id1 : BaseWidget<WidgetBean, LayoutWidget4x4Suite1Binding, LayoutWidget4x4Suite1SetBinding>(
     WidgetBean(),
-    WidgetStyle.SUITE_4X4_1
+    SuiteSpecs.SUITE_4X4_1
 ) {
     /**
      * Tint colors are hex strings passed to Color.parseColor, which throws
@@ -68,7 +70,7 @@ class Suite4x4id1 : BaseWidget(
             R.id.iv_widget_bg,
             "setColorFilter",
             Color.parseColor(
-                getClampedValue(
+                StringHelpers.getClampedItem(
                     themeColors,
                     1,
                     jsonBean.themeId,
@@ -120,14 +122,14 @@ class Suite4x4id1 : BaseWidget(
         // shown as a percent capped at 100: raw 100 gives 0.8 and 亮度: 80, while raw 125 or above
         // shows 100.
         val displaystring = "亮度: %.0f".format(min(100f, 100 * brightnessValue))
-        // Storage below is storageUsedBytes divided by 1024 three times and shown to two decimals;
+        // Storage below is the free space in bytes divided by 1024 three times and shown to two decimals;
         // for example, 5368709120 bytes shows 5.00GB.
         remoteViews.setTextViewText(R.id.brightness_value, displaystring)
 
         //资源大小设置
         remoteViews.setTextViewText(
             R.id.space_size_value,
-            String.format("%.2f", ToastHolder.storageUsedBytes / 1024f / 1024f / 1024f) + "GB")
+            String.format("%.2f", ToastHolder.freeSpaceBytes / 1024f / 1024f / 1024f) + "GB")
         //天气
         remoteViews.setTextViewText(R.id.weather1, ToastHolder.weather1)
         remoteViews.setTextViewText(R.id.weather2, ToastHolder.weather2)
@@ -201,7 +203,7 @@ class Suite4x4id1 : BaseWidget(
     }
 
 
-    override fun bindViews(jsonBean: WidgetBean, binding: BaseBinding) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget4x4Suite1Binding) {
         // This cast throws ClassCastException for any binding other than the 4x4 suite-1 layout.
         binding as LayoutWidget4x4Suite1Binding
 
@@ -212,7 +214,7 @@ class Suite4x4id1 : BaseWidget(
         //主题，背景图
         binding.ivWidgetBg.setColorFilter(
             Color.parseColor(
-                getClampedValue(
+                StringHelpers.getClampedItem(
                 themeColors,
                 1,
                 jsonBean.themeId,
@@ -263,7 +265,7 @@ class Suite4x4id1 : BaseWidget(
 
         //资源大小设置
         binding.spaceSizeValue.text =
-            String.format("%.2f", ToastHolder.storageUsedBytes / 1024f / 1024f / 1024f) + "GB"
+            String.format("%.2f", ToastHolder.freeSpaceBytes / 1024f / 1024f / 1024f) + "GB"
 
         // Ring geometry repeats buildRemoteViews, taking density from the binding's own context
         // instead of a passed-in one.
@@ -322,13 +324,7 @@ class Suite4x4id1 : BaseWidget(
         binding.imageSpace.setImageBitmap(targetBitmap)
     }
 
-    override fun setupSettingsView(
-        context: Context,
-        coroutineScope: TaskScope,
-        binding: BaseBinding,
-        jsonBean: WidgetBean,
-        itemClick: ResultCallback?
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget4x4Suite1SetBinding, jsonBean: WidgetBean, itemClick: (WidgetBean) -> Unit) {
         binding as LayoutWidget4x4Suite1SetBinding
         // bindAlphaSeekBar takes this adapter as an argument, so the adapter must be created
         // first.

@@ -11,9 +11,9 @@ package com.calnodor.mywidget.widget.model.life.suite
 
 import config.AppConfig
 import kotlinx.coroutines.CoroutineScope
-import device.ToastHolder
+import deviceinfo.ToastHolder
 import androidx.viewbinding.ViewBinding
-import widgettype.ListUtils
+import app.widget.SuiteSpecs
 import app.model3.UserWidget
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -31,7 +31,7 @@ import com.calnodor.mywidget.databinding.LayoutWidget4x4Suite2SetBinding
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-class Suite4x4id2() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_2) {
+class Suite4x4id2() : BaseWidget<WidgetBean, LayoutWidget4x4Suite2Binding, LayoutWidget4x4Suite2SetBinding>(WidgetBean(), SuiteSpecs.SUITE_4X4_2) {
 
     /**
      * Theme colors are indexed by WidgetBean.themeId, and ids outside the list fall back to the
@@ -62,21 +62,21 @@ class Suite4x4id2() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_2) {
         )
         rv.setTextViewText(
             R.id.wifi_type_value, "WIFI：${
-                when (ToastHolder.isWifiConnected()) {
+                when (ToastHolder.isWifiOn()) {
                     true -> "ON"
                     else -> "OFF"
                 }
             }"
         )
-        rv.setTextViewText(R.id.step_value, "${ToastHolder.stepCount()}")
+        rv.setTextViewText(R.id.step_value, "${ToastHolder.stepCount}")
         // The maximum is 100, so the battery level fills the bar as a percentage.
         rv.setProgressBar(
             R.id.electricity_progress,
             100,
-            ToastHolder.batteryLevel(),
+            ToastHolder.batteryLevel,
             false
         )
-        rv.setTextViewText(R.id.electricity_value, "电量：${ToastHolder.batteryLevel()}%")
+        rv.setTextViewText(R.id.electricity_value, "电量：${ToastHolder.batteryLevel}%")
         // Raw brightness is divided by 125, scaled to a percentage and capped at 100. A setting of
         // 100 shows 80, and 200 would give 160, which is shown as 100. An absent setting falls
         // back to 125 and yields 100.
@@ -94,12 +94,12 @@ class Suite4x4id2() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_2) {
         // 5368709120 bytes shows 5.00GB.
         rv.setTextViewText(
             R.id.space_size_value,
-            "%.2f".format(ToastHolder.freeSpaceBytes() / 1024f / 1024f / 1024f) + "GB"
+            "%.2f".format(ToastHolder.freeSpaceBytes / 1024f / 1024f / 1024f) + "GB"
         )
-        rv.setTextViewText(R.id.weather1, ToastHolder.weatherTemp())
+        rv.setTextViewText(R.id.weather1, ToastHolder.weather2)
         rv.setTextViewText(
             R.id.weather2,
-            ToastHolder.weatherDesc()
+            ToastHolder.weather1
         )
         //设置可用空间
         //准备好backgroundPaint，顾名思义，就是整个背景的颜色
@@ -109,7 +109,7 @@ class Suite4x4id2() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_2) {
         // px.
         val imageSpaceWH = (75 * density + 0.5f) //75dp
         val imageSpaceStrokeWidth = (7 * density + 0.5f) //7dp
-        val percent = ToastHolder.usedPercent()
+        val percent = ToastHolder.spaceUsedPercent
         val space = Color.parseColor("#3AE664")
         val paint = Paint()
         // Alpha is set after the color because assigning a color also replaces the paint's alpha
@@ -155,7 +155,7 @@ class Suite4x4id2() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_2) {
      * Mirrors buildRemoteViews on a live view binding. Passing any other binding type fails the
      * cast with ClassCastException.
      */
-    override fun bindViews(jsonBean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(jsonBean: WidgetBean, viewBinding: LayoutWidget4x4Suite2Binding) {
         (viewBinding as LayoutWidget4x4Suite2Binding).apply {
             val msg = "jsonBean:$jsonBean"
             if (AppConfig.debugEnabled) {
@@ -170,14 +170,14 @@ class Suite4x4id2() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_2) {
             // RemoteViews path.
             ivWidgetBg.imageAlpha = jsonBean.alpha
             wifiTypeValue.text = "WIFI：${
-                when (ToastHolder.isWifiConnected()) {
+                when (ToastHolder.isWifiOn()) {
                     true -> "ON"
                     else -> "OFF"
                 }
             }"
-            stepValue.text = "${ToastHolder.stepCount()}"
-            electricityProgress.progress = ToastHolder.batteryLevel()
-            electricityValue.text = "电量：${ToastHolder.batteryLevel()}%"
+            stepValue.text = "${ToastHolder.stepCount}"
+            electricityProgress.progress = ToastHolder.batteryLevel
+            electricityValue.text = "电量：${ToastHolder.batteryLevel}%"
             //设置亮度值
             val thread = Thread {
                 // Brightness is read on a separate thread; the worker then hands the formatted
@@ -194,10 +194,10 @@ class Suite4x4id2() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_2) {
             // start returns immediately, so the brightness label may change after this method has
             // already returned.
             thread.start()
-            weather1.text = ToastHolder.weatherTemp()
-            weather2.text = ToastHolder.weatherDesc()
+            weather1.text = ToastHolder.weather2
+            weather2.text = ToastHolder.weather1
             spaceSizeValue.text =
-                "%.2f".format(ToastHolder.freeSpaceBytes() / 1024f / 1024f / 1024f) + "GB"
+                "%.2f".format(ToastHolder.freeSpaceBytes / 1024f / 1024f / 1024f) + "GB"
             //设置可用空间
             //准备好backgroundPaint，顾名思义，就是整个背景的颜色
             //参数是颜色，ARGB格式
@@ -207,7 +207,7 @@ class Suite4x4id2() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_2) {
             // px and the bitmap side is 181.
             val imageSpaceStrokeWidth =
                 (4 * root.context.resources.displayMetrics.density + 0.5f) //4dp
-            val percent = ToastHolder.usedPercent()
+            val percent = ToastHolder.spaceUsedPercent
             val space = Color.parseColor("#3AE664")
             val paint = Paint()
             paint.color = Color.parseColor("#FFFFFF")
@@ -243,13 +243,7 @@ class Suite4x4id2() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_2) {
         }
     }
 
-    override fun bindSettings(
-        context: Context,
-        coroutineScope: CoroutineScope,
-        viewBinding: ViewBinding,
-        jsonBean: WidgetBean,
-        widgetCallback: ResultCallback
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget4x4Suite2SetBinding, jsonBean: WidgetBean, widgetCallback: (WidgetBean) -> Unit) {
         (viewBinding as LayoutWidget4x4Suite2SetBinding).apply {
             // The adapter is created first because bindAlphaSeekBar receives it and links the seek
             // bar to the theme selection.

@@ -11,7 +11,7 @@ package com.calnodor.mywidget.widget.model.life.suite
 import config.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import androidx.viewbinding.ViewBinding
-import widgettype.ListUtils
+import app.widget.SuiteSpecs
 import app.model3.UserWidget
 import widget.callback.WidgetTool
 import widget.callback.WidgetTool.NotificationServiceConnection
@@ -33,7 +33,7 @@ import com.calnodor.mywidget.service.MusicNotificationListenerService
 import com.calnodor.mywidget.widget.model.BaseWidget
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
-class Suite4x4id3() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_3) {
+class Suite4x4id3() : BaseWidget<WidgetBean, LayoutWidget4x4Suite3Binding, LayoutWidget4x4Suite3SetBinding>(WidgetBean(), SuiteSpecs.SUITE_4X4_3) {
 
     /**
      * Background drawables are indexed by themeId, and an id outside the list falls back to the
@@ -108,7 +108,7 @@ class Suite4x4id3() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_3) {
     /**
      * Shows only the background and text; the preview gets no click handlers.
      */
-    override fun bindViews(jsonBean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(jsonBean: WidgetBean, viewBinding: LayoutWidget4x4Suite3Binding) {
         (viewBinding as LayoutWidget4x4Suite3Binding).apply {
             val msg = "jsonBean:$jsonBean"
             if (AppConfig.debugEnabled) {
@@ -154,9 +154,9 @@ class Suite4x4id3() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_3) {
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        // WidgetTool.application must be set beforehand; otherwise a NullPointerException asking
+        // WidgetTool.appContext must be set beforehand; otherwise a NullPointerException asking
         // for WidgetTool.init is thrown.
-        val application = WidgetTool.application
+        val application = WidgetTool.appContext
             ?: throw NullPointerException("please call WidgetTool.init(application)")
         application.apply {
             // Access is checked against the application context. The message is built in either
@@ -199,13 +199,7 @@ class Suite4x4id3() : BaseWidget(WidgetBean(), ListUtils.SUITE_4X4_3) {
         }
     }
 
-    override fun bindSettings(
-        context: Context,
-        coroutineScope: CoroutineScope,
-        viewBinding: ViewBinding,
-        jsonBean: WidgetBean,
-        widgetCallback: ResultCallback
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget4x4Suite3SetBinding, jsonBean: WidgetBean, widgetCallback: (WidgetBean) -> Unit) {
         (viewBinding as LayoutWidget4x4Suite3SetBinding).apply {
             // The adapter is sized by themeIconCount and created first, because bindAlphaSeekBar
             // is bound to it.
