@@ -1,7 +1,6 @@
 package com.calnodor.mywidget.widget.model.life
 
 import config.AppConfig
-import Callbacks.ResultCallback
 import androidx.viewbinding.ViewBinding
 import app.model3.UserWidget
 import widget.callback.WidgetTool
@@ -29,6 +28,8 @@ import com.calnodor.mywidget.databinding.LayoutWidget2x2Life3Binding
 import com.calnodor.mywidget.databinding.LayoutWidget2x2Life3SetBinding
 import com.calnodor.mywidget.service.MusicNotificationListenerService
 import com.calnodor.mywidget.widget.adapter.AdapterWidgetSetImage
+import com.calnodor.mywidget.widget.adapter.AdapterWidgetSetTheme
+import com.calnodor.mywidget.widget.model.image.MediaUtils
 import com.calnodor.mywidget.widget.model.bean.MusicBean
 import com.calnodor.mywidget.widget.model.bean.WidgetBean
 
@@ -39,7 +40,7 @@ import kotlin.math.min
  * the home screen from the saved widgetData, and applyBean renders it onto the in-app preview
  * binding. Both look up every colour and drawable by themeId in the same parallel lists.
  */
-class Life2x2id3 : LifeMusicBaseWidget(MusicBean(), WidgetSpecs.music2x2) {
+class Life2x2id3 : LifeMusicBaseWidget<MusicBean, LayoutWidget2x2Life3Binding, LayoutWidget2x2Life3SetBinding>(MusicBean(), WidgetSpecs.music2x2) {
 
     /**
      * Starts imagePath with one entry, so the settings image list in setupSettingsView opens with
@@ -75,12 +76,12 @@ class Life2x2id3 : LifeMusicBaseWidget(MusicBean(), WidgetSpecs.music2x2) {
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
         // A new RemoteViews is built on every call from the stored widgetData, so nothing carries
         // over from an earlier render.
-        val views = RemoteViews(context.packageName, widgetSpec.layoutId)
-        val jsonBean = jsonToBean(userWidget.widgetData) as MusicBean
+        val views = RemoteViews(context.packageName, config.layoutId)
+        val jsonBean = jsonToBean(userWidget?.widgetData) as MusicBean
 
         // Alpha is clamped to the 0..255 range that setAlpha accepts, so 300 becomes 255 and -4
         // becomes 0. applyBean passes the raw value to the preview.
@@ -148,7 +149,7 @@ class Life2x2id3 : LifeMusicBaseWidget(MusicBean(), WidgetSpecs.music2x2) {
      * Mirrors buildRemoteViews onto the settings preview binding, using the same clamped theme
      * lookups, so the preview matches the home screen widget.
      */
-    override fun applyBean(jsonBean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(jsonBean: MusicBean, viewBinding: LayoutWidget2x2Life3Binding) {
         val jsonBean = jsonBean as MusicBean
         val ui = (viewBinding as LayoutWidget2x2Life3Binding)
         val msg = "jsonBean:$jsonBean"
@@ -201,28 +202,22 @@ class Life2x2id3 : LifeMusicBaseWidget(MusicBean(), WidgetSpecs.music2x2) {
      * The theme adapter is created first because both the alpha seek bar and the image picker
      * callback use it.
      */
-    override fun setupSettingsView(
-        context: Context,
-        coroutineScope: CoroutineScope,
-        viewBinding: ViewBinding,
-        jsonBean: WidgetBean,
-        callback: ResultCallback?
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget2x2Life3SetBinding, jsonBean: MusicBean, callback: (MusicBean) -> Unit) {
         val ui = viewBinding as LayoutWidget2x2Life3SetBinding
         val jsonBean = jsonBean as MusicBean
 
         val themeAdapter = createThemeAdapter(
-            context = context,
-            coroutineScope = coroutineScope,
-            includeTheme = ui.includeTheme,
-            themeCount = themeCount,
-            callback = callback
+            context,
+            coroutineScope,
+            ui.includeTheme,
+            themeCount,
+            callback
         )
 
         bindAlphaSeekBar(
-            themeAdapter = themeAdapter,
-            ui = ui.includeAlpha,
-            callback = callback)
+            themeAdapter,
+            ui.includeAlpha,
+            callback)
 
         // Converts dp to px with +0.5 for rounding. At density 2.0, 135dp gives 270.5, which
         // truncates to 270. px5 stays a Float because it is used as a corner radius.
@@ -248,7 +243,7 @@ class Life2x2id3 : LifeMusicBaseWidget(MusicBean(), WidgetSpecs.music2x2) {
         }
 
         val mImageWidget2X2Life1Adapter = AdapterWidgetSetImage()
-        mImageWidget2X2Life1Adapter.setItems(mBitmaps)
+        mImageWidget2X2Life1Adapter.items = mBitmaps.toMutableList()
 
         itemImageBinding.recyclerView.layoutManager = LinearLayoutManager(context).apply { orientation = LinearLayoutManager.HORIZONTAL }
         itemImageBinding.recyclerView.adapter = mImageWidget2X2Life1Adapter
@@ -263,16 +258,15 @@ class Life2x2id3 : LifeMusicBaseWidget(MusicBean(), WidgetSpecs.music2x2) {
 
         // 图片选择
         itemImageBinding.addImage.setOnClickListener {
-            pickImageBitmap(context = context,
-                coroutineScope = coroutineScope,
-                targetWidth = px135,
-                targetHeight = px65,
-                roundRadius = px5) {
+            // The picked image is fitted to 135x65 dp, saved as a PNG file and its path stored, so
+            // decodeBitmap reads it back like every other entry of imagePath.
+            MediaUtils.getPickImagePath(context, px135, px65, px5) { path ->
+                val bitmap = decodeBitmap(path) ?: return@getPickImagePath
                 jsonBean.imagePath = jsonBean.imagePath.toMutableList().apply {
-                    add(bitmapToBase64(it))
+                    add(path!!)
                 }
-                mImageWidget2X2Life1Adapter.addItem(it)
-                themeAdapter.selectedPosition = -1
+                mImageWidget2X2Life1Adapter.addItem(bitmap)
+                (themeAdapter as AdapterWidgetSetTheme).selectedPosition = -1
             }
         }
     }
