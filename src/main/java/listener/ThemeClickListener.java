@@ -47,7 +47,7 @@ public final class ThemeClickListener implements View.OnClickListener {
         // Unlike the image listener, a repeat tap on the selected item is not filtered out, so the
         // callback fires every time.
         theme.setSelectedHolder(holder);
-        theme.selectedPosition = position;
+        theme.setSelectedPosition(position);
         Function1 onItemClick = theme.getOnItemClick();
         if (onItemClick != null) {
             onItemClick.invoke(position);

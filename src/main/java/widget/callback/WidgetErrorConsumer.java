@@ -26,7 +26,7 @@ public final class WidgetErrorConsumer implements Consumer<Object> {
                 return;
             // Any code except 0 takes this branch, not only WIDGET_ERROR's code 1.
             default:
-                int activityState = Widget4x4ConfigureActivity.state;
+                int activityState = Widget4x4ConfigureActivity.DEFAULT_APP_WIDGET_ID;
                 return;
         }
 

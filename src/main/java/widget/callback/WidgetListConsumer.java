@@ -46,7 +46,7 @@ public final class WidgetListConsumer implements Consumer<Object> {
                 AdapterConfigureWidget adapterAddWidge = (AdapterConfigureWidget) target;
                 // A null list would fail at size() before the adapter is touched.
                 List u = (List) t;
-                int activityState = Widget4x4ConfigureActivity.state;
+                int activityState = Widget4x4ConfigureActivity.DEFAULT_APP_WIDGET_ID;
                 String msg = "UserWidget size:" + u.size();
                 if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", msg);

@@ -23,7 +23,6 @@ public final class StringHelpers {
     public static void checkNotNull(int condition, String str) {
         if (condition == 0) {
             IllegalStateException e = new IllegalStateException(str + " must not be null");
-            Intrinsics.oo00000ooOOo(e, Intrinsics.class.getName());
             throw e;
         }
     }

@@ -33,8 +33,7 @@ public final class ViewModelHelpers {
     public static void checkArgument(int condition, String str) {
         // Any nonzero value, including a negative one, returns without effect.
         if (condition == 0) {
-            IllegalArgumentException e = new IllegalArgumentException(Intrinsics.oo00oo00(str));
-            Intrinsics.oo00000ooOOo(e, Intrinsics.class.getName());
+            IllegalArgumentException e = new IllegalArgumentException(String.valueOf(str));
             throw e;
         }
     }

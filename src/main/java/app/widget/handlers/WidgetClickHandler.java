@@ -65,7 +65,7 @@ public final class WidgetClickHandler implements View.OnClickListener {
 				// Jackson's writeValueAsString declares a checked exception, so the whole switch
 				// sits in a try that rethrows through sneakyThrow.
 				String json = new ObjectMapper().writeValueAsString(jsonBean);
-				userWidget.setWidgetData(json);
+				userWidget.widgetData = json;
 				String msg = "data_json:" + json;
 				if (AppConfig.debugEnabled) {
 					Log.i("---LogUtils", msg);

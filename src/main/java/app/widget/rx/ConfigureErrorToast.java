@@ -26,7 +26,7 @@ public final class ConfigureErrorToast implements Consumer {
         Widget4x2ConfigureActivity this$0 = this.activity;
         Throwable th = (Throwable) throwable;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        int i = Widget4x2ConfigureActivity.initialValue;
+        int i = Widget4x2ConfigureActivity.DEFAULT_APP_WIDGET_ID;
         Context context = this$0.getContext();
         Intrinsics.checkNotNullParameter(context, "context");
         // ToastHolder.toast is shared static state. Cancelling it first keeps toasts from

@@ -1,7 +1,7 @@
 /*
  * Takes the UserWidget rows matched by a tag query and, for each one, starts a further query for
  * the AppWidget rows holding its uid. Each query runs on the io scheduler and delivers on the main
- * thread to a TagQueryResultConsumer bound to that UserWidget. Failures go to
+ * thread to a WidgetQueryConsumer (mode 0) bound to that UserWidget. Failures go to
  * LogConsumer.CONFIG_ID_LOGGER. The queries are independent, so their results may arrive in any
  * order.
  */
@@ -58,7 +58,7 @@ public final class TagQueryConsumer implements Consumer {
             Single<List<AppWidget>> tag = database.trackDao().getByUserWidgetUid(uid.uid);
             // A new result consumer per element carries that element's UserWidget, so each query's
             // rows are drawn with their own configuration.
-            TagQueryResultConsumer tagQueryResultConsumer = new TagQueryResultConsumer(uid, context, intent);
+            WidgetQueryConsumer tagQueryResultConsumer = new WidgetQueryConsumer(uid, context, intent, 0);
             LogConsumer logConsumer = LogConsumer.CONFIG_ID_LOGGER;
 
             Single observed = tag.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

@@ -76,7 +76,7 @@ public final class WidgetAddConsumer implements Consumer {
 
         // The row carries the provider's widget type code, and -1L is passed as its second
         // argument.
-        AppWidget appWidget = new AppWidget(appWidgetId, -1L, provider.getWidgetType().code);
+        AppWidget appWidget = new AppWidget(appWidgetId, -1L, provider.getWidgetType().getValue());
         Completable completable = database.trackDao().insert(appWidget);
 
         Completable scheduled = completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

@@ -35,7 +35,7 @@ public final class WidgetConfigFailureHandler implements Consumer {
      * This id receives the extras, the request code and the update. The log line names
      * appWidget.appWidgetId instead, so the two differ if a caller passes different ids.
      */
-    public final int widgetId;
+    public final int appWidgetId;
 
     public WidgetConfigFailureHandler(AppWidget appWidget, Context context, int i, AppWidgetManager appWidgetManager, WidgetProvider widgetProvider) {
         this.appWidget = appWidget;
@@ -68,7 +68,7 @@ public final class WidgetConfigFailureHandler implements Consumer {
         } else {
             message = th.getMessage();
         }
-        String text = MessageUtils.appendMessage(builder, message, "msg");
+        String text = MessageUtils.appendAndLog(builder, message, "msg");
         // Logging depends on AppConfig.debugEnabled; the redraw below does not.
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", text);

@@ -33,7 +33,7 @@ public final class WidgetConfigQueryHandler implements Consumer {
      * This id is used only in the log line; the query itself is keyed by the AppWidget's
      * userWidgetUid.
      */
-    public final int widgetId;
+    public final int appWidgetId;
     public final Context context;
     public final Intent intent;
 

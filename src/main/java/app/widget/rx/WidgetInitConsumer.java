@@ -76,7 +76,7 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
             pending = null;
         }
         // 标记是否已用等待配置的数据更新组件
-        Done it0;
+        kotlin.Unit it0;
         // it0 stays null unless the pending data both exists and maps to a registered Widget, and
         // null sends control to the default branch below.
         if (pending != null) {
@@ -89,21 +89,21 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
             // Only the first element of appWidgetIds is stored, so the array must hold at least
             // one id; the row links that id to the pending uid and the provider's size.
             Completable completable = database.trackDao()
-                    .insert(new AppWidget(appWidgetIds[0], pending.uid, provider.getWidgetType().size));
+                    .insert(new AppWidget(appWidgetIds[0], pending.uid, provider.getWidgetType().getValue()));
             Completable observed = completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             CompositeDisposable compositeDisposable = AppHolder.disposables;
             Boolean added;
             // add returns a Boolean, so added is null only when the shared container was absent;
             // the later steps read the field again before trying a plainer subscribe.
             if (compositeDisposable != null) {
-                added = compositeDisposable.add(observed.subscribe(SuccessLogger.INSTANCE, ErrorLogger.INSTANCE));
+                added = compositeDisposable.add(observed.subscribe(NoOpAction.INSTANCE, NoOpErrorConsumer.INSTANCE));
             } else {
                 added = null;
             }
             if (added == null) {
                 CompositeDisposable compositeDisposable2 = AppHolder.disposables;
                 if (compositeDisposable2 != null) {
-                    added = compositeDisposable2.add(observed.subscribe(SuccessLogger.INSTANCE));
+                    added = compositeDisposable2.add(observed.subscribe(NoOpAction.INSTANCE));
                 } else {
                     added = null;
                 }
@@ -135,21 +135,21 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
             AppDatabase database2 = AppHolder.database;
             Objects.requireNonNull(database2, "DbManger no init");
             Completable completable = database2.trackDao()
-                    .insert(new AppWidget(appWidgetIds[0], -1L, provider.getWidgetType().size));
+                    .insert(new AppWidget(appWidgetIds[0], -1L, provider.getWidgetType().getValue()));
             Completable observed = completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             CompositeDisposable compositeDisposable4 = AppHolder.disposables;
             Boolean added;
             if (compositeDisposable4 != null) {
                 // Errors from this insert go to WidgetErrorLogger.PROVIDER_ERROR rather than the
-                // ErrorLogger used for the pending insert.
-                added = compositeDisposable4.add(observed.subscribe(SuccessLogger.INSTANCE, WidgetErrorLogger.PROVIDER_ERROR));
+                // no-op error consumer used for the pending insert.
+                added = compositeDisposable4.add(observed.subscribe(NoOpAction.INSTANCE, WidgetErrorLogger.PROVIDER_ERROR));
             } else {
                 added = null;
             }
             if (added == null) {
                 CompositeDisposable compositeDisposable5 = AppHolder.disposables;
                 added = compositeDisposable5 != null
-                        ? Boolean.valueOf(compositeDisposable5.add(observed.subscribe(SuccessLogger.INSTANCE)))
+                        ? Boolean.valueOf(compositeDisposable5.add(observed.subscribe(NoOpAction.INSTANCE)))
                         : null;
             }
             if (added == null) {

@@ -59,7 +59,7 @@ public final class WidgetInitFallbackConsumer implements Consumer {
         } else {
             message = th.getMessage();
         }
-        String text = MessageUtils.appendMessage(builder, message, "msg");
+        String text = MessageUtils.appendAndLog(builder, message, "msg");
         // Both log lines are written only when AppConfig.debugEnabled is set; the widget update
         // below runs either way.
         if (AppConfig.debugEnabled) {
