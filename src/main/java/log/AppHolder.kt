@@ -1,6 +1,6 @@
 /*
- * Holds the app's Room database and the disposables of its queries. appDbTool.init opens the
- * database once; until then database is null and callers throw "DbManger no init".
+ * Holds the widget database and the CompositeDisposable that every database subscription is added
+ * to. appDbTool.init opens both once; callers throw "DbManger no init" while database is null.
  */
 package log
 
@@ -17,12 +17,13 @@ object AppHolder {
     var disposables: CompositeDisposable? = null
 
     @JvmField
-    val appDbTool = DbTool()
+    val appDbTool = AppDbTool
 
-    class DbTool {
+    object AppDbTool {
+        @JvmStatic
         fun init(application: Application) {
             if (database == null) {
-                database = Room.databaseBuilder(application, AppDatabase::class.java, "app_database").build()
+                database = Room.databaseBuilder(application, AppDatabase::class.java, "widget.db").build()
                 disposables = CompositeDisposable()
             }
         }

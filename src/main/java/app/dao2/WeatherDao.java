@@ -10,9 +10,9 @@ package app.dao2;
 import androidx.room.RoomDatabase;
 import app.db.EmptyResultSetException;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
+import app.db.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
-import app.db.RxRoom;
+import io.reactivex.Single;
 import app.model3.Weather;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -20,7 +20,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import io.reactivex.Completable;
-import io.reactivex.Single;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -170,9 +169,19 @@ public final class WeatherDao implements WeatherDataSource {
                     Objects.requireNonNull(adapter);
                     // Null-check of the entities argument
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
-                    // One statement serves the whole array: each entity rebinds all eight
-                    // positions, and the statement goes back even if an insert throws partway.
-                    adapter.insert(entities);
+                    // One statement serves the whole array: each loop pass rebinds all eight
+                    // positions, so no value leaks from the previous entity.
+                    SupportSQLiteStatement statementHandle = adapter.acquire();
+                    try {
+                        for (Weather weather : entities) {
+                            adapter.bind(statementHandle, weather);
+                            statementHandle.executeInsert();
+                        }
+                    } finally {
+                        // The statement goes back even if an insert throws partway through the
+                        // array.
+                        adapter.release(statementHandle);
+                    }
                     // Not reached if any insert throws, so a run with, say, three entities where
                     // the second fails ends the transaction without marking it successful.
                     database.setTransactionSuccessful();
@@ -194,7 +203,7 @@ public final class WeatherDao implements WeatherDataSource {
         // The argument is bound once, when getByDate is called, so every subscription repeats the
         // same lookup.
         acquire.bindString(1, str);
-        return RxRoom.createSingle(new Callable<Weather>() {
+        return Single.fromCallable(new Callable<Weather>() {
             @Override
             public Weather call() throws Exception {
                 Cursor query = DBUtil.query(database, acquire, false, null);
