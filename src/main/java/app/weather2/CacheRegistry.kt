@@ -49,12 +49,11 @@ object CacheRegistry {
 
     @JvmStatic
     fun init(application: Application) {
-        if (CityPrefsHolder.store == null) {
-            CityPrefsHolder.store = KeyValueStore(application, "CitySp")
-        }
-        // Called from several start paths; only the first one fetches.
-        if (CacheRegistry.application == null) {
+        // Called from several start paths with the same application; only the first call sets
+        // up and fetches.
+        if (CacheRegistry.application !== application) {
             CacheRegistry.application = application
+            CityPrefsHolder.store = KeyValueStore(application, "CitySp")
             if (isWeatherEnabled()) {
                 update()
             }

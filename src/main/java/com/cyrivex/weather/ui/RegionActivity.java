@@ -95,10 +95,16 @@ public final class RegionActivity extends BaseDataAppCompatActivity<ActivityRegi
             showGeo(Collections.emptyList());
             return;
         }
-        lookup = Single.fromCallable(() -> {
-                    GeoResponse response = api.geoCityLookup(name, CacheRegistry.apiKey()).execute().body();
-                    return response != null && "200".equals(response.getCode())
-                            ? response.getLocation() : Collections.<GeoResponse.LocationBean>emptyList();
+        // A lookup replaced by a newer one is disposed, which interrupts its call; that failure
+        // goes nowhere (tryOnError) instead of to RxJava's undeliverable-error handler.
+        lookup = Single.<List<GeoResponse.LocationBean>>create(emitter -> {
+                    try {
+                        GeoResponse response = api.geoCityLookup(name, CacheRegistry.apiKey()).execute().body();
+                        emitter.onSuccess(response != null && "200".equals(response.getCode())
+                                ? response.getLocation() : Collections.emptyList());
+                    } catch (Exception e) {
+                        emitter.tryOnError(e);
+                    }
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
