@@ -8,31 +8,25 @@
  */
 package app.click;
 
-import gallery.ImageItem;
-
 import common.ToastHolder;
 
 import timemode.TimeMode;
 
 import debounce.ClickDebouncer;
 
-import callback.ResultCallback;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.device.info.DeviceInfoHelper;
 import app.user.UserTool;
 import app.viewstate.ViewStateModel;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.cyrivex.ad.activity.WerLoginActivityRec;
 import com.cyrivex.ad.activity.WerSetActivityRec;
 import com.cyrivex.album.ImageActivity;
+import com.cyrivex.album.ImageSaveClickListener;
 import com.cyrivex.clock.ui.activity.LoginActivity;
 import com.cyrivex.clock.ui.fragment.HomeFragment;
 import com.cyrivex.clock.ui.fragment.UserFragment;
@@ -45,12 +39,9 @@ import com.cyrivex.timeclock.time.ui.TimeActivity;
 import com.cyrivex.user.ui.DialogKeep;
 import com.cyrivex.user.ui.VipActivity;
 import com.cyrivex.weather.ui.RegionActivity;
-import com.selbetix.ktbase.binding.adapter.BaseViewAdapter;
 import com.calnodor.mywidget.databinding.DialogEditTextBinding;
 import com.calnodor.mywidget.ui.WidgetShopActivity;
 import com.calnodor.mywidget.widget.model.note.dialog.DialogEditText;
-
-import java.util.ArrayList;
 
 import timer.TimeViewModel;
 
@@ -92,57 +83,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                ImageActivity activity = (ImageActivity) target;
-                // Collects every item whose selected flag is set. A null adapter leaves the list
-                // empty, which then takes the zero branch.
-                ArrayList<ImageItem> selected = new ArrayList();
-                BaseViewAdapter baseViewAdapter = activity.adapter;
-                Iterable<ImageItem> data = baseViewAdapter != null ? (Iterable<ImageItem>) baseViewAdapter.items : null;
-                if (data != null) {
-                    for (ImageItem info : data) {
-                        if (info.selected) {
-                            selected.add(info);
-                        }
-                    }
-                }
-                // Exactly one image is accepted: 0 selected shows a prompt toast, 2 or more show a
-                // one-image-only toast, and only size 1 reaches the callback.
-                int size = selected.size();
-                if (size == 0) {
-                    Context context = activity.getContext();
-                    // The previous toast is cancelled and the new one is stored in ToastHolder, so
-                    // repeated clicks replace the message instead of queueing toasts.
-                    Toast toast = ToastHolder.currentToast;
-                    if (toast != null) {
-                        toast.cancel();
-                    }
-                    Toast newToast = Toast.makeText(context, "请选择图片", Toast.LENGTH_LONG);
-                    ToastHolder.currentToast = newToast;
-                    if (newToast != null) {
-                        newToast.show();
-                    }
-                } else if (size != 1) {
-                    Context context = activity.getContext();
-                    Toast toast = ToastHolder.currentToast;
-                    if (toast != null) {
-                        toast.cancel();
-                    }
-                    Toast newToast = Toast.makeText(context, "只能选择1张图", Toast.LENGTH_LONG);
-                    ToastHolder.currentToast = newToast;
-                    if (newToast != null) {
-                        newToast.show();
-                    }
-                } else {
-                    Uri uri = selected.get(0).uri;
-                    Intrinsics.checkNotNullParameter(uri, "uri");
-                    // The picked URI goes to the static DeviceInfoHelper.onImagePicked callback
-                    // when one is set. The activity finishes either way.
-                    ResultCallback<Uri, CacheEntry> invoke = DeviceInfoHelper.onImagePicked;
-                    if (invoke != null) {
-                        invoke.invoke(uri);
-                    }
-                    activity.finish();
-                }
+                // The album's save: hands the one ticked image back (ImageSaveClickListener).
+                new ImageSaveClickListener((ImageActivity) target).onClick(v);
                 break;
             }
             case 2: {

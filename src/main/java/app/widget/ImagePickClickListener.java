@@ -77,7 +77,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
         if (number != null) {
             int intValue = number.intValue();
             // Register the handler for the picked image before opening the picker.
-            DeviceInfoHelper.defaultCache = new ImageUriLoader(coroutineScope, life1x33id5, context, startIndex, position, widthHeightRIndex, jsonBean, intValue, adapterWidgetSetImage, themeAdapter, notifyAdapter);
+            ImageActivity.onImagePicked = new ImageUriLoader(coroutineScope, life1x33id5, context, startIndex, position, widthHeightRIndex, jsonBean, intValue, adapterWidgetSetImage, themeAdapter, notifyAdapter);
             context.startActivity(new Intent(context, ImageActivity.class));
             orNull = CacheEntry.DEFAULT;
         }

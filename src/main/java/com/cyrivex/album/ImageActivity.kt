@@ -11,14 +11,12 @@
 package com.cyrivex.album
 
 import model.ImageItem
-import coroutine.ToastHolder
-import dispatch.DispatcherProvider
 import app.album.utils.PhoneImageQuery
 import app.album.utils.StoragePermissions
 import app.timer.ProgressHolder
-import scope.ScopeUtils
 import android.app.ProgressDialog
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -26,11 +24,21 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.cyrivex.album.adapter.ImageAdapter
 import com.cyrivex.album.databinding.ActivityImageBinding
 import com.selbetix.ktbase.binding.activity.viewbinding.BaseViewAppCompatActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 class ImageActivity : BaseViewAppCompatActivity<ActivityImageBinding>() {
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /**
+         * Set by the screen that opens the album; save hands it the one picked image.
+         */
+        @JvmField
+        var onImagePicked: ((Uri) -> Unit)? = null
     }
 
     var adapter: ImageAdapter? = null
@@ -47,9 +55,7 @@ class ImageActivity : BaseViewAppCompatActivity<ActivityImageBinding>() {
         adapter = ImageAdapter()
         binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.recyclerView.adapter = adapter
-        binding.save.setOnClickListener {
-            this.finish()
-        }
+        binding.save.setOnClickListener(ImageSaveClickListener(this))
         // The permission button gets a click listener only on API 23 and above; on older versions
         // tapping it does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -81,8 +87,8 @@ class ImageActivity : BaseViewAppCompatActivity<ActivityImageBinding>() {
         super.onDestroy()
         // Cancelling stops any running image query, and the fresh IO scope lets the next instance
         // launch new queries.
-        ScopeUtils.cancel(StoragePermissions.scope, null, 1)
-        StoragePermissions.scope = ScopeUtils.CoroutineScope(DispatcherProvider.IO)
+        StoragePermissions.scope.cancel()
+        StoragePermissions.scope = CoroutineScope(Dispatchers.IO)
     }
 
     override fun onResume() {
@@ -126,10 +132,9 @@ class ImageActivity : BaseViewAppCompatActivity<ActivityImageBinding>() {
                     }
                     // The updater is handed to the query so the same path fills the adapter and
                     // closes the spinner once images arrive.
-                    ToastHolder.launch(
-                        StoragePermissions.scope, DispatcherProvider.IO, 0,
-                        PhoneImageQuery(context, updater, null), 2, null
-                    )
+                    StoragePermissions.scope.launch(Dispatchers.IO) {
+                        PhoneImageQuery(context, updater).run()
+                    }
                 }
             }
         } else {
@@ -144,7 +149,7 @@ class ImageActivity : BaseViewAppCompatActivity<ActivityImageBinding>() {
      */
     private class ImageListUpdater(private val adapter: ImageAdapter) : (List<ImageItem>) -> Unit {
         override fun invoke(list: List<ImageItem>) {
-            adapter.setItems(list.toCollection(ArrayList()))
+            adapter.items = list.toCollection(ArrayList())
             adapter.notifyDataSetChanged()
             ProgressHolder.progressDialog?.dismiss()
             ProgressHolder.progressDialog = null

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cyrivex.album.R$id;
-import com.cyrivex.album.R$layout;
+import com.cyrivex.album.R;
 
 public final class ActivityImageBinding implements ViewBinding {
     /**
@@ -64,7 +63,7 @@ public final class ActivityImageBinding implements ViewBinding {
      * parent and bind needs the layout root; parent must be non-null when attachToParent is true.
      */
     public static ActivityImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_image, parent, false);
+        View root = inflater.inflate(R.layout.activity_image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,31 +78,31 @@ public final class ActivityImageBinding implements ViewBinding {
         // example, a layout without get_permission breaks out with id equal to
         // R$id.get_permission, and the message shows that resource name.
         missingId: {
-            id = R$id.fin;
+            id = R.id.fin;
             ImageView fin = ViewBindings.findChildViewById(rootView, id);
             if (fin == null) {
                 break missingId;
             }
 
-            id = R$id.get_permission;
+            id = R.id.get_permission;
             TextView getPermission = ViewBindings.findChildViewById(rootView, id);
             if (getPermission == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.save;
+            id = R.id.save;
             TextView save = ViewBindings.findChildViewById(rootView, id);
             if (save == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cyrivex.album.R$id;
-import com.cyrivex.album.R$layout;
+import com.cyrivex.album.R;
 
 public final class AdapterImageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -44,7 +43,7 @@ public final class AdapterImageBinding implements ViewBinding {
      */
     public static AdapterImageBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                               boolean attachToParent) {
-        View root = inflater.inflate(R$layout.adapter_image, parent, false);
+        View root = inflater.inflate(R.layout.adapter_image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,13 +57,13 @@ public final class AdapterImageBinding implements ViewBinding {
         // Looks up check before image, so if both are missing the exception names check, because
         // the first miss ends the search.
         missingId: {
-            id = R$id.check;
+            id = R.id.check;
             ImageView check = ViewBindings.findChildViewById(rootView, id);
             if (check == null) {
                 break missingId;
             }
 
-            id = R$id.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
