@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertController;
 
 import app.base.BaseFragment;
 import storage.KeyValueStore;
-import app.util.CityPrefsHolder;
+import app.city.CityPrefsHolder;
 import app.util.ToastHolder;
 import app.viewstate.ViewStateModel;
 import com.cyrivex.clock.R;
@@ -120,7 +120,7 @@ public final class UserActionClickListener implements android.view.View.OnClickL
                     int defaultIndex = UserFragment.defaultIndex;
                     // The store is checked for null on both reads. A null store throws a checked
                     // Exception("not init"), which the catch passes to sneakyThrow.
-                    KeyValueStore preferenceStore2 = CityPrefsHolder.preferenceStore;
+                    KeyValueStore preferenceStore2 = CityPrefsHolder.store;
                     if (preferenceStore2 == null) {
                         throw new Exception("not init");
                     }
@@ -129,7 +129,7 @@ public final class UserActionClickListener implements android.view.View.OnClickL
                     // and sets pager_log_login; the next click saves false and sets
                     // pager_log_unlogin.
                     boolean weather = !((android.content.SharedPreferences) preferenceStore2.preferences).getBoolean("isWeather", false);
-                    KeyValueStore preferenceStore3 = CityPrefsHolder.preferenceStore;
+                    KeyValueStore preferenceStore3 = CityPrefsHolder.store;
                     if (preferenceStore3 == null) {
                         throw new Exception("not init");
                     }

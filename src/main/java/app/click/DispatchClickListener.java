@@ -3,12 +3,12 @@
  * target object and an integer type. onClick casts the target to the class that type expects and
  * runs that screen's action. Types 0 to 9 each have their own case, and every other value falls to
  * the edit-text dialog case, so a target of the wrong class for its type fails with a
- * ClassCastException on click. Several cases share the static ToastHolder.currentToast, and case 9
+ * ClassCastException on click. Several cases share the static ToastHolder.toast, and case 9
  * hands the region screen's save to RegionActivity.save.
  */
 package app.click;
 
-import common.ToastHolder;
+import app.toast.ToastHolder;
 
 import timemode.TimeMode;
 
@@ -107,12 +107,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                     } else {
                         Context context = fragment.getContext();
                         if (context != null) {
-                            Toast toast = ToastHolder.currentToast;
+                            Toast toast = ToastHolder.toast;
                             if (toast != null) {
                                 toast.cancel();
                             }
                             Toast newToast = Toast.makeText(context, "你已登录", Toast.LENGTH_LONG);
-                            ToastHolder.currentToast = newToast;
+                            ToastHolder.toast = newToast;
                             if (newToast != null) {
                                 newToast.show();
                             }

@@ -40,7 +40,7 @@ class StatusInfoClock(inflater: LayoutInflater, context: Context) :
     }
 
     override fun updateContent() {
-        binding!!.inc.title2.text = (CityPrefsHolder.prefs ?: throw Exception("not init")).getString(
+        binding!!.inc.title2.text = (CityPrefsHolder.store ?: throw Exception("not init")).getString(
             "CityName",
             "北京市"
         )

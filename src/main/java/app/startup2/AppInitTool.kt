@@ -75,10 +75,11 @@ object AppInitTool {
                 val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
                 // The lookup key is the current local date with zero-padded year, month and day,
                 // so each day reads its own row.
-                val single = database.settingDao.getByDate(SimpleDateFormat("yyyy-MM-dd").format(Date()))
+                val single = database.settingDao().getByDate(SimpleDateFormat("yyyy-MM-dd").format(Date()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                val onSuccess = Consumer<Any> { }
+                // Today's row sets the label and temperature the clock skins show.
+                val onSuccess = LogConsumer.CONFIG_SETTER
                 val onError = Consumer<Throwable> { }
                 // Falls back to simpler subscriptions when the first one could not be registered
                 val added = AppHolder.disposables?.add(single.subscribe(onSuccess, onError))

@@ -5,7 +5,7 @@
  */
 package app.widget
 
-import Binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
@@ -38,6 +38,6 @@ class ImageUriLoader(
     override fun invoke(uri: Uri) {
         // launch returns at once and its Job is dropped, so invoke neither waits for the load nor
         // keeps a handle to it; cancelling scope is what stops the load.
-        scope.launch(block = LoadMusicImageCoroutine(widget, context, uri, appWidgetId, index, scale, music, position, imageAdapter, recyclerAdapter, callback, null))
+        scope.launch { LoadMusicImageCoroutine(widget, context, uri, appWidgetId, index, scale, music, position, imageAdapter, recyclerAdapter, callback).run() }
     }
 }

@@ -22,8 +22,9 @@ import com.calnodor.mywidget.widget.provider.WidgetProvider;
 import com.calnodor.mywidget.widget.model.WidgetRegistry;
 import app.model3.AppWidget;
 import app.model3.UserWidget;
-import app.weather2.CacheTask;
-import app.weather2.WeatherConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import app.startup2.WeatherErrorConsumer;
 import config.AppConfig;
 import log.AppHolder;
 
@@ -155,10 +156,10 @@ public final class WidgetRefreshConsumer implements Consumer {
                         // later refreshes skip it.
                         Completable completable = database.trackDao().delete(appWidget);
 
-                        // Uses NOOP as the completion callback and IGNORE_OTHER for errors, so a
+                        // Uses a no-op completion callback and the no-op error consumer, so a
                         // successful or failed delete produces no further action here.
-                        CacheTask completionAction = CacheTask.NOOP;
-                        WeatherConsumer consumer3 = WeatherConsumer.IGNORE_OTHER;
+                        Action completionAction = Functions.EMPTY_ACTION;
+                        WeatherErrorConsumer consumer3 = WeatherErrorConsumer.NO_OP;
 
                         Completable scheduled = completable.subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());

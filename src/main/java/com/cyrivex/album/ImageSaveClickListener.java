@@ -5,7 +5,7 @@
  */
 package com.cyrivex.album;
 
-import common.ToastHolder;
+import app.toast.ToastHolder;
 
 import android.content.Context;
 import android.net.Uri;
@@ -50,23 +50,23 @@ public final class ImageSaveClickListener implements View.OnClickListener {
                     Context context = activity.getContext();
                     // The previous toast is cancelled and the new one is stored in ToastHolder, so
                     // repeated clicks replace the message instead of queueing toasts.
-                    Toast toast = ToastHolder.currentToast;
+                    Toast toast = ToastHolder.toast;
                     if (toast != null) {
                         toast.cancel();
                     }
                     Toast newToast = Toast.makeText(context, "请选择图片", Toast.LENGTH_LONG);
-                    ToastHolder.currentToast = newToast;
+                    ToastHolder.toast = newToast;
                     if (newToast != null) {
                         newToast.show();
                     }
                 } else if (size != 1) {
                     Context context = activity.getContext();
-                    Toast toast = ToastHolder.currentToast;
+                    Toast toast = ToastHolder.toast;
                     if (toast != null) {
                         toast.cancel();
                     }
                     Toast newToast = Toast.makeText(context, "只能选择1张图", Toast.LENGTH_LONG);
-                    ToastHolder.currentToast = newToast;
+                    ToastHolder.toast = newToast;
                     if (newToast != null) {
                         newToast.show();
                     }

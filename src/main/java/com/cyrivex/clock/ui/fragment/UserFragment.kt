@@ -21,7 +21,7 @@ import login.LoginStateObserver
 import dialog.UserActionClickListener
 import dialog.UserMenuClickListener
 import app.user.UserTool
-import util.CityPrefsHolder
+import app.city.CityPrefsHolder
 import app.viewstate.ViewStateModel
 import widget.callback.WidgetTool
 import com.calnodor.mywidget.widget.model.WidgetType
@@ -62,11 +62,11 @@ class UserFragment : BaseViewModelFragment<FragmentUserBinding, ViewStateModel>(
 
     override fun onResume() {
         super.onResume()
-        // Both prefs reads throw "not init" if CityPrefsHolder.prefs was never set. An unset
+        // Both prefs reads throw "not init" if CityPrefsHolder.store was never set. An unset
         // CityName shows 北京市, and an unset isWeather picks the second icon.
-        binding.cityValue.text = (CityPrefsHolder.prefs ?: throw Exception("not init")).getString("CityName", "北京市")
+        binding.cityValue.text = (CityPrefsHolder.store ?: throw Exception("not init")).getString("CityName", "北京市")
         binding.tq.setImageResource(
-            if ((CityPrefsHolder.prefs ?: throw Exception("not init")).getBoolean("isWeather", false)) 2131689702
+            if ((CityPrefsHolder.store ?: throw Exception("not init")).getBoolean("isWeather", false)) 2131689702
             else 2131689701
         )
 

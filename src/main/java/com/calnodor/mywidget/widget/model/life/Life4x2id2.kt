@@ -12,8 +12,8 @@ import Callbacks.ResultCallback
 import config.AppConfig
 import app.compat2.MessageUtils
 import widget.clock.StringHelpers
-import app.weather2.WeatherConsumer
-import lifewidget.WeatherTextConsumer
+import app.widget.WeatherWidgetUpdater
+import app.widget.WeatherTextUpdater
 import app.widget.WidgetSpecs
 import log.AppHolder
 import app.model3.UserWidget
@@ -107,10 +107,10 @@ class Life4x2id2(): BaseWidget<WidgetBean, LayoutWidget4x2Life2Binding, LayoutWi
 
             //查询该日期的天气
             val single = Objects.requireNonNull(AppHolder.database, "DbManger no init")
-                .settingDao().queryByDate(SimpleDateFormat("yyyy-MM-dd").format(Date(finalDateList[index])))
+                .settingDao().getByDate(SimpleDateFormat("yyyy-MM-dd").format(Date(finalDateList[index])))
             // The consumer holds the views, the id lists and this index, plus the widget and
             // manager handles, so it can write this day's cell once the query emits.
-            val consumer = WeatherConsumer(views, weatherIds, index, temperatureIds, this, context, appWidgetId, appWidgetManager, userWidget)
+            val consumer = WeatherWidgetUpdater(views, weatherIds, index, temperatureIds, this, context, appWidgetId, appWidgetManager, userWidget)
             // A failed query goes to the shared RemoteViewsErrorConsumer.INSTANCE instead of to
             // the weather consumer.
             val errorConsumer = RemoteViewsErrorConsumer.INSTANCE
@@ -183,10 +183,10 @@ class Life4x2id2(): BaseWidget<WidgetBean, LayoutWidget4x2Life2Binding, LayoutWi
                 AppHolder.database,
                 "DbManger no init"
             )
-                .settingDao().queryByDate(SimpleDateFormat("yyyy-MM-dd").format(Date(dates01[index])))
-            // WeatherTextConsumer gets both TextView lists and the index, so a result lands in
+                .settingDao().getByDate(SimpleDateFormat("yyyy-MM-dd").format(Date(dates01[index])))
+            // WeatherTextUpdater gets both TextView lists and the index, so a result lands in
             // this day's weather and temperature views.
-            val consumer = WeatherTextConsumer(weatherList, index, temperatureList)
+            val consumer = WeatherTextUpdater(weatherList, index, temperatureList)
             // Errors in the preview go to WeatherErrorConsumer.WEATHER_ERROR, not to the
             // RemoteViews error consumer.
             val errorConsumer = WeatherErrorConsumer.WEATHER_ERROR
