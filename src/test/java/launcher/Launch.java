@@ -40,6 +40,8 @@ public class Launch {
 
     @Test
     public void start() throws Exception {
+        // the weather / geo API stand-in; it points the app at itself (weather.api.url)
+        weather.server.WeatherServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("application: " + app.getClass().getName() + ", launcher: " + launch.getComponent().getClassName());

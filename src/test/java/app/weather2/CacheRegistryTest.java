@@ -47,6 +47,7 @@ public class CacheRegistryTest {
     @After
     public void tearDown() {
         CacheRegistry.listeners.remove(listener);
+        AppHolder.database.close();
         WeatherServer.stop();
     }
 

@@ -46,6 +46,7 @@ public class RegionActivityTest {
 
     @After
     public void tearDown() {
+        AppHolder.database.close();
         WeatherServer.stop();
     }
 
