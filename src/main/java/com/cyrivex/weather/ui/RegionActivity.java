@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import storage.KeyValueStore;
 
 public final class RegionActivity extends BaseDataAppCompatActivity<ActivityRegionBinding, WeatherViewModel> {
-    public final AdapterGeo geoAdapter = new AdapterGeo();
+    private final AdapterGeo geoAdapter = new AdapterGeo();
     private Disposable lookup;
 
     @Override
