@@ -57,7 +57,7 @@ class UserFragment : BaseViewModelFragment<FragmentUserBinding, ViewStateModel>(
 
     override fun onResume() {
         super.onResume()
-        // Both prefs reads throw "not init" if CityPrefsHolder.prefs was never set. An unset
+        // Both prefs reads throw "not init" if CityPrefsHolder.store was never set. An unset
         // CityName shows 北京市, and an unset isWeather picks the second icon.
         binding.cityValue.text = (CityPrefsHolder.store ?: throw Exception("not init")).getString("CityName", "北京市")
         binding.tq.setImageResource(
