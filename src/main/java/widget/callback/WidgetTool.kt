@@ -131,6 +131,7 @@ object WidgetTool : () -> Unit {
 
     var appContext: Application? = null
 
+    @JvmStatic
     @Throws(Exception::class)
     fun init(application: Application) {
        if (appContext == null) {
