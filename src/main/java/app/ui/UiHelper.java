@@ -14,7 +14,7 @@ import com.wechat.pay.java.core.http.QueryParameter;
 
 import java.util.Arrays;
 
-import errors.ErrorConsumer;
+import kotlin.jvm.functions.Function1;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -23,9 +23,9 @@ import org.xmlpull.v1.XmlPullParser;
  */
 public final class UiHelper
 {
-    public static boolean fetchBoolean(ErrorConsumer.BooleanQuery queryer, int extra, String member)
+    public static boolean fetchBoolean(Function1<Integer, Boolean> queryer, int extra, String member)
     {
-        final Boolean value = queryer.query(extra);
+        final Boolean value = queryer.invoke(extra);
         Intrinsics.checkExpressionValueIsNotNull(value, member);
         // Returning unboxes value, so a null from query throws NullPointerException here if the
         // preceding call returns normally.
