@@ -4,13 +4,15 @@ import ToastHolder.ToastHolder;
 
 import util.ClickDebouncer;
 
-import Callbacks.ResultCallback;
 
 import android.content.Context;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.cyrivex.ad.activity.WerPrivacyActivityRec;
 import com.cyrivex.ad.activity.WerSetActivityRec;
@@ -48,7 +50,6 @@ import app.login.SendCodeAction;
 import app.sms.PercentEncoder;
 import app.sms.SmsCodeCallback;
 
-import cache.CacheEntry;
 
 import http.HttpClientHolder;
 
@@ -199,8 +200,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             /** DialogLoop：回传第一项并关闭 */
             case 3: {
                 DialogLoop loop = (DialogLoop) target;
-                ResultCallback<String, CacheEntry> onSelected = loop.onSelected;
-                String item = ((DialogLoopBinding) loop.getBinding()).item1.toString();
+                Function1<String, Unit> onSelected = loop.onLoopSelected;
+                String item = ((DialogLoopBinding) loop.getBinding()).item1.getText().toString();
                 onSelected.invoke(item);
                 loop.dismiss();
             }

@@ -202,7 +202,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 TimeActivity timeActivity = (TimeActivity) this.target;
-                int i8 = TimeActivity.defaultPosition;
+                int i8 = TimeActivity.DEFAULT_POSITION;
                 NullChecks.requireParam(timeActivity, "this$0");
                 timeActivity.finish();
                 return;

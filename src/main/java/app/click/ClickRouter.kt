@@ -73,7 +73,7 @@ class ClickRouter(
         // Reads item2's text before dismissing, so onConfirm receives the value entered in the
         // dialog.
         val loop = target as DialogLoop
-        loop.onConfirm.invoke((loop.binding as DialogLoopBinding).item2.text.toString())
+        loop.onLoopSelected.invoke((loop.binding as DialogLoopBinding).item2.text.toString())
         loop.dismiss()
       }
       5 -> {
@@ -87,9 +87,9 @@ class ClickRouter(
       // so true becomes false. A null value makes the Boolean cast throw.
       6 -> {
         val activity = target as TimeActivity
-        val liveData: MutableLiveData<Boolean> = (activity.viewModel as TimeViewModel).enabled
-        val value = (activity.viewModel as TimeViewModel).enabled.value
-        liveData.o0OOOoO(!(value as Boolean))
+        val liveData: MutableLiveData<Boolean> = (activity.viewModel as TimeViewModel).openMusic
+        val value = (activity.viewModel as TimeViewModel).openMusic.value
+        liveData.value = !(value as Boolean)
       }
       7 -> {
         // Reports true to onKeep before dismissing the dialog.

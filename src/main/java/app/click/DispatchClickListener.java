@@ -14,7 +14,7 @@ import common.CityPrefsHolder;
 
 import common.ToastHolder;
 
-import timemode.TimeMode;
+import mode.TimeMode;
 
 import debounce.ClickDebouncer;
 
@@ -59,7 +59,7 @@ import com.calnodor.mywidget.widget.model.note.dialog.DialogEditText;
 
 import java.util.ArrayList;
 
-import timer.TimeViewModel;
+import viewmodel.TimeViewModel;
 
 import result.CacheEntry;
 
@@ -196,7 +196,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 DialogLoop dialogLoop = (DialogLoop) target;
                 // Hands the result to onLoopSelected before dismissing, so the callback runs while
                 // the dialog is still showing.
-                dialogLoop.onLoopSelected.invoke(((DialogLoopBinding) dialogLoop.getBinding()).item3.toString());
+                dialogLoop.onLoopSelected.invoke(((DialogLoopBinding) dialogLoop.getBinding()).item3.getText().toString());
                 dialogLoop.dismiss();
                 break;
             }
@@ -213,7 +213,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Stops the timer by setting its mode, then resets all three loop views to
                 // position 0.
                 TimeActivity activity = (TimeActivity) target;
-                ((TimeViewModel) activity.getViewModel()).timeMode.setValue(TimeMode.stop);
+                ((TimeViewModel) activity.getViewModel()).timeType.setValue(TimeMode.stop);
                 ((ActivityTimeBinding) activity.getBinding()).loop.loopView2.setInitPosition(0);
                 ((ActivityTimeBinding) activity.getBinding()).loop.loopView3.setInitPosition(0);
                 ((ActivityTimeBinding) activity.getBinding()).loop.loopView1.setInitPosition(0);

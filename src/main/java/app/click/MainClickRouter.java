@@ -53,7 +53,7 @@ import countdown.CountdownTimer;
 
 import app.album.utils.StoragePermissions;
 
-import state.TimeMode;
+import mode.TimeMode;
 
 import ui.dialog.DialogLoopListener;
 
@@ -198,13 +198,13 @@ public final class MainClickRouter implements View.OnClickListener {
                 TimeMode timeMode = TimeMode.run;
                 Intrinsics.checkNotNullParameter(timeActivity, "this$0");
                 // A null mode makes the click do nothing.
-                TimeMode mode = ((TimeViewModel) timeActivity.getViewModel()).mode.getMode();
+                TimeMode mode = ((TimeViewModel) timeActivity.getViewModel()).timeType.getValue();
                 if (mode != null) {
                     // A paused countdown resumes, a running one pauses, otherwise a new one starts
                     if (mode == TimeMode.suspend) {
-                        ((TimeViewModel) timeActivity.getViewModel()).mode.setMode(timeMode);
+                        ((TimeViewModel) timeActivity.getViewModel()).timeType.setValue(timeMode);
                     } else if (mode == TimeMode.run) {
-                        ((TimeViewModel) timeActivity.getViewModel()).mode.setMode(TimeMode.suspend);
+                        ((TimeViewModel) timeActivity.getViewModel()).timeType.setValue(TimeMode.suspend);
                     } else {
                         // Reached only when the mode is neither suspend nor run. The three wheels
                         // are read as hours, minutes and seconds, matching the multipliers below.
@@ -250,7 +250,7 @@ public final class MainClickRouter implements View.OnClickListener {
                             countdownTimer.timer = new Timer();
                             CountdownTask countdownTask = new CountdownTask(countdownTimer);
                             countdownTimer.timer.schedule(countdownTask, 0L, 1000L);
-                            ((TimeViewModel) timeActivity.getViewModel()).mode.setMode(timeMode);
+                            ((TimeViewModel) timeActivity.getViewModel()).timeType.setValue(timeMode);
                         }
                     }
                 }

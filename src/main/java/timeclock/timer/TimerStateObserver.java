@@ -1,6 +1,6 @@
 /*
- * Observes TimeMode changes and drives the activity's CountdownTimer. Leave pauses the task,
- * Running resumes a paused task from the current time, and Stopped cancels its java.util.Timer. A
+ * Observes TimeMode changes and drives the activity's CountdownTimer. suspend pauses the task,
+ * run resumes a paused task from the current time, and stop cancels its java.util.Timer. A
  * null mode or a missing timer task makes the change a no-op.
  */
 package timeclock.timer;
@@ -13,7 +13,7 @@ import com.cyrivex.timeclock.time.ui.TimeActivity;
 import java.util.Timer;
 
 import countdown.CountdownTimer;
-import timestate.TimeMode;
+import mode.TimeMode;
 
 public final class TimerStateObserver implements Observer {
     public final TimeActivity activity;
@@ -33,14 +33,14 @@ public final class TimerStateObserver implements Observer {
             return;
         // The arrow cases never fall through, so each mode touches the task exactly once.
         switch (mode) {
-            case Leave -> {
+            case suspend -> {
                 CountdownTimer timerTask = timeActivity.timerTask;
                 if (timerTask != null)
                     timerTask.paused = true;
             }
-            case Running -> {
+            case run -> {
                 CountdownTimer timerTask = timeActivity.timerTask;
-                // Only a paused task is resumed, so repeated Running events leave startTime
+                // Only a paused task is resumed, so repeated run events leave startTime
                 // untouched.
                 if (timerTask != null && timerTask.paused) {
                     timerTask.paused = false;
@@ -48,7 +48,7 @@ public final class TimerStateObserver implements Observer {
                     timerTask.startTime = System.currentTimeMillis();
                 }
             }
-            case Stopped -> {
+            case stop -> {
                 CountdownTimer timerTask = timeActivity.timerTask;
                 if (timerTask != null) {
                     // Cancelling stops the scheduled timer, but paused keeps whatever value it

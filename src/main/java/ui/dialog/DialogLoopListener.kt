@@ -4,10 +4,9 @@
  */
 package ui.dialog
 
-import app.callback.Callbacks
 import com.cyrivex.timeclock.alarm.ui.dialog.DialogLoop
 
-class DialogLoopListener(val dialog: DialogLoop) : Callbacks.ResultCallback<String> {
+class DialogLoopListener(val dialog: DialogLoop) : (String) -> Unit {
     override fun invoke(loop: String) {
         dialog.onLoopSelected.invoke(loop)
         dialog.dismiss()

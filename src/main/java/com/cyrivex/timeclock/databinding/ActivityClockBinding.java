@@ -13,9 +13,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.OOooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.oo0OOooO_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrivex.timeclock.R;
@@ -45,7 +45,7 @@ public abstract class ActivityClockBinding extends ViewDataBinding {
   @NonNull
   public static ActivityClockBinding inflate(@NonNull LayoutInflater inflater) {
     // Read of the shared default; the component passed on below is null.
-    oo0OOooO_2 defaults = OOooOO0O_2.OOO0;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     // Resolves to the (LayoutInflater, Object) overload, so the view is inflated with no parent
     // and left unattached.
     return inflate(inflater, null);
@@ -55,7 +55,7 @@ public abstract class ActivityClockBinding extends ViewDataBinding {
   public static ActivityClockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Read of the shared default; the component passed on below is null.
-    oo0OOooO_2 defaults = OOooOO0O_2.OOO0;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class ActivityClockBinding extends ViewDataBinding {
   @NonNull
   public static ActivityClockBinding bind(@NonNull View view) {
     // Read of the shared default; the component passed on below is null.
-    oo0OOooO_2 defaults = OOooOO0O_2.OOO0;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

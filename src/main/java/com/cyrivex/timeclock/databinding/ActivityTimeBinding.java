@@ -16,9 +16,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.OOooOO0O_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.oo0OOooO_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cyrivex.timeclock.R;
 
@@ -91,7 +91,7 @@ public abstract class ActivityTimeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTimeBinding inflate(@NonNull LayoutInflater inflater) {
     // Read of the shared default; the component passed on below is null.
-    oo0OOooO_2 defaults = OOooOO0O_2.OOO0;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     // Resolves to the (LayoutInflater, Object) overload: no parent, not attached.
     return inflate(inflater, null);
   }
@@ -100,7 +100,7 @@ public abstract class ActivityTimeBinding extends ViewDataBinding {
   public static ActivityTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Read of the shared default; the component passed on below is null.
-    oo0OOooO_2 defaults = OOooOO0O_2.OOO0;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -122,7 +122,7 @@ public abstract class ActivityTimeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTimeBinding bind(@NonNull View view) {
     // Read of the shared default; the component passed on below is null.
-    oo0OOooO_2 defaults = OOooOO0O_2.OOO0;
+    DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -22,13 +22,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.OO0O0oOOoo_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cyrivex.timeclock.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import mode.TimeMode;
 
@@ -147,13 +147,13 @@ public class ActivityTimeBindingImpl extends ActivityTimeBinding  {
         // openMusic.
         switch (localFieldId) {
             case 0 :
-                return onChangeDataTimeType(((OO0O0oOOoo_2<TimeMode>) object), fieldId);
+                return onChangeDataTimeType(((MutableLiveData<TimeMode>) object), fieldId);
             case 1 :
-                return onChangeDataOpenMusic(((OO0O0oOOoo_2<Boolean>) object), fieldId);
+                return onChangeDataOpenMusic(((MutableLiveData<Boolean>) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeDataTimeType(OO0O0oOOoo_2<TimeMode> Data_TimeType, int fieldId) {
+    private boolean onChangeDataTimeType(MutableLiveData<TimeMode> Data_TimeType, int fieldId) {
         // Only fieldId 0 counts as a change; it sets bit 0x1 and returns true so a rebind follows.
         if (fieldId == 0) {
             synchronized(this) {
@@ -163,7 +163,7 @@ public class ActivityTimeBindingImpl extends ActivityTimeBinding  {
         }
         return false;
     }
-    private boolean onChangeDataOpenMusic(OO0O0oOOoo_2<Boolean> Data_OpenMusic, int fieldId) {
+    private boolean onChangeDataOpenMusic(MutableLiveData<Boolean> Data_OpenMusic, int fieldId) {
         // Same rule as for timeType, but it marks bit 0x2.
         if (fieldId == 0) {
             synchronized(this) {
@@ -244,7 +244,7 @@ public class ActivityTimeBindingImpl extends ActivityTimeBinding  {
                     }
                 }
                 // read data.timeType.getValue() == TimeMode.run ? @drawable/ico_t_3 : @drawable/ico_t_2
-                dataTimeTypeIsRunIcoT3IcoT2 = DrawableLoader.getDrawable(this.image2.getContext(), dataTimeTypeIsRun ? R.drawable.ico_t_3 : R.drawable.ico_t_2);
+                dataTimeTypeIsRunIcoT3IcoT2 = AppCompatResources.getDrawable(this.image2.getContext(), dataTimeTypeIsRun ? R.drawable.ico_t_3 : R.drawable.ico_t_2);
                 // A null model or null value counts as neither run nor stop, so the label gets its
                 // second string, the icon is ico_t_2, boundFrame1 is visible and boundFrame2 is
                 // invisible.
@@ -291,7 +291,7 @@ public class ActivityTimeBindingImpl extends ActivityTimeBinding  {
         // always get opposite visibilities.
         if ((dirtyFlags & 0xdL) != 0) {
             this.image2.setImageDrawable(dataTimeTypeIsRunIcoT3IcoT2);
-            BindingAdapters.setText(this.image2Value, dataTimeTypeIsRunPauseStart);
+            TextViewBindingAdapter.setText(this.image2Value, dataTimeTypeIsRunPauseStart);
             this.boundFrame1.setVisibility(dataTimeTypeIsStopInvisibleVisible);
             this.boundFrame2.setVisibility(dataTimeTypeIsStopVisibleInvisible);
         }

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrivex.timeclock.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutClock09Binding implements ViewBinding {
   @NonNull
@@ -69,13 +69,13 @@ public final class LayoutClock09Binding implements ViewBinding {
     // the view that was not found.
     missingId: {
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.textClock11;
-      TextClock textClock11 = (TextClock) ChildViews.findChild(rootView, id);
+      TextClock textClock11 = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (textClock11 == null) {
         break missingId;
       }

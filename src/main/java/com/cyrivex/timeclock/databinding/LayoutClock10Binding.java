@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrivex.timeclock.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutClock10Binding implements ViewBinding {
   @NonNull
@@ -81,16 +81,16 @@ public final class LayoutClock10Binding implements ViewBinding {
     // the throw below.
     missingId: {
       // Optional view: may be absent in some layout variants
-      ImageView imageView12 = (ImageView) ChildViews.findChild(rootView, R.id.imageView12);
+      ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView12);
 
       id = R.id.lunar;
-      TextView lunar = (TextView) ChildViews.findChild(rootView, id);
+      TextView lunar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lunar == null) {
         break missingId;
       }
 
       id = R.id.textClock14;
-      TextClock textClock14 = (TextClock) ChildViews.findChild(rootView, id);
+      TextClock textClock14 = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (textClock14 == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class LayoutClock10Binding implements ViewBinding {
       // The view stored as textView13 is cast to TextClock, so the layout must declare it with
       // that type or the cast throws.
       id = R.id.textView13;
-      TextClock textView13 = (TextClock) ChildViews.findChild(rootView, id);
+      TextClock textView13 = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrivex.timeclock.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutClock11Binding implements ViewBinding {
   @NonNull
@@ -82,24 +82,24 @@ public final class LayoutClock11Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       // Optional view: may be absent in some layout variants
-      ImageView imageView11 = (ImageView) ChildViews.findChild(rootView, R.id.imageView11);
+      ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView11);
 
       // The optional imageView11 lookup above left id unchanged, and this assignment makes a
       // missing textClock11 be reported under its own name.
       id = R.id.textClock11;
-      TextClock textClock11 = (TextClock) ChildViews.findChild(rootView, id);
+      TextClock textClock11 = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (textClock11 == null) {
         break missingId;
       }
 
       // Optional view: may be absent in some layout variants
-      TextClock textView11 = (TextClock) ChildViews.findChild(rootView, R.id.textView11);
+      TextClock textView11 = (TextClock) ViewBindings.findChildViewById(rootView, R.id.textView11);
 
       return new LayoutClock11Binding((ConstraintLayout) rootView, imageView10, imageView11,
           textClock11, textView11);

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.cyrivex.timeclock.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutClock12Binding implements ViewBinding {
   @NonNull
@@ -83,25 +83,25 @@ public final class LayoutClock12Binding implements ViewBinding {
     // just tried, which the error message reports after a break.
     missingId: {
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ChildViews.findChild(rootView, id);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.textClock12;
-      TextClock textClock12 = (TextClock) ChildViews.findChild(rootView, id);
+      TextClock textClock12 = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (textClock12 == null) {
         break missingId;
       }
 
       id = R.id.textClock9;
-      TextClock textClock9 = (TextClock) ChildViews.findChild(rootView, id);
+      TextClock textClock9 = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (textClock9 == null) {
         break missingId;
       }

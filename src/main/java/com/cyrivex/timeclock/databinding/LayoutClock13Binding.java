@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrivex.timeclock.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutClock13Binding implements ViewBinding {
   @NonNull
@@ -81,22 +81,22 @@ public final class LayoutClock13Binding implements ViewBinding {
     // names one of those two.
     missingId: {
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ChildViews.findChild(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       // Optional views: may be absent in some layout variants
-      TextClock textClock15 = (TextClock) ChildViews.findChild(rootView, R.id.textClock15);
+      TextClock textClock15 = (TextClock) ViewBindings.findChildViewById(rootView, R.id.textClock15);
 
       // A null here is kept rather than breaking, so textView12 may reach the constructor as null.
-      TextClock textView12 = (TextClock) ChildViews.findChild(rootView, R.id.textView12);
+      TextClock textView12 = (TextClock) ViewBindings.findChildViewById(rootView, R.id.textView12);
 
       return new LayoutClock13Binding((ConstraintLayout) rootView, imageView10, text, textClock15,
           textView12);

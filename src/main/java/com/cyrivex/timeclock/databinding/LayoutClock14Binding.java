@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrivex.timeclock.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutClock14Binding implements ViewBinding {
   @NonNull
@@ -68,13 +68,13 @@ public final class LayoutClock14Binding implements ViewBinding {
     // lookup's ID, e.g. R.id.textClock10 if only the image was found.
     missingId: {
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.textClock10;
-      TextClock textClock10 = (TextClock) ChildViews.findChild(rootView, id);
+      TextClock textClock10 = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (textClock10 == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrivex.timeclock.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutClock15Binding implements ViewBinding {
   @NonNull
@@ -84,25 +84,25 @@ public final class LayoutClock15Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.textClock16;
-      TextClock textClock16 = (TextClock) ChildViews.findChild(rootView, id);
+      TextClock textClock16 = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (textClock16 == null) {
         break missingId;
       }
 
       id = R.id.view14;
-      View view14 = ChildViews.findChild(rootView, id);
+      View view14 = ViewBindings.findChildViewById(rootView, id);
       if (view14 == null) {
         break missingId;
       }
 
       id = R.id.weather_value;
-      TextView weatherValue = (TextView) ChildViews.findChild(rootView, id);
+      TextView weatherValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weatherValue == null) {
         break missingId;
       }

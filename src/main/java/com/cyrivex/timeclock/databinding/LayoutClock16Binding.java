@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrivex.timeclock.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutClock16Binding implements ViewBinding {
   @NonNull
@@ -84,13 +84,13 @@ public final class LayoutClock16Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.inc;
-      View inc = ChildViews.findChild(rootView, id);
+      View inc = ViewBindings.findChildViewById(rootView, id);
       if (inc == null) {
         break missingId;
       }
@@ -99,10 +99,10 @@ public final class LayoutClock16Binding implements ViewBinding {
       ItemClock161Binding binding_inc = ItemClock161Binding.bind(inc);
 
       // Optional view: may be absent in some layout variants
-      TextClock textClock13 = (TextClock) ChildViews.findChild(rootView, R.id.textClock13);
+      TextClock textClock13 = (TextClock) ViewBindings.findChildViewById(rootView, R.id.textClock13);
 
       id = R.id.textClock9;
-      TextClock textClock9 = (TextClock) ChildViews.findChild(rootView, id);
+      TextClock textClock9 = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (textClock9 == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class LayoutClock16Binding implements ViewBinding {
       // The optional textClock13 lookup above left id untouched; setting id again here keeps the
       // error message accurate for textView10.
       id = R.id.textView10;
-      TextClock textView10 = (TextClock) ChildViews.findChild(rootView, id);
+      TextClock textView10 = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrivex.timeclock.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutClockBarBinding implements ViewBinding {
   @NonNull
@@ -81,31 +81,31 @@ public final class LayoutClockBarBinding implements ViewBinding {
     // and id stays R.id.image3 for the message.
     missingId: {
       id = R.id.image1;
-      ImageView image1 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      ImageView image2 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.image3;
-      ImageView image3 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView image3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = R.id.image4;
-      ImageView image4 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView image4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
       id = R.id.image5;
-      ImageView image5 = (ImageView) ChildViews.findChild(rootView, id);
+      ImageView image5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image5 == null) {
         break missingId;
       }

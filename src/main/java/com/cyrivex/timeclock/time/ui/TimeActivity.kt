@@ -1,7 +1,7 @@
 /*
  * Sets up a time screen. It makes the status bar white with dark icons, binds the view model to
- * the layout, and fills three wheel pickers with hour and minute choices. Buttons toggle a
- * countdown timer, open a scan, or go to two other screens. Timer state from the view model
+ * the layout, and fills three wheel pickers with hour, minute and second choices. Buttons start,
+ * pause and resume the countdown, reset it, switch its sound and go back. Timer state from the view model
  * reaches the UI through a TimerStateObserver. The timer is cancelled when the activity is
  * destroyed.
  */
@@ -9,6 +9,10 @@ package com.cyrivex.timeclock.time.ui
 
 import android.graphics.Color
 import android.view.View
+import app.click.ClickDispatcher
+import app.click.ClickRouter
+import app.click.DispatchClickListener
+import app.click.MainClickRouter
 import com.cyrivex.timeclock.databinding.ActivityTimeBinding
 import com.selbetix.ktbase.binding.activity.databinding.BaseDataAppCompatActivity
 import countdown.CountdownTimer
@@ -16,9 +20,14 @@ import timeclock.timer.TimerStateObserver
 import viewmodel.TimeViewModel
 
 class TimeActivity : BaseDataAppCompatActivity<ActivityTimeBinding, TimeViewModel>() {
-    private var startTime = 0L
+    @JvmField
+    var startTime = 0L
+
+    // The time of the latest countdown tick; ElapsedTimeUpdater measures the elapsed time up to it
+    @JvmField
+    var currentTime = 0L
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
 
@@ -29,10 +38,7 @@ class TimeActivity : BaseDataAppCompatActivity<ActivityTimeBinding, TimeViewMode
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.statusBarColor = parsedColor
         binding.setData(viewModel)
-        binding.startImage.setOnClickListener {
-            // The click toggles the timer: it stops while running and starts otherwise.
-            if (timerTask?.isExecuting()==true) timerTask?.stop() else timerTask?.start()
-        }
+        binding.startImage.setOnClickListener(ClickDispatcher(this, 6))
 
         // Labels are unpadded strings, so hour five shows "5" rather than "05".
         val hours: MutableList<String> = ArrayList()
@@ -57,16 +63,18 @@ class TimeActivity : BaseDataAppCompatActivity<ActivityTimeBinding, TimeViewMode
         binding.loop.loopView3.setInitPosition(DEFAULT_POSITION)
         binding.loop.loopView3.setItemsVisibleCount(5)
 
-        viewModel.timerState.observeState(this, TimerStateObserver(this))
+        viewModel.timeType.observe(this, TimerStateObserver(this))
 
-        binding.image3.setOnClickListener { openScan() }
+        // Sound on/off, reset, and start / pause / resume
+        binding.image3.setOnClickListener(ClickRouter(this, 6))
 
-        binding.image1.setOnClickListener { openActivity(UserActivity::class.java) }
+        binding.image1.setOnClickListener(DispatchClickListener(this, 7))
 
-        binding.image2.setOnClickListener { openActivity(WorkCycleActivity::class.java) }
+        binding.image2.setOnClickListener(MainClickRouter(this, 9))
     }
 
-    private var timerTask: CountdownTimer? = null
+    @JvmField
+    var timerTask: CountdownTimer? = null
 
     override fun onDestroy() {
         super.onDestroy()

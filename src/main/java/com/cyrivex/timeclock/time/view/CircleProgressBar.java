@@ -24,7 +24,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.cyrivex.timeclock.R$styleable;
+import com.cyrivex.timeclock.R;
 
 /**
  * 带有渐变色的圆形进度条
@@ -157,24 +157,24 @@ public class CircleProgressBar extends View {
         super(context, attrs);
         // 获取自定义属性的值
         TypedArray mTypedArray = context.obtainStyledAttributes(
-                attrs, R$styleable.RoundProgress);
+                attrs, R.styleable.RoundProgress);
         // Each attribute falls back to the default beside it when absent; getDimension returns
         // pixels, so unset textSize 15 and roundWidth 20 are raw pixels.
         this.bgColor = mTypedArray.getColor(
-                R$styleable.RoundProgress_bgColor, Color.parseColor("#2d2d2d"));
+                R.styleable.RoundProgress_bgColor, Color.parseColor("#2d2d2d"));
         this.iconColor = mTypedArray.getColor(
-                R$styleable.RoundProgress_lineColor, Color.parseColor("#ffffff"));
+                R.styleable.RoundProgress_lineColor, Color.parseColor("#ffffff"));
         this.textColor = mTypedArray.getColor(
-                R$styleable.RoundProgress_textColor, Color.parseColor("#ffffff"));
+                R.styleable.RoundProgress_textColor, Color.parseColor("#ffffff"));
         this.textSize = mTypedArray.getDimension(
-                R$styleable.RoundProgress_textSize, 15.0f);
+                R.styleable.RoundProgress_textSize, 15.0f);
         this.roundWidth = mTypedArray.getDimension(
-                R$styleable.RoundProgress_roundWidth, 20f);
+                R.styleable.RoundProgress_roundWidth, 20f);
         // max defaults to 100 and is read as an int before widening to long.
         this.max = mTypedArray.getInteger(
-                R$styleable.RoundProgress_maxProgress, 100);
+                R.styleable.RoundProgress_maxProgress, 100);
         mTypedArray.getBoolean(
-                R$styleable.RoundProgress_textIsDisplayable, true);
+                R.styleable.RoundProgress_textIsDisplayable, true);
         // The gradient colours are fixed here, not read from attributes; onDraw pairs them with
         // three stops, so any replacement needs exactly three entries.
         this.progressColor = new int[]{Color.parseColor("#000000"),

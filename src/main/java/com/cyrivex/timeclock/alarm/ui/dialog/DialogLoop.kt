@@ -23,7 +23,7 @@ import com.selbetix.ktbase.binding.dialog.BaseViewDialog
  */
 class DialogLoop(
     context: Context,
-    val onLoopSelected: (String) -> Unit
+    @JvmField val onLoopSelected: (String) -> Unit
 ) : BaseViewDialog<DialogLoopBinding>(context, R.style.mDialog) {
 
     companion object {

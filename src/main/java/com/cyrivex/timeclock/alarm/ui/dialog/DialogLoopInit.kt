@@ -30,7 +30,7 @@ import com.selbetix.ktbase.binding.dialog.BaseViewDialog
  */
 class DialogLoopInit(
     context: Context,
-    val onValueSelected: (String) -> Unit
+    @JvmField val onValueSelected: (String) -> Unit
 ) : BaseViewDialog<DialogLoopInitBinding>(context, R.style.mDialog) {
 
     companion object {

@@ -1,0 +1,81 @@
+/*
+ * Binds the adapter_clock row of the skin list: the skin thumbnail and its VIP badge.
+ */
+package com.cyrivex.timeclock.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cyrivex.timeclock.R;
+
+import androidx.viewbinding.ViewBindings;
+
+public final class AdapterClockBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final ImageView icoVip;
+
+  private AdapterClockBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView image,
+      @NonNull ImageView icoVip) {
+    this.rootView = rootView;
+    this.image = image;
+    this.icoVip = icoVip;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdapterClockBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdapterClockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.adapter_clock, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdapterClockBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.ico_vip;
+      ImageView icoVip = ViewBindings.findChildViewById(rootView, id);
+      if (icoVip == null) {
+        break missingId;
+      }
+
+      return new AdapterClockBinding((ConstraintLayout) rootView, image, icoVip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
