@@ -1,7 +1,6 @@
 /*
- * The data-binding component interface that the data-binding compiler writes for an app. The app's
- * binding adapters are all static, so it declares no getter; the bindings pass it through as the
- * default component (DataBindingUtil.getDefaultComponent()).
+ * The app's binding component interface, which the data-binding build tools generate in an
+ * Android build: one getter per instance binding adapter, and the app has none.
  */
 package androidx.databinding;
 

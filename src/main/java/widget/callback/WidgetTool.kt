@@ -35,13 +35,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import log.AppHolder
-import model.WidgetType
+import com.calnodor.mywidget.widget.model.WidgetType
 import util.toast.ToastHolder
 import kotlin.math.max
 import kotlin.math.min
 
 // region 工具共用初始化
-object WidgetTool : Callbacks.ActionCallback {
+object WidgetTool : () -> Unit {
     fun startNotificationListener(application: Application) {
         // Binding is attempted only when notification-listener access is already enabled;
         // otherwise the message is only logged.
