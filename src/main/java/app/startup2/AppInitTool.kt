@@ -75,7 +75,7 @@ object AppInitTool {
                 val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
                 // The lookup key is the current local date with zero-padded year, month and day,
                 // so each day reads its own row.
-                val single = database.settingDao.getByDate(SimpleDateFormat("yyyy-MM-dd").format(Date()))
+                val single = database.settingDao().getByDate(SimpleDateFormat("yyyy-MM-dd").format(Date()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                 val onSuccess = Consumer<Any> { }
