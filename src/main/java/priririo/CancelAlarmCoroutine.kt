@@ -1,6 +1,8 @@
 /*
  * Removes an alarm from the database and cancels its broadcast. To do that, it rebuilds a
  * PendingIntent for the TimeAlarm receiver keyed by the alarm id, so AlarmManager can match it.
+ * CancelAlarmCoroutine is that work as the coroutine block the alarm list launches on the IO
+ * dispatcher for each deleted alarm.
  */
 package priririo
 
@@ -13,6 +15,8 @@ import app.model.User2
 import app.startup2.AppInitTool
 import com.cyrivex.timeclock.alarm.broadcast.TimeAlarm
 import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Deletes the stored entry, then cancels the broadcast that was scheduled for it
 fun cancelAlarmCoroutine(alarmClock : User2) {
@@ -27,4 +31,13 @@ fun cancelAlarmCoroutine(alarmClock : User2) {
     // A null alarmManager skips the cancel.
     AlarmScheduler.alarmManager?.cancel(pendingIntent)
 
+}
+
+class CancelAlarmCoroutine(private val alarmClock: User2, completion: Continuation<*>?) :
+    (CoroutineScope, Continuation<*>) -> Any? {
+    // Runs to the end without suspending, so its result is the block's value
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<*>): Any? {
+        cancelAlarmCoroutine(alarmClock)
+        return Unit
+    }
 }

@@ -31,12 +31,22 @@ internal object AlarmScheduler {
 
     @JvmStatic
     fun schedule(user: User2): Boolean {
+        return schedule(broadcastFor(user), nextTrigger(user.time, user.times, System.currentTimeMillis()), AlarmManager.RTC_WAKEUP)
+    }
+
+    // Takes back the broadcast of an alarm that was switched off
+    fun cancel(user: User2) {
+        val pendingIntent = broadcastFor(user)
+        alarmManager?.cancel(pendingIntent)
+        pendingIntents.remove(pendingIntent)
+    }
+
+    // The same intent and request code that cancelAlarmCoroutine rebuilds to cancel it
+    private fun broadcastFor(user: User2): PendingIntent {
         val application = Objects.requireNonNull(AppInitTool.application, "please call ClockTool.init(application)")
-        // The same intent and request code that cancelAlarmCoroutine rebuilds to cancel it
         val intent = Intent(application, TimeAlarm::class.java).putExtra("userId", user.userId.toLong())
-        val pendingIntent = PendingIntent.getBroadcast(application, user.userId.toInt(), intent,
+        return PendingIntent.getBroadcast(application, user.userId.toInt(), intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        return schedule(pendingIntent, nextTrigger(user.time, user.times, System.currentTimeMillis()), AlarmManager.RTC_WAKEUP)
     }
 
     // The first moment after now at the "HH:mm" time on a day that the repeat text names

@@ -12,7 +12,9 @@ import app.model.User2;
 
 import priririo.CancelAlarmCoroutine;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.user.UserTool;
 
@@ -162,16 +164,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 AlarmClockActivity alarmClockActivity = (AlarmClockActivity) this.target;
-                int i6 = AlarmClockActivity.DEFAULT_MODE;
+                int i6 = AlarmClockActivity.REQUEST_CODE;
                 NullChecks.requireParam(alarmClockActivity, "this$0");
                 if (alarmClockActivity.adapter.selected.size() > 0) {
                     Iterator<User2> it2 = alarmClockActivity.adapter.selected.iterator();
                     while (it2.hasNext()) {
                         User2 next = it2.next();
-                        alarmClockActivity.adapter.items.remove(next);
-                        ToastHolder.launch(alarmClockActivity, CoroutineDispatchers.IO, 0, new CancelAlarmCoroutine(next, null), 2, null);
+                        alarmClockActivity.adapter.getItems().remove(next);
+                        BuildersKt.launch(alarmClockActivity, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CancelAlarmCoroutine(next, null));
                     }
-                    if (alarmClockActivity.adapter.items.size() <= 0) {
+                    if (alarmClockActivity.adapter.getItems().size() <= 0) {
                         ((ActivityAlarmClockBinding) alarmClockActivity.getBinding()).icoNotData.setVisibility(0);
                     }
                     alarmClockActivity.adapter.notifyDataSetChanged();

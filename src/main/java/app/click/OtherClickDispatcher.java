@@ -69,7 +69,7 @@ public final class OtherClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 AlarmClockActivity alarmClockActivity = (AlarmClockActivity) this.target;
-                int i5 = AlarmClockActivity.DEFAULT_MODE;
+                int i5 = AlarmClockActivity.REQUEST_CODE;
                 NullChecks.requireParam(alarmClockActivity, "this$0");
                 if (((ActivityAlarmClockBinding) alarmClockActivity.getBinding()).edit.getText().equals("编辑")) {
                     alarmClockActivity.adapter.setEditMode(true);

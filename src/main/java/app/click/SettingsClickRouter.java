@@ -2,7 +2,7 @@
  * Routes clicks for settings, alarm creation and dialogs by the caseId fixed at construction,
  * casting target to the type each case expects. The main work is in case 5: it turns the add-alarm
  * wheels into an HH:mm string, builds a User2 record with the next id, stores it through
- * AppConfig.daoSession, hands it to AlarmScheduler and then closes the screen. Other branches
+ * the DbManager session, hands it to AlarmScheduler and then closes the screen. Other branches
  * close screens, open activities, toggle the first repeat-day checkbox, confirm account deletion
  * in an AlertDialog and return a time range from DialogTimeToTime.
  */
@@ -10,9 +10,10 @@ package app.click;
 
 import app.model.User2;
 
-import app.compat2.AlarmScheduler;
+import app.alarm2.AlarmScheduler;
+import app.dao.DaoSession;
+import app.dao.DbManager;
 
-import config.AppConfig;
 
 import debounce.ClickDebouncer;
 
@@ -142,7 +143,7 @@ public final class SettingsClickRouter implements View.OnClickListener {
                 // The new id is one more than the userId of the last record loadAll returns, or 1
                 // when the table is empty. If the records end at id 7, the next is 8. This depends
                 // on the last loaded record having the highest id.
-                List loadAll = AppConfig.daoSession.loadAll(User2.class);
+                List loadAll = ((DaoSession) DbManager.getInstance().daoSession).loadAll(User2.class);
                 user2.userId = (loadAll.size() != 0 ? ((User2) loadAll.get(loadAll.size() - 1)).userId.longValue() : 0L) + 1;
                 // Fixed defaults are icon 0, alarm open and sound music1. runStart follows the
                 // switch, times holds the repeat text and style holds the name text.
@@ -155,7 +156,7 @@ public final class SettingsClickRouter implements View.OnClickListener {
                 user2.style = nameText;
                 // The record is inserted before AlarmScheduler.schedule receives it, and the
                 // activity finishes only after both steps.
-                AppConfig.daoSession.insert(user2);
+                ((DaoSession) DbManager.getInstance().daoSession).insert(user2);
                 AlarmScheduler.schedule(user2);
                 addAlarmClockActivity.finish();
                 return;

@@ -13,7 +13,7 @@ import item.CheckChangeListener
 import item.SwitchClickListener
 import android.view.View
 
-class AdapterAlarmClock: BaseViewAdapter() {
+class AdapterAlarmClock: BaseViewAdapter<User2, AdapterAlarmClockBinding>() {
 
     private var editMode=false
 
@@ -22,16 +22,17 @@ class AdapterAlarmClock: BaseViewAdapter() {
      * at once.
      */
     fun setEditMode(editMode:Boolean){
-        this.alarms.clear()
+        this.selected.clear()
         this.editMode=editMode
         notifyDataSetChanged()
     }
 
-    private var alarms = mutableListOf<User2>()
+    @JvmField
+    val selected = mutableListOf<User2>()
 
-    override fun bindItem(holder: BaseAdapter.ViewHolder, item: Any, position: Int) {
-        val bindingItem = item as User2
-        val binding = holder.binding as AdapterAlarmClockBinding
+    override fun bindItem(holder: BaseAdapter.ViewHolder<AdapterAlarmClockBinding>, item: User2, position: Int) {
+        val bindingItem = item
+        val binding = holder.binding
         binding.time.text = bindingItem.time
         binding.value.text = bindingItem.times
         binding.alarmSwitch.isChecked = bindingItem.judgementOpen
@@ -45,7 +46,7 @@ class AdapterAlarmClock: BaseViewAdapter() {
             binding.alarmSwitch.visibility = View.VISIBLE
             binding.checkBox.visibility = View.GONE
         }
-        binding.checkBox.isChecked = alarms.equals(bindingItem)
+        binding.checkBox.isChecked = selected.contains(bindingItem)
         binding.checkBox.setOnCheckedChangeListener(CheckChangeListener(holder,this,bindingItem))
     }
 

@@ -9,9 +9,9 @@ package com.cyrivex.timeclock.alarm.ui
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
-import androidx.appcompat.widget.O00_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dao.DaoSession
+import app.dao.DbManager
 import com.cyrivex.timeclock.alarm.adapter.AdapterAlarmClock
 import com.cyrivex.timeclock.databinding.ActivityAlarmClockBinding
 import com.selbetix.ktbase.binding.activity.viewbinding.BaseViewAppCompatActivity
@@ -33,7 +33,8 @@ class AlarmClockActivity : BaseViewAppCompatActivity<ActivityAlarmClockBinding>(
         const val REQUEST_CODE = 0
     }
 
-    private val adapter = AdapterAlarmClock()
+    @JvmField
+    val adapter = AdapterAlarmClock()
 
     override fun initView() {
         //白色状态栏
@@ -72,7 +73,7 @@ class AlarmClockActivity : BaseViewAppCompatActivity<ActivityAlarmClockBinding>(
         // Runs on every resume, so records added or changed on other screens show when the user
         // returns.
         launch(Dispatchers.IO) {
-            val list = (O00_2.O000OoO().OoooOO0 as DaoSession).userDao.loadAll()
+            val list = (DbManager.getInstance().daoSession as DaoSession).userDao.loadAll()
             adapter.items = list
             // With no records the list is not refreshed, and icoNotData keeps the visibility it
             // has from the layout.
