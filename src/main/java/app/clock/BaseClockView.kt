@@ -72,11 +72,11 @@ abstract class BaseClockView<V : ViewBinding>(inflater: LayoutInflater, context:
     // 未设置天气区域时，每天最多提示一次
     fun checkWeatherSetup() {
         if (!CacheRegistry.isWeatherAreaSet()) {
-            val cache = ObjectStore.cacheObj ?: throw Exception("not init")
+            val cache = ObjectStore.fallbackPrefs ?: throw Exception("not init")
             // The MM/dd stamp is stored before the dialog appears, so there is no second prompt
-            // that day, whichever button is pressed. A null cacheObj throws "not init".
+            // that day, whichever button is pressed. A null fallbackPrefs throws "not init".
             if (cache.getString("WeatherT", "") != SimpleDateFormat("MM/dd").format(Date())) {
-                (ObjectStore.cacheObj ?: throw Exception("not init"))
+                (ObjectStore.fallbackPrefs ?: throw Exception("not init"))
                     .putString("WeatherT", SimpleDateFormat("MM/dd").format(Date()))
                 AlertDialog.Builder(binding!!.root.context).apply {
                     setTitle("天气设置")

@@ -19,9 +19,9 @@ class Clock04Skin(inflater: LayoutInflater, mContext: Context) : BaseClockView<L
         // 9.
         var h = a % 10
         var m = calendar.get(Calendar.MINUTE)
-        mBinding.h.text = "$h"
+        binding.h.text = "$h"
         // Only the minute's last digit is shown, so 37 gives 7.
-        mBinding.m.text = "${m % 10}"
+        binding.m.text = "${m % 10}"
     }
 
     override fun refresh() {
@@ -29,8 +29,8 @@ class Clock04Skin(inflater: LayoutInflater, mContext: Context) : BaseClockView<L
         var a = calendar.get(Calendar.HOUR)
         var h = a % 10
         var m = calendar.get(Calendar.MINUTE)
-        mBinding.h.text = "$h"
-        mBinding.m.text = "${m % 10}"
+        binding.h.text = "$h"
+        binding.m.text = "${m % 10}"
     }
 
     override fun getBackgroundColor(): Int {

@@ -17,8 +17,8 @@ class Clock05Skin(inflater: LayoutInflater, mContext: Context) : BaseClockView<L
         var a = calendar.get(Calendar.HOUR)
         var h = a % 10
         var m = calendar.get(Calendar.MINUTE)
-        mBinding.h.text = "$h"
-        mBinding.m.text = "${m % 10}"
+        binding.h.text = "$h"
+        binding.m.text = "${m % 10}"
     }
 
     override fun refresh() {
@@ -27,9 +27,9 @@ class Clock05Skin(inflater: LayoutInflater, mContext: Context) : BaseClockView<L
         // HOUR runs from 0 to 11, and taking it modulo 10 keeps the last digit, so 10 shows 0.
         var h = a % 10
         var m = calendar.get(Calendar.MINUTE)
-        mBinding.h.text = "$h"
+        binding.h.text = "$h"
         // The minute is cut to its last digit as well, so 59 shows 9.
-        mBinding.m.text = "${m % 10}"
+        binding.m.text = "${m % 10}"
     }
 
     override fun getBackgroundColor(): Int {

@@ -20,7 +20,7 @@ class Clock06Skin(inflater: LayoutInflater, context: Context): BaseClockView<Lay
         val today = ChineseDate(Date())
         // The year name joins an AlphaUtils stem and branch, each indexed one past yearStem and
         // yearBranch, and is followed by the month and day numbers with 年, 月 and 日.
-        mBinding.lunar.text = AlphaUtils.stems[today.yearStem + 1] + AlphaUtils.branches[today.yearBranch + 1] + "年" + today.lunarMonth + "月" + today.lunarDay + "日"
+        binding.lunar.text = AlphaUtils.stems[today.yearStem + 1] + AlphaUtils.branches[today.yearBranch + 1] + "年" + today.lunarMonth + "月" + today.lunarDay + "日"
     }
 
     override fun getBackgroundColor(): Int {

@@ -14,7 +14,7 @@ class Clock15Skin(inflater: LayoutInflater, mContext: Context) : BaseClockView<L
     override fun refresh() {
         // The shared AppInitTool values are read on every call, so the text shows whatever they
         // hold at that moment.
-        mBinding.weatherValue.text = "${AppInitTool.label} ${AppInitTool.defaultCode}℃"
+        binding.weatherValue.text = "${AppInitTool.label} ${AppInitTool.defaultCode}℃"
     }
 
     override fun updateContent() {

@@ -40,7 +40,7 @@ class StatusInfoClock(inflater: LayoutInflater, context: Context) :
     }
 
     override fun updateContent() {
-        binding!!.inc.title2.text = (CityPrefsHolder.prefs ?: throw Exception("not init")).getString(
+        binding!!.inc.title2.text = (CityPrefsHolder.store ?: throw Exception("not init")).getString(
             "CityName",
             "北京市"
         )
@@ -49,7 +49,7 @@ class StatusInfoClock(inflater: LayoutInflater, context: Context) :
         //电池
         val ifilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         // the current battery status
-        val batteryStatus = context.registerReceiver(null, ifilter)
+        val batteryStatus = mContext.registerReceiver(null, ifilter)
         // A null receiver returns the last sticky battery broadcast without listening. If there is
         // none, batteryPct is 100.
         val batteryPct = batteryStatus?.let { intent ->
@@ -66,10 +66,10 @@ class StatusInfoClock(inflater: LayoutInflater, context: Context) :
         binding!!.inc.value3.text = "剩余${batteryPct}%"
         binding!!.inc.value4.text = "剩余${storagePct}%"
 
-        val image3RBitmap = createProgressBitmap(context, progress = batteryPct)
+        val image3RBitmap = createProgressBitmap(mContext, progress = batteryPct)
         binding!!.inc.image3R.setImageBitmap(image3RBitmap)
         val image4RBitmap = createProgressBitmap(
-            context,
+            mContext,
             progressColor = Color.parseColor("#FFCF33"),
             progress = storagePct
         )

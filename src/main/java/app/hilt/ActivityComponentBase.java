@@ -5,7 +5,7 @@
  */
 package app.hilt;
 
-import injector.ClockActivityInjector;
+import com.cyrivex.timeclock.clock.ui.ClockActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -16,5 +16,5 @@ import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
 @ActivityScoped
-public abstract class ActivityComponentBase implements ClockActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class ActivityComponentBase implements ClockActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 }

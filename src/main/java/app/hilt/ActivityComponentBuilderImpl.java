@@ -46,7 +46,7 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
   public ActivityComponent build() {
     Preconditions.checkBuilderRequirement(activity, Activity.class);
     // A new ActivityComponentModule is made on every build, so each activity component has its own
-    // module instance, which injectActivity later checks for null.
+    // module instance, which injectClockActivity later checks for null.
     return new ActivityComponentImpl(applicationComponentImpl, activityRetainedComponentImpl, new ActivityComponentModule(), activity);
   }
 }

@@ -75,7 +75,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   }
 
   @Override
-  public void injectActivity(ClockActivity clockActivity) {
+  public void injectClockActivity(ClockActivity clockActivity) {
     // Throws NullPointerException if the component was constructed without a module;
     // ActivityComponentBuilderImpl.build() always supplies a new one.
     Objects.requireNonNull(activityModule);

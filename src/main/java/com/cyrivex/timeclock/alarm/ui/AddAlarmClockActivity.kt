@@ -5,8 +5,8 @@
  */
 package com.cyrivex.timeclock.alarm.ui
 
-import listener.LoopValueClickListener
-import listener.EndImageClickListener
+import app.click.MainClickRouter
+import app.click.SettingsClickRouter
 import android.graphics.Color
 import android.view.View
 import com.cyrivex.timeclock.databinding.ActivityAddAlarmClockBinding
@@ -39,7 +39,7 @@ class AddAlarmClockActivity : BaseViewAppCompatActivity<ActivityAddAlarmClockBin
         for (i in 0..59) {
             items3.add(i.toString())
         }
-        binding.loopValue.setOnClickListener(LoopValueClickListener(this,5))
+        binding.loopValue.setOnClickListener(MainClickRouter(this,5))
         binding.loop.loopView1.setItems(items1)
         binding.loop.loopView1.setInitPosition(0)
         binding.loop.loopView1.setItemsVisibleCount(5)
@@ -56,7 +56,7 @@ class AddAlarmClockActivity : BaseViewAppCompatActivity<ActivityAddAlarmClockBin
 
 
         //结束
-        binding.endImage.setOnClickListener(EndImageClickListener(this,5))
+        binding.endImage.setOnClickListener(SettingsClickRouter(this,5))
     }
 
 

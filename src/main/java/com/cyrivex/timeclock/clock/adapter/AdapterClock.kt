@@ -18,7 +18,7 @@ import itemclick.ClockItemClickListener
  * 时钟皮肤选择适配器
  */
 
-class AdapterClock : BaseViewAdapter {
+class AdapterClock : BaseViewAdapter<SuccessLogger, AdapterClockBinding> {
     /**
      * 皮肤点击回调函数
      * 当用户点击时钟皮肤时触发
@@ -32,13 +32,11 @@ class AdapterClock : BaseViewAdapter {
      */
     constructor() : super(ArrayList())
 
-    constructor(list: MutableList<SuccessLogger>) : super(list = list)
+    constructor(list: MutableList<SuccessLogger>) : super(objectArrayList = list)
 
-    override fun bindItem(holder: BaseAdapter.ViewHolder, item: Any, position: Int) {
-        // Both casts are unchecked. The list must hold only SuccessLogger items and the holder
-        // must carry an AdapterClockBinding, or binding throws ClassCastException.
-        val bean = item as SuccessLogger
-        val binding = holder.binding as AdapterClockBinding
+    override fun bindItem(holder: BaseAdapter.ViewHolder<AdapterClockBinding>, item: SuccessLogger, position: Int) {
+        val bean = item
+        val binding = holder.binding
         //设置封面
         binding.image.setImageResource(bean.imageRes)
         //设置VIP角标显示状态

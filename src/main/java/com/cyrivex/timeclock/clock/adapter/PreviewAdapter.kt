@@ -20,7 +20,7 @@ import itemclick.PreviewItemClickListener
  * 支持点击事件和VIP标识显示
  */
 
-class PreviewAdapter : BaseViewAdapter {
+class PreviewAdapter : BaseViewAdapter<SuccessLogger, AdapterPreviewBinding> {
     /**
      * 皮肤点击回调
      * 当用户点击皮肤预览时触发，返回对应的Bean对象
@@ -30,15 +30,11 @@ class PreviewAdapter : BaseViewAdapter {
 
     constructor() : super(ArrayList())
 
-    constructor(list: MutableList<SuccessLogger>) : super(list = list)
+    constructor(list: MutableList<SuccessLogger>) : super(objectArrayList = list)
 
-    /**
-     * Both casts are unchecked. A non-SuccessLogger item or a holder without an
-     * AdapterPreviewBinding throws ClassCastException.
-     */
-    override fun bindItem(holder: BaseAdapter.ViewHolder, item: Any, position: Int) {
-        val bean = item as SuccessLogger
-        val binding = holder.binding as AdapterPreviewBinding
+    override fun bindItem(holder: BaseAdapter.ViewHolder<AdapterPreviewBinding>, item: SuccessLogger, position: Int) {
+        val bean = item
+        val binding = holder.binding
         //设置封面
         binding.image.setImageResource(bean.imageRes)
         //设置标题

@@ -1,7 +1,7 @@
 /*
  * Sets up the clock screen. It styles the system bars, chooses the current skin, starts a refresh
  * task on the main thread, wires the bottom bar and prepares a hidden skin list. The skin is
- * resolved only when viewModel.loaded.O000OoO() is false. A SuccessLogger in the intent extras
+ * resolved only when viewModel.loaded.value is false. A SuccessLogger in the intent extras
  * supplies its skinId, and an intent without extras falls back to the saved "skin" preference. The
  * injected ClockTool carries the handler, the task and the views that ClockRefreshTask is built
  * with. onDestroy removes the pending task and drops both references.
@@ -19,8 +19,9 @@ import android.widget.ImageView
 import com.cyrivex.timeclock.clock.adapter.AdapterClock
 import com.cyrivex.timeclock.clock.skin.ClockTool
 import com.cyrivex.timeclock.databinding.ActivityClockBinding
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.OSUtils
-import com.gyf.immersionbar.OoOo0Ooo_2
 import app.click.ActionClickListener
 import app.click.DispatchClickListener
 import app.click.MainClickRouter
@@ -47,26 +48,26 @@ class ClockActivity : Hilt_ClockActivity<ActivityClockBinding, ClockViewModel>()
 
     override fun setupViews() {
         //沉浸式
-        val bar = OoOo0Ooo_2.OoooOO0_2.OOO0.OOO0(this, false)
-        val params = bar.o00OO
-        params.O0ooO = true
-        params.oo00oo00 = 3
-        // params and bar.o00OO are the same object, so hideMode reads back the 3 assigned just
-        // above. On EMUI 3.x the flag is therefore always set to true.
+        val bar = ImmersionBar.with(this, false)
+        val params = bar.barParams
+        params.fullScreen = true
+        params.barHide = BarHide.FLAG_HIDE_BAR
+        // params and bar.barParams are the same object, so hideMode reads back the FLAG_HIDE_BAR
+        // assigned just above. On EMUI 3.x the flag is therefore always set to true.
         if (OSUtils.isEMUI3_x()) {
-            val hideMode = bar.o00OO.oo00oo00
-            bar.o00OO.oo0O0Oo0OOoo0 = hideMode == 2 || hideMode == 3
+            val hideMode = bar.barParams.barHide
+            bar.barParams.hideNavigationBar = hideMode == BarHide.FLAG_HIDE_NAVIGATION_BAR || hideMode == BarHide.FLAG_HIDE_BAR
         }
-        bar.oo0OOooO()
-        bar.oo0OOooO()
+        bar.init()
+        bar.init()
 
         //当前皮肤
-        viewModel.skin.oo0OOooO(this, SkinObserver(this))
+        viewModel.skin.observe(this, SkinObserver(this))
 
         // The extras key is SuccessLogger::class.java.toString(), so the sender must put the bean
         // under exactly that string. Older APIs use the untyped getSerializable and cast the
         // result.
-        if(viewModel.loaded.O000OoO()==false){
+        if(viewModel.loaded.value==false){
             // 从Intent extras中获取传递的皮肤对象（兼容Android 13+）
             val fromIntent: Unit? = intent.extras?.let { bundle ->
                 // 根据Android版本选择合适的序列化方式
@@ -74,19 +75,19 @@ class ClockActivity : Hilt_ClockActivity<ActivityClockBinding, ClockViewModel>()
                     // Android 13+ (API 33)及以上版本使用新的序列化API
                     bundle.getSerializable(SuccessLogger::class.java.toString(), SuccessLogger::class.java)?.let { bean ->
                         // 将传递过来的皮肤设置为当前主题
-                        viewModel.skin.o0OOOoO(bean.skinId)
+                        viewModel.skin.value = bean.skinId
                     }
                 } else {
                     // 旧版本Android使用传统方式
                     @Suppress("DEPRECATION")
                     bundle.getSerializable(SuccessLogger::class.java.toString())?.let { bean ->
                         // 将传递过来的皮肤设置为当前主题
-                        viewModel.skin.o0OOOoO((bean as SuccessLogger).skinId)
+                        viewModel.skin.value = (bean as SuccessLogger).skinId
                     }
                 }
-                // true goes to loaded.o0OOOoO whenever extras exist, even if they hold no
+                // true goes to loaded.value whenever extras exist, even if they hold no
                 // SuccessLogger. In that case no skin is set.
-                viewModel.loaded.o0OOOoO(true)
+                viewModel.loaded.value = true
                 // Returning Unit makes fromIntent non-null for any intent with extras. The
                 // preference fallback below therefore runs only when extras are absent.
                 Unit
@@ -94,12 +95,12 @@ class ClockActivity : Hilt_ClockActivity<ActivityClockBinding, ClockViewModel>()
 
             // 没有extras时读取已保存的皮肤
             fromIntent ?: run {
-                // ObjectStore.current must be set before this screen opens. If it is null, setup
+                // ObjectStore.fallbackPrefs must be set before this screen opens. If it is null, setup
                 // throws an Exception with the message "not init".
-                val store = ObjectStore.current ?: throw Exception("not init")
-                // The store's delegate is cast to SharedPreferences, and a missing "skin" key
+                val store = ObjectStore.fallbackPrefs ?: throw Exception("not init")
+                // The store's preferences are cast to SharedPreferences, and a missing "skin" key
                 // gives 1. This path never passes true to loaded.
-                viewModel.skin.o0OOOoO((store.delegate as SharedPreferences).getInt("skin", 1))
+                viewModel.skin.value = (store.preferences as SharedPreferences).getInt("skin", 1)
             }
 
         }
@@ -122,7 +123,7 @@ class ClockActivity : Hilt_ClockActivity<ActivityClockBinding, ClockViewModel>()
         // schedules a single run.
         clockTool.handler = Handler(Looper.getMainLooper()).also { handler ->
             //定时更新
-            clockTool.tickTask = ClockRefreshTask(clockTool, views)
+            clockTool.tickTask = ClockRefreshTask(clockTool, *views)
             // 启动定时器
             handler.post(clockTool.tickTask!!)
         }
@@ -141,22 +142,22 @@ class ClockActivity : Hilt_ClockActivity<ActivityClockBinding, ClockViewModel>()
         // The skin list starts hidden, and the click callback below hides it again after a pick.
         binding.recyclerView.visibility = View.GONE
         // The list shows log.AppHolder.skinList() in a vertical, non-reversed layout, with
-        // DEFAULT_POSITION 0 passed to ooOo0O0ooooO.
+        // DEFAULT_POSITION 0 passed to scrollToPosition.
         val mAdapter = AdapterClock(log.AppHolder.skinList())
         binding.recyclerView.layoutManager =
             androidx.recyclerview.widget.LinearLayoutManager(
                 this,
                 androidx.recyclerview.widget.LinearLayoutManager.VERTICAL,
                 false
-            ).apply { ooOo0O0ooooO(DEFAULT_POSITION) }
-        // The callback assigned next passes the Int it receives to viewModel.skin.o0OOOoO and then
+            ).apply { scrollToPosition(DEFAULT_POSITION) }
+        // The callback assigned next passes the Int it receives to viewModel.skin.value and then
         // hides the list.
         binding.recyclerView.adapter = mAdapter
         // 物品点击监听器，处理皮肤切换逻辑
         mAdapter.onItemClick = { bean: Int ->
 
             //所选
-            viewModel.skin.o0OOOoO(bean)
+            viewModel.skin.value = bean
 
             // 隐藏适配器
             binding.recyclerView.visibility = View.GONE
