@@ -1,11 +1,10 @@
 package androidx.activity;
 
-import app.callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.pay.PayResult;
 import app.tasks.UiTask;
 
 import com.calnodor.mywidget.ui.HelpActivity;
-import com.calnodor.mywidget.ui.HelpActivity$Companion;
 
 import java.io.IOException;
 
@@ -37,14 +36,14 @@ public final class OO_2 implements Runnable {
                 break;
             }
             case 1: {
-                ResultCallback callback = (ResultCallback) OO0Oo00OO;
+                Function1 callback = (Function1) OO0Oo00OO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$listene");
                 callback.invoke(PayResult.RUN_FAIL);
                 break;
             }
             default: {
                 HelpActivity activity = (HelpActivity) OO0Oo00OO;
-                int defaultIndex = HelpActivity$Companion.DEFAULT_INDEX;
+                int defaultIndex = HelpActivity.defaultFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 try {

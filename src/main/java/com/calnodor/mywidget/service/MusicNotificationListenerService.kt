@@ -1,6 +1,7 @@
 /*
- * Listens for media metadata through RemoteController callbacks, and when the album changes it
- * asks three widget provider classes to refresh by sending each an explicit broadcast. The last
+ * Listens for media metadata through RemoteController callbacks and for posted media
+ * notifications, and when the album (a notification's title) changes it asks three widget
+ * provider classes to refresh by sending each an explicit broadcast. The last
  * seen artist and album live in companion fields shared across instances, and
  * onClientMetadataUpdate compares against them before broadcasting. The companion also opens the
  * system notification-access screen and checks whether this package appears in the
@@ -18,6 +19,8 @@ import android.media.MediaMetadataRetriever
 import android.os.Binder
 import android.os.Bundle
 import android.os.IBinder
+import android.app.Notification
+import android.service.notification.StatusBarNotification
 import android.media.RemoteController
 import android.provider.Settings
 import android.service.notification.NotificationListenerService
@@ -32,10 +35,27 @@ class MusicNotificationListenerService : NotificationListenerService(),
     RemoteController.OnClientUpdateListener {
     private val binder = LocalBinder()
     /**
-     * Every bind, whatever the intent, gets the same LocalBinder instance.
+     * The app's own bind (WidgetTool, the music widgets) gets the LocalBinder; the system's bind as
+     * a notification listener gets the listener binder, so posted notifications reach this service.
      */
-    override fun onBind(intent: Intent?): IBinder {
+    override fun onBind(intent: Intent?): IBinder? {
+        if (intent?.action == SERVICE_INTERFACE) return super.onBind(intent)
         return binder
+    }
+
+    /**
+     * A posted media notification (one that carries a media session) names the playing track: its
+     * title is the first line the music widgets show (lastAlbum) and its text the second
+     * (lastArtist). Other notifications are ignored.
+     */
+    override fun onNotificationPosted(sbn: StatusBarNotification) {
+        val extras = sbn.notification.extras
+        if (!extras.containsKey(Notification.EXTRA_MEDIA_SESSION)) return
+        val title = extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() ?: "null"
+        val text = extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() ?: "null"
+        if (AppConfig.debugEnabled)
+            Log.i("---LogUtils", "onNotificationPosted title:$title text:$text")
+        updateTrack(text, title)
     }
 
     inner class LocalBinder : Binder() {
@@ -99,6 +119,10 @@ class MusicNotificationListenerService : NotificationListenerService(),
             .append("bitmap:").append(bitmap)
         if (AppConfig.debugEnabled)
             Log.i("---LogUtils", stringBuilder.toString())
+        updateTrack(artist, album)
+    }
+
+    private fun updateTrack(artist: String, album: String) {
         // Only an album change triggers a refresh. A new title on the same album updates nothing,
         // and lastArtist is stored but never compared.
         if (album != lastAlbum) {

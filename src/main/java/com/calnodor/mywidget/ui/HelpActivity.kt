@@ -20,6 +20,7 @@ import com.selbetix.ktbase.binding.activity.viewbinding.BaseViewAppCompatActivit
 import com.calnodor.mywidget.databinding.ActivityHelpBinding
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 class HelpActivity : BaseViewAppCompatActivity<ActivityHelpBinding>() {
 
@@ -55,6 +56,7 @@ class HelpActivity : BaseViewAppCompatActivity<ActivityHelpBinding>() {
         binding.pVideo.movementMethod = LinkMovementMethod.getInstance()
     }
 
+    @Throws(IOException::class)
     fun copyHelpVideoToCache(): File {
         // An existing cache file is returned as it is, with no check of its size or contents
         // against the asset.
