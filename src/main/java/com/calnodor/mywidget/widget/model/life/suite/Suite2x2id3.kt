@@ -45,7 +45,7 @@ class Suite2x2id3 : BaseWidget<WidgetBean, LayoutWidget2x2Suite3Binding, LayoutW
         context: Context, intent: Intent?, appWidgetId: Int, appWidgetManager: AppWidgetManager,
         userWidget: UserWidget?
     ): RemoteViews {
-        // The ids set below (iv_widget_bg, play_ico, next_ico, previous_bg) must exist in
+        // The ids set below (iv_widget_bg, play_ico, next_ico, previous_ico) must exist in
         // config.layoutId.
         val remoteViews = RemoteViews(context.packageName, config.layoutId)
         val bean = jsonToBean(userWidget?.widgetData)
@@ -89,7 +89,7 @@ class Suite2x2id3 : BaseWidget<WidgetBean, LayoutWidget2x2Suite3Binding, LayoutW
             },
             PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        remoteViews.setOnClickPendingIntent(R.id.previous_bg, prePendingIntent)
+        remoteViews.setOnClickPendingIntent(R.id.previous_ico, prePendingIntent)
 
         return remoteViews
     }

@@ -75,7 +75,7 @@ class Suite4x2id2 : BaseWidget<WidgetBean, LayoutWidget4x2Suite2Binding, LayoutW
             }"
         )
         remoteViews.setTextViewText(
-            R.id.wifi_type_value,
+            R.id.bluetooth_type_value,
             "蓝牙：${
                 if (ToastHolder.isBluetoothOn())
                     "ON"

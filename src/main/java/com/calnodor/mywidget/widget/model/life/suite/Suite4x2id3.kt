@@ -121,7 +121,7 @@ class Suite4x2id3 : BaseWidget<WidgetBean, LayoutWidget4x2Suite3Binding, LayoutW
             previousIntent,  // 要发送的Intent
             PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        remoteViews.setOnClickPendingIntent(R.id.previous_bg, pendingPreviousIntent)
+        remoteViews.setOnClickPendingIntent(R.id.previous_ico, pendingPreviousIntent)
 
         return remoteViews
     }

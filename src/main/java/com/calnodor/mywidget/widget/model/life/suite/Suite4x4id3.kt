@@ -99,9 +99,8 @@ class Suite4x4id3() : BaseWidget<WidgetBean, LayoutWidget4x4Suite3Binding, Layou
             context, System.currentTimeMillis().toInt(), previousIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
-        // Previous is bound to the background view previous_bg rather than an icon, so that whole
-        // view responds to taps.
-        rv.setOnClickPendingIntent(R.id.previous_bg, previousPendingIntent)
+        // Previous is bound to its icon, like play and next.
+        rv.setOnClickPendingIntent(R.id.previous_ico, previousPendingIntent)
         return rv
     }
 
