@@ -30,6 +30,11 @@ import io.reactivex.schedulers.Schedulers
 
 abstract class WidgetProvider : AppWidgetProvider() {
 
+    companion object {
+        /** Read and dropped by the provider's query-error loggers (LogConsumer, WeatherErrorConsumer). */
+        const val state = 0
+    }
+
     /**
      * 当新的桌面小组件绑定到宿主上时调用
      */
