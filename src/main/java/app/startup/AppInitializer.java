@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import trace.FeatureGate;
 
 /**
  * A utility class that initializes and manages components.
@@ -75,7 +74,7 @@ public final class AppInitializer {
     @SuppressWarnings("unchecked")
     public <T> T initialize(Class<? extends Component<?>> clazz, Set<Class<?>> dependencies) {
         synchronized (lock) {
-            boolean traceEnabled = FeatureGate.hasTraceSupport();
+            boolean traceEnabled = Trace.isEnabled();
             try {
                 if (traceEnabled) {
                     Trace.beginSection(clazz.getSimpleName());

@@ -37,6 +37,7 @@ object AppInitTool {
     var label = "晴"
     var defaultCode = "10"
 
+    @JvmStatic
     @Throws(Exception::class)
     fun init(application: Application) {
         // Later calls skip all setup and only replace the stored application.
