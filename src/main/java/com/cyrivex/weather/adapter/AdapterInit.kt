@@ -23,5 +23,6 @@ class AdapterInit(data: MutableList<CityBean>?) : BaseViewAdapter<CityBean, Adap
     /**
      * Checked at tap time, so it can be assigned after binding; null makes taps do nothing.
      */
+    @JvmField
     var itemClickListener: ((CityBean) -> Unit)? = null
 }

@@ -30,6 +30,7 @@ class AdapterConfigureWidget @JvmOverloads constructor(
      * launch coroutines in it.
      */
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    @JvmField
     var onItemClick: ((UserWidget) -> Unit)? = null
 
     override fun bindItem(holder: BaseAdapter.ViewHolder<AdapterConfigureWidgetBinding>, t: UserWidget, position: Int) {
