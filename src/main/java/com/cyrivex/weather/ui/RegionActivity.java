@@ -52,10 +52,10 @@ public final class RegionActivity extends BaseDataAppCompatActivity<ActivityRegi
         List<CityBean> initCities = new ArrayList<>();
         initCities.add(CityDefaults.BEIJING);
         AdapterInit initAdapter = new AdapterInit(initCities);
-        initAdapter.setItemClickListener(city -> {
+        initAdapter.itemClickListener = city -> {
             getViewModel().cityInfo.setValue(city);
             return Unit.INSTANCE;
-        });
+        };
         binding.initRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.initRecyclerView.setAdapter(initAdapter);
 
