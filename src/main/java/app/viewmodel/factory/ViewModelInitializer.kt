@@ -1,6 +1,5 @@
 package app.viewmodel.factory
 
-import Callbacks.ResultCallback
 import androidx.lifecycle.ViewModel
 
 /**
@@ -8,5 +7,5 @@ import androidx.lifecycle.ViewModel
  */
 internal class ViewModelInitializer<T : ViewModel>(
     internal val viewModelClass: Class<T>,
-    internal val initializer: ResultCallback<CreationExtras, T>
+    internal val initializer: (CreationExtras) -> T
 )
