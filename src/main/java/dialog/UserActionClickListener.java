@@ -47,7 +47,6 @@ public final class UserActionClickListener implements android.view.View.OnClickL
             switch (this.action) {
                 case 0: {
                     UserFragment fragment = this.fragment;
-                    int defaultIndex = UserFragment.defaultIndex;
                     ViewStateModel viewStateModel = (ViewStateModel) fragment.getViewModel();
                     // A null value skips the whole inner block and reaches the toast at the end of
                     // the case, so null is handled like false.
@@ -112,7 +111,6 @@ public final class UserActionClickListener implements android.view.View.OnClickL
                 }
                 default: {
                     BaseViewModelFragment fragment = this.fragment;
-                    int defaultIndex = UserFragment.defaultIndex;
                     // The store is checked for null on both reads. A null store throws a checked
                     // Exception("not init"), which the catch passes to sneakyThrow.
                     KeyValueStore preferenceStore2 = CityPrefsHolder.store;

@@ -32,7 +32,6 @@ public final class UserMenuClickListener implements android.view.View.OnClickLis
         switch (this.action) {
             case 0: {
                 Fragment fragment = this.fragment;
-                int defaultIndex = UserFragment.defaultIndex;
                 Context context = fragment.getContext();
                 // CacheRegistry.open runs only while the fragment has a context; otherwise the
                 // click is ignored.
@@ -44,7 +43,6 @@ public final class UserMenuClickListener implements android.view.View.OnClickLis
             }
             default: {
                 Fragment fragment = this.fragment;
-                int defaultIndex = UserFragment.defaultIndex;
                 // Starting through the fragment launches the activity from the fragment's host.
                 fragment.startActivity(new Intent(fragment.getContext(), WerUserActivityRec.class));
                 return;

@@ -7,7 +7,7 @@
  */
 package app.click;
 
-import debounce.ClickDebouncer;
+import util.ClickDebouncer;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context = homeFragment.getContext();
                 if (context != null) {
                     // Skipped when the fragment is detached and has no context.
-                    UserTool.INSTANCE.open(context);
+                    UserTool.INSTANCE.openVipActivity(context);
                 }
                 break;
             }

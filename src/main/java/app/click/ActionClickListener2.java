@@ -1,6 +1,6 @@
 package app.click;
 
-import ToastHolder.ToastHolder;
+import app.toast.ToastHolder;
 
 import util.ClickDebouncer;
 

@@ -12,7 +12,7 @@ import app.toast.ToastHolder;
 
 import mode.TimeMode;
 
-import debounce.ClickDebouncer;
+import util.ClickDebouncer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +47,7 @@ import java.util.ArrayList;
 
 import viewmodel.TimeViewModel;
 
-import result.CacheEntry;
+import kotlin.Unit;
 
 import ui.vip.VipResultListener;
 
@@ -105,7 +105,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (loggedIn != null) {
                     if (!loggedIn) {
                         fragment.startActivity(new Intent(fragment.getContext(), LoginActivity.class));
-                        obj = CacheEntry.INSTANCE;
+                        obj = Unit.INSTANCE;
                     } else {
                         Context context = fragment.getContext();
                         if (context != null) {
@@ -118,7 +118,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             if (newToast != null) {
                                 newToast.show();
                             }
-                            obj = CacheEntry.INSTANCE;
+                            obj = Unit.INSTANCE;
                         }
                     }
                 }
@@ -177,7 +177,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // onResult, then the dialog is dismissed.
             default: {
                 DialogEditText dialogEditText = (DialogEditText) target;
-                dialogEditText.onResult.invoke(((DialogEditTextBinding) dialogEditText.getBinding()).editText.getText().toString());
+                dialogEditText.getOnResult().invoke(((DialogEditTextBinding) dialogEditText.getBinding()).editText.getText().toString());
                 dialogEditText.dismiss();
             }
         }

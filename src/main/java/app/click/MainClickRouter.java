@@ -11,9 +11,9 @@ package app.click;
 
 import ads.splash.SessionCleaner;
 
-import toast.ToastHolder;
+import app.toast.ToastHolder;
 
-import debounce.ClickDebouncer;
+import util.ClickDebouncer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -131,7 +131,6 @@ public final class MainClickRouter implements View.OnClickListener {
             }
             case 3: {
                 HomeFragment homeFragment = (HomeFragment) target;
-                int defaultIndex = HomeFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Context context = homeFragment.getContext();
                 homeFragment.startActivity(new Intent(context, ClockActivity.class));
@@ -139,7 +138,6 @@ public final class MainClickRouter implements View.OnClickListener {
             }
             case 4: {
                 UserFragment userFragment = (UserFragment) target;
-                int defaultIndex = UserFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(userFragment, "this$0");
                 Context context2 = userFragment.getContext();
                 userFragment.startActivity(new Intent(context2, MyWidgetActivity.class));
@@ -222,15 +220,15 @@ public final class MainClickRouter implements View.OnClickListener {
                         if (timeActivity.startTime <= 0L) {
                             Context context = timeActivity.getContext();
                             Intrinsics.checkNotNullParameter(context, "context");
-                            // ToastHolder.lastToast keeps the last toast shown here. Cancelling it
+                            // ToastHolder.toast keeps the last toast shown here. Cancelling it
                             // first means repeated invalid taps replace the message instead of
                             // stacking long toasts.
-                            Toast previousToast = ToastHolder.lastToast;
+                            Toast previousToast = ToastHolder.toast;
                             if (previousToast != null) {
                                 previousToast.cancel();
                             }
                             Toast toast = Toast.makeText(context, "选择时间不能小于1s", Toast.LENGTH_LONG);
-                            ToastHolder.lastToast = toast;
+                            ToastHolder.toast = toast;
                             if (toast != null) {
                                 toast.show();
                             }
@@ -258,7 +256,6 @@ public final class MainClickRouter implements View.OnClickListener {
             }
             case 10: {
                 VipActivity vipActivity = (VipActivity) target;
-                int defaultCode = VipActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(vipActivity, "this$0");
                 // All payment handling is left to VipActivity.startPayment.
                 vipActivity.startPayment();
@@ -266,7 +263,6 @@ public final class MainClickRouter implements View.OnClickListener {
             }
             case 11: {
                 WidgetSetActivity widgetSetActivity = (WidgetSetActivity) target;
-                int defaultFlags = WidgetSetActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(widgetSetActivity, "this$0");
                 widgetSetActivity.finish();
                 return;
@@ -274,7 +270,6 @@ public final class MainClickRouter implements View.OnClickListener {
             // Reached for any caseId outside 0 to 11; it only dismisses the dialog.
             default: {
                 DialogTimeToTime dialogTimeToTime = (DialogTimeToTime) target;
-                int initialIndex = DialogTimeToTime.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(dialogTimeToTime, "this$0");
                 dialogTimeToTime.dismiss();
                 return;

@@ -15,7 +15,7 @@ import app.dao.DaoSession;
 import app.dao.DbManager;
 
 
-import debounce.ClickDebouncer;
+import util.ClickDebouncer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -77,10 +77,10 @@ public final class SettingsClickRouter implements View.OnClickListener {
                 Objects.requireNonNull(werSetActivityRec);
                 // The confirmation opens only if ClickDebouncer.canClick(500) returns true. It
                 // warns that deleting the account removes all its information. Deletion happens
-                // only from the positive button through LogoutClickListener, while the negative
+                // only from the positive button through LogoutDialogListener, while the negative
                 // button uses the shared NoOpDialogListener and leaves the account as it is.
                 if (ClickDebouncer.canClick(500)) {
-                    LogoutClickListener logoutClickListener = new LogoutClickListener(werSetActivityRec);
+                    LogoutDialogListener logoutClickListener = new LogoutDialogListener(werSetActivityRec);
                     NoOpDialogListener noOpDialogListener = NoOpDialogListener.INSTANCE;
                     AlertDialog.Builder builder = new AlertDialog.Builder(werSetActivityRec);
                     builder.setTitle("提示");
@@ -103,7 +103,6 @@ public final class SettingsClickRouter implements View.OnClickListener {
             }
             case 3: {
                 HomeFragment homeFragment = (HomeFragment) target;
-                int defaultIndex = HomeFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Context context = homeFragment.getContext();
                 homeFragment.startActivity(new Intent(context, AlarmClockActivity.class));
@@ -111,7 +110,6 @@ public final class SettingsClickRouter implements View.OnClickListener {
             }
             case 4: {
                 UserFragment userFragment = (UserFragment) target;
-                int defaultIndex = UserFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(userFragment, "this$0");
                 Context context2 = userFragment.getContext();
                 userFragment.startActivity(new Intent(context2, WerWerKFActivityRec.class));
@@ -180,20 +178,18 @@ public final class SettingsClickRouter implements View.OnClickListener {
             }
             case 8: {
                 WidgetConfigureActivity widgetConfigureActivity = (WidgetConfigureActivity) target;
-                int defaultFlags = WidgetConfigureActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(widgetConfigureActivity, "this$0");
                 widgetConfigureActivity.finish();
                 return;
             }
             default: {
                 DialogTimeToTime dialogTimeToTime = (DialogTimeToTime) target;
-                int initialIndex = DialogTimeToTime.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(dialogTimeToTime, "this$0");
                 // Builds start1:start2-end1:end2 from the four wheel selections without
                 // zero-padding, so selections 8, 0, 17 and 30 give "8:0-17:30". The string goes to
                 // onResult before the dialog is dismissed.
                 String str2 = ((DialogTimeToTimeBinding) dialogTimeToTime.getBinding()).start1.getSelectedItem() + ":" + ((DialogTimeToTimeBinding) dialogTimeToTime.getBinding()).start2.getSelectedItem() + "-" + ((DialogTimeToTimeBinding) dialogTimeToTime.getBinding()).end1.getSelectedItem() + ":" + ((DialogTimeToTimeBinding) dialogTimeToTime.getBinding()).end2.getSelectedItem();
-                dialogTimeToTime.onResult.invoke(str2);
+                dialogTimeToTime.getOnResult().invoke(str2);
                 dialogTimeToTime.dismiss();
                 return;
             }

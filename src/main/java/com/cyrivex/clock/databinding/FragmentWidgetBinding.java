@@ -78,7 +78,7 @@ public final class FragmentWidgetBinding implements ViewBinding {
         int id;
         // The labeled block runs the lookups in order; the first missing view breaks out with id
         // still holding its id, so the error names exactly that view. Example: if barImage is
-        // absent, id is R.id.barImage when the block exits.
+        // absent, id is R.id.bar_image when the block exits.
         missingId: {
             id = R.id.banner;
             FrameLayout banner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +86,7 @@ public final class FragmentWidgetBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.barImage;
+            id = R.id.bar_image;
             AppCompatImageView barImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (barImage == null) {
                 break missingId;
