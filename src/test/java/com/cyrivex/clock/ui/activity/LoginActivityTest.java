@@ -32,12 +32,23 @@ import util.ClickDebouncer;
 
 /** J8/J9/J10: SMS-code login through the SMS stand-in, with the code's own refusals. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// instrumentedPackages gives this class its own sandbox, so Retrofit's platform is chosen afresh
+// below (another test class may have already chosen the plain-JVM one in the shared sandbox)
+@Config(application = Application.class, instrumentedPackages = "retrofit2")
 public class LoginActivityTest {
     private SmsStandIn sms;
 
     @Before
     public void setUp() throws Exception {
+        // On a device Retrofit hands enqueue() callbacks to the main thread (its Android platform,
+        // picked when java.vm.name is "Dalvik"); the SMS callback shows a toast there.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         sms = new SmsStandIn();
         System.setProperty(HttpClientHolder.ENDPOINT_SETTING, sms.endpoint());
         UserTool.INSTANCE.setApp(null);
