@@ -1,0 +1,39 @@
+package com.cyrivex.clock;
+
+import android.app.Application;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.dao.DbManager;
+import app.repository.VipRepository;
+import app.startup2.AppInitTool;
+import app.user.UserTool;
+import log.AppHolder;
+import widget.callback.WidgetTool;
+
+/**
+ * Starts the app's BaseApplication again the way a launch after the privacy consent runs it:
+ * Robolectric created it before the test (no consent yet, so it stopped early); this gives the
+ * consent (ThreeName.Agreement) and runs its onCreate once more, with the app-wide holders emptied
+ * first as in a new process (Robolectric keeps statics between tests).
+ */
+public final class AppStart {
+    private AppStart() {
+    }
+
+    public static Application afterConsent() {
+        Application app = RuntimeEnvironment.getApplication();
+        UserTool.INSTANCE.setApp(null);
+        UserTool.INSTANCE.getUserLiveData().setValue(new com.cyrivex.user.bean.User("", ""));
+        VipRepository.INSTANCE.getVipState().setValue(null);
+        WidgetTool.INSTANCE.setAppContext(null);
+        AppHolder.database = null;
+        AppHolder.disposables = null;
+        AppInitTool.INSTANCE.setApplication(null);
+        DbManager.getInstance().openHelper = null;
+        DbManager.getInstance().daoSession = null;
+        app.getSharedPreferences("ThreeName", 0).edit().putBoolean("Agreement", true).commit();
+        app.onCreate();
+        return app;
+    }
+}
