@@ -32,8 +32,36 @@ public final class AppStart {
         AppInitTool.INSTANCE.setApplication(null);
         DbManager.getInstance().openHelper = null;
         DbManager.getInstance().daoSession = null;
+        resetTapClock();
         app.getSharedPreferences("ThreeName", 0).edit().putBoolean("Agreement", true).commit();
         app.onCreate();
         return app;
+    }
+
+    /** Runs the main looper until done holds (the stand-ins and the database answer on other threads). */
+    public static void waitFor(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** util.ClickDebouncer's last counted tap: none yet in a new process (the test clock restarts each test). */
+    public static void resetTapClock() {
+        try {
+            java.lang.reflect.Field last = util.ClickDebouncer.class.getDeclaredField("lastClick");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
