@@ -53,6 +53,7 @@ object AppHolder {
             ""
         }
     }
+
     // The desk clock's skins in list order; the first five are free, the others need a valid VIP
     @JvmStatic
     fun skinList(): MutableList<SuccessLogger> = mutableListOf(

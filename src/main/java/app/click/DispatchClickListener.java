@@ -43,8 +43,6 @@ import com.calnodor.mywidget.databinding.DialogEditTextBinding;
 import com.calnodor.mywidget.ui.WidgetShopActivity;
 import com.calnodor.mywidget.widget.model.note.dialog.DialogEditText;
 
-import java.util.ArrayList;
-
 import viewmodel.TimeViewModel;
 
 import kotlin.Unit;
