@@ -26,7 +26,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.login.LoginViewModel;
 import app.repository.VipRepository;
+import app.sms.VerificationCode;
 import app.user.UserTool;
 import http.HttpClientHolder;
 import standin.SmsStandIn;
@@ -111,8 +113,27 @@ public class LoginActivityTest {
         code.setText(sent.equals("0000") ? "1111" : "0000");
         login.performClick();
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        // the right code for another number
+        code.setText(sent);
+        phone.setText("13787654321");
+        login.performClick();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertEquals("", UserTool.INSTANCE.getUserLiveData().getValue().getUserName());
+    }
+
+    /** A code is good for ten minutes. */
+    @Test
+    public void expiredCodeIsRefused() {
+        bind(Robolectric.buildActivity(LoginActivity.class).setup().get());
+        String sent = sendCode("13712345678");
+        // the code was sent eleven minutes ago
+        VerificationCode state = ((LoginViewModel) activity.getViewModel()).state.getValue();
+        state.startTime -= Duration.ofMinutes(11).toMillis();
+        code.setText(sent);
+        login.performClick();
+        assertEquals("验证码超时", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 
     /** From the user tab: the right code logs in, and the tab shows the user. */
