@@ -1,6 +1,6 @@
 /*
- * Joins the agreement text built so far with its next fragment: the builder (empty, or pre-filled
- * by the caller) gets the first string and then the second, and the whole text is returned.
+ * Builds the agreement texts step by step: each call appends two parts to the builder and returns
+ * the text so far.
  */
 package util;
 
@@ -8,9 +8,7 @@ public final class HtmlAppender {
     private HtmlAppender() {
     }
 
-    public static String append(StringBuilder sb, String text, String fragment) {
-        sb.append(text);
-        sb.append(fragment);
-        return sb.toString();
+    public static String append(StringBuilder sb, String first, String second) {
+        return sb.append(first).append(second).toString();
     }
 }

@@ -34,9 +34,12 @@ import java.util.Date
 // region app启动初始化
 object AppInitTool {
     var application: Application? = null
+    @JvmField
     var label = "晴"
+    @JvmField
     var defaultCode = "10"
 
+    @JvmStatic
     @Throws(Exception::class)
     fun init(application: Application) {
         // Later calls skip all setup and only replace the stored application.

@@ -5,7 +5,7 @@
  */
 package widget.callback;
 
-import Callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 
@@ -37,7 +37,7 @@ public final class WidgetListConsumer implements Consumer<Object> {
     public final void accept(Object t) {
         switch (type) {
             case 0: {
-                ResultCallback listener = (ResultCallback) target;
+                Function1 listener = (Function1) target;
                 Integer it = (Integer) t;
                 listener.invoke(it);
                 return;
@@ -46,15 +46,15 @@ public final class WidgetListConsumer implements Consumer<Object> {
                 AdapterConfigureWidget adapterAddWidge = (AdapterConfigureWidget) target;
                 // A null list would fail at size() before the adapter is touched.
                 List u = (List) t;
-                int activityState = Widget4x4ConfigureActivity.state;
+                int activityState = Widget4x4ConfigureActivity.DEFAULT_APP_WIDGET_ID;
                 String msg = "UserWidget size:" + u.size();
                 if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", msg);
                 }
                 // Clearing before addAll makes the adapter show exactly the emitted list, with no
                 // entries left over from an earlier emission.
-                adapterAddWidge.items.clear();
-                adapterAddWidge.items.addAll(u);
+                adapterAddWidge.getItems().clear();
+                adapterAddWidge.getItems().addAll(u);
                 // Called last so the view redraws only after items holds the new data.
                 adapterAddWidge.notifyDataSetChanged();
                 return;

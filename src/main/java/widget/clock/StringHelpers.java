@@ -14,7 +14,7 @@ import java.util.List;
 
 import typesystem.SimpleType;
 
-import app.kotlinreflect.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,6 @@ public final class StringHelpers {
     public static void checkNotNull(int condition, String str) {
         if (condition == 0) {
             IllegalStateException e = new IllegalStateException(str + " must not be null");
-            Intrinsics.oo00000ooOOo(e, Intrinsics.class.getName());
             throw e;
         }
     }
@@ -42,7 +41,7 @@ public final class StringHelpers {
      * Unlike the ViewModelHelpers version, this subtracts offset from the size of sizeList before
      * capping at max: size 5, offset 1 and max 3 give min(3, 4) = 3.
      */
-    public static Object getClampedItem(List sizeList, int offset, int max, List items) {
+    public static <T> T getClampedItem(List sizeList, int offset, int max, List<T> items) {
         return items.get(Math.min(max, sizeList.size() - offset));
     }
 
@@ -55,7 +54,7 @@ public final class StringHelpers {
     }
 
     public static String appendClassName(SimpleType type, StringBuilder stringBuilder) {
-        stringBuilder.append(ClassKeys.keyOf(type.getClass()));
+        stringBuilder.append(Reflection.getOrCreateKotlinClass(type.getClass()));
         return stringBuilder.toString();
     }
 

@@ -273,6 +273,9 @@ abstract class WidgetProvider : AppWidgetProvider() {
 
     companion object {
         const val DEFAULT_ID = 0
+
+        /** Read and dropped by the provider's query-error loggers (LogConsumer, WeatherErrorConsumer). */
+        const val state = 0
     }
 
 }

@@ -3,7 +3,7 @@
  * preview through a view binding, and a settings screen. All three read the theme and alpha from a
  * Note4x4id1Bean. The home widget and the preview pick their colors from the same four hex color
  * lists, indexed by theme id, so the two stay consistent. buildRemoteViews decodes the bean from
- * the stored widget JSON, while bindView and bindSettingsView receive a bean object directly. The
+ * the stored widget JSON, while applyBean and bindSettingsView receive a bean object directly. The
  * settings screen wires a theme picker and an alpha slider through BaseWidget helpers, and
  * attaches one click listener to each day row, giving each the bean and the result callback.
  */
@@ -11,17 +11,17 @@ package com.calnodor.mywidget.widget.model.note
 
 import config.AppConfig
 import androidx.viewbinding.ViewBinding
-import Callbacks.ResultCallback
 import app.model3.UserWidget
 import app.widget.handlers.WidgetClickHandler
 import app.widget.note.EditTextNote4x4ClickListener
 import app.widget.note.WidgetNote2x2Id1ClickListener
 import app.widget.note.WidgetNote4x2Id1ClickListener
-import widgetnote.WidgetNote4x4Id2ClickListener
-import widgetnote.WidgetNote4x4Id3ClickListener
-import widgetnote.WidgetNote4x4Id4ClickListener
+import app.widget.note.NoteEditClickListener
+import app.widget.note.NoteValue4x4Id1Slot2Setter
+import app.widget.note.NoteValue4x4Id1Slot3Setter
+import app.widget.note.NoteValue4x4Id1Slot5Setter
 import app.widget.note.WidgetTypes
-import listutils.getClampedItem
+import widget.clock.StringHelpers
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope
  * The base class receives a fresh Note4x4id1Bean as the default data and WidgetTypes.note4x4Second
  * as the widget type; the init block below then fills that default bean.
  */
-class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note4x4Second) {
+class Note4x4id2 : BaseWidget<Note4x4id1Bean, LayoutWidget4x4Note2Binding, LayoutWidget4x4Note2SetBinding>(Note4x4id1Bean(), WidgetTypes.note4x4Second) {
 
     /**
      * Seeds the default bean with seven identical placeholder notes, one per day row; the render
@@ -49,7 +49,7 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
     init {
         // 初始化 NoteList 默认值
         bean.setNoteList(
-            AppConfig.listOfElements(
+            mutableListOf(
                 Note4x4id1Bean.Note("点击此处编辑点击此处编辑"),
                 Note4x4id1Bean.Note("点击此处编辑点击此处编辑"),
                 Note4x4id1Bean.Note("点击此处编辑点击此处编辑"),
@@ -65,21 +65,21 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
      * The four color lists are parallel: index 0 forms one theme and index 1 another, looked up by
      * the bean's theme id, so a new theme needs an entry appended to every list.
      */
-    val backgroundColors = AppConfig.listOfValues(
+    val backgroundColors = listOf(
         "#F6FDFF",
         "#000000"
     )
 
-    val titleColors = AppConfig.listOfValues(
+    val titleColors = listOf(
         "#000000",
         "#FFFFFF"
     )
-    val valueColors = AppConfig.listOfValues(
+    val valueColors = listOf(
         "#32AA7B",
         "#939393"
     )
 
-    val viewColors = AppConfig.listOfValues(
+    val viewColors = listOf(
         "#32AA7B",
         "#939393"
     )
@@ -100,14 +100,14 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
 
     ): RemoteViews {
         val remoteViews =
-            RemoteViews(context.packageName, LayoutRes.layoutWidget4x4Note2)
+            RemoteViews(context.packageName, config.layoutId)
         // This local bean shadows the inherited default bean; every value below comes from
         // userWidget.widgetData.
-        val bean: Note4x4id1Bean = jsonToBean(userWidget.widgetData)
+        val bean: Note4x4id1Bean = jsonToBean(userWidget?.widgetData)
 
         val alpha = 255
         // Clamps the saved alpha into 0..255 before applying it; for example 300 becomes 255 and
@@ -118,7 +118,7 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
         // The cast to String and Color.parseColor both throw if the looked-up entry is not a valid
         // color string, so entries must stay in #RRGGBB form.
         val backgroundColor =
-            backgroundColors.getClampedItem(1, bean.getThemeId(), backgroundColors) as String
+            StringHelpers.getClampedItem(backgroundColors, 1, bean.getThemeId(), backgroundColors) as String
         remoteViews.setInt(
             R.id.iv_widget_bg,
             "setColorFilter",
@@ -126,7 +126,7 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
         )
 
         val viewItemColor =
-            viewColors.getClampedItem(1, bean.getThemeId(), viewColors) as String
+            StringHelpers.getClampedItem(viewColors, 1, bean.getThemeId(), viewColors) as String
 
         val viewItemColor2 = Color.parseColor(viewItemColor)
         // The six divider views share one tint; the theme at index 0 gives #32AA7B.
@@ -139,7 +139,7 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
 
 
         val titleItemColor =
-            titleColors.getClampedItem(1, bean.getThemeId(), titleColors) as String
+            StringHelpers.getClampedItem(titleColors, 1, bean.getThemeId(), titleColors) as String
 
         val titleItemColor2 = Color.parseColor(titleItemColor)
         // Only six title views exist, title0 to title5, while there are seven value rows.
@@ -152,7 +152,7 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
 
 
         val valueColor =
-            valueColors.getClampedItem(1, bean.getThemeId(), valueColors) as String
+            StringHelpers.getClampedItem(valueColors, 1, bean.getThemeId(), valueColors) as String
 
         val valueItemColor2 = Color.parseColor(valueColor)
         remoteViews.setTextColor(R.id.value1, valueItemColor2)
@@ -183,7 +183,7 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
      * Renders the in-app preview with the same color lookups as buildRemoteViews, but on live
      * views; the casts throw ClassCastException if called with another bean or binding type.
      */
-    override fun bindView(bean: WidgetBean, viewBinding: ViewBinding) {
+    override fun applyBean(bean: Note4x4id1Bean, viewBinding: LayoutWidget4x4Note2Binding) {
         val jsonBean: Note4x4id1Bean = bean as Note4x4id1Bean
         val binding: LayoutWidget4x4Note2Binding = viewBinding as LayoutWidget4x4Note2Binding
         val msg = "jsonBean:$jsonBean"
@@ -193,12 +193,12 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
             Log.i("---LogUtils", msg)
         }
 
-        binding.ivWidgetBg.setColorFilter(Color.parseColor(backgroundColors.getClampedItem(1, jsonBean.getThemeId(), backgroundColors) as String))
+        binding.ivWidgetBg.setColorFilter(Color.parseColor(StringHelpers.getClampedItem(backgroundColors, 1, jsonBean.getThemeId(), backgroundColors) as String))
         // ImageView.setAlpha with an Int works on the 0..255 scale, the same range
         // buildRemoteViews clamps to.
         binding.ivWidgetBg.setAlpha(jsonBean.getAlpha())
 
-        val viewItemColor2 = Color.parseColor(viewColors.getClampedItem(1, jsonBean.getThemeId(), viewColors) as String)
+        val viewItemColor2 = Color.parseColor(StringHelpers.getClampedItem(viewColors, 1, jsonBean.getThemeId(), viewColors) as String)
 
         binding.view1.setColorFilter(viewItemColor2)
         binding.view2.setColorFilter(viewItemColor2)
@@ -209,7 +209,7 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
 
 
 
-        val titleItemColor2 = Color.parseColor(titleColors.getClampedItem(1, jsonBean.getThemeId(), titleColors) as String)
+        val titleItemColor2 = Color.parseColor(StringHelpers.getClampedItem(titleColors, 1, jsonBean.getThemeId(), titleColors) as String)
 
 
         binding.title0.setTextColor(titleItemColor2)
@@ -221,7 +221,7 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
 
 
 
-        val valueItemColor2 = Color.parseColor(valueColors.getClampedItem(1, jsonBean.getThemeId(), valueColors) as String)
+        val valueItemColor2 = Color.parseColor(StringHelpers.getClampedItem(valueColors, 1, jsonBean.getThemeId(), valueColors) as String)
 
         binding.value1.setTextColor(valueItemColor2)
         binding.value2.setTextColor(valueItemColor2)
@@ -251,11 +251,11 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
      * Sets up the editor: the theme adapter is created first because bindAlphaSeekBar receives it,
      * then the seven day rows get fixed labels and their edit buttons get listeners.
      */
-    override fun bindSettingsView(
+    override fun setupSettingsView(
         context: Context, coroutineScope: CoroutineScope,
-        viewBinding: ViewBinding,
-        bean: WidgetBean,
-        callback: ResultCallback?
+        viewBinding: LayoutWidget4x4Note2SetBinding,
+        bean: Note4x4id1Bean,
+        callback: (Note4x4id1Bean) -> Unit
     ) {
         val viewBinding1 = viewBinding as LayoutWidget4x4Note2SetBinding
         val bean1 = bean as Note4x4id1Bean
@@ -282,10 +282,10 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean>(Note4x4id1Bean(), WidgetTypes.note
 
         viewBinding1.includeNote2.edit.setOnClickListener(WidgetNote4x2Id1ClickListener(context, bean1, callback, 1))
 
-        viewBinding1.includeNote3.edit.setOnClickListener(WidgetNote4x4Id2ClickListener(context, bean1, callback, 1))
-        viewBinding1.includeNote4.edit.setOnClickListener(WidgetNote4x4Id3ClickListener(context, bean1, callback, 1))
+        viewBinding1.includeNote3.edit.setOnClickListener(NoteEditClickListener(context, NoteValue4x4Id1Slot2Setter(bean1, callback)))
+        viewBinding1.includeNote4.edit.setOnClickListener(NoteEditClickListener(context, NoteValue4x4Id1Slot3Setter(bean1, callback)))
         viewBinding1.includeNote5.edit.setOnClickListener(WidgetNote2x2Id1ClickListener(context, bean1, callback, 2))
-        viewBinding1.includeNote6.edit.setOnClickListener(WidgetNote4x4Id4ClickListener(context, bean1, callback, 2))
+        viewBinding1.includeNote6.edit.setOnClickListener(NoteEditClickListener(context, NoteValue4x4Id1Slot5Setter(bean1, callback)))
         viewBinding1.includeNote7.edit.setOnClickListener(EditTextNote4x4ClickListener(context, bean1, callback, 1))
 
 
