@@ -110,6 +110,8 @@ object AppInitTool {
                     AlarmScheduler.pendingIntents.remove(pendingIntent)
                 }
             }
+            // The alarm thread reads the application, so it is stored before the thread starts.
+            AppInitTool.application = application
             Thread(AlarmCancelAction).start()
         }
         AppInitTool.application = application
