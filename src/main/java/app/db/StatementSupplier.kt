@@ -1,6 +1,6 @@
 package app.db
 
-import sqlite.StatementBase
+import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
  * Statement
@@ -10,7 +10,7 @@ interface StatementSupplier {
     /**
      * 创建Statement
      */
-    fun createStatement(): StatementBase
+    fun createStatement(): SupportSQLiteStatement
 
 
 }
