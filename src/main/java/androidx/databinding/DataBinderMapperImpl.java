@@ -8,5 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.cyrivex.weather.DataBinderMapperImpl());
+        addMapper(new com.cyrivex.timeclock.DataBinderMapperImpl());
     }
 }

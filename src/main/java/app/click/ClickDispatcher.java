@@ -1,6 +1,6 @@
 package app.click;
 
-import util.ToastHolder;
+import app.toast.ToastHolder;
 
 import app.privacy.dialog.PrivacyDialog;
 
@@ -32,7 +32,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bumptech.glide.manager.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyrivex.ad.activity.WerLoginActivityRec;
 import com.cyrivex.ad.activity.WerPrivacyActivityRec;
 import com.cyrivex.ad.activity.WerSetActivityRec;
@@ -99,12 +99,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 int i5 = LoginActivity.DEFAULT_MODE;
-                NullChecks.requireParam(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 VerificationCode value = ((LoginViewModel) loginActivity.getViewModel()).state.getValue();
                 if (value != null) {
                     if (System.currentTimeMillis() - value.startTime >= 600000) {
                         Context context = loginActivity.getContext();
-                        NullChecks.requireParam(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         Toast toast = ToastHolder.toast;
                         if (toast != null) {
                             toast.cancel();
@@ -120,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             loginActivity.finish();
                         } else {
                             Context context = loginActivity.getContext();
-                            NullChecks.requireParam(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             Toast toast2 = ToastHolder.toast;
                             if (toast2 != null) {
                                 toast2.cancel();
@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     } else {
                         Context context = loginActivity.getContext();
-                        NullChecks.requireParam(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         Toast toast3 = ToastHolder.toast;
                         if (toast3 != null) {
                             toast3.cancel();
@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 if (updateResult == null) {
                     Context context = loginActivity.getContext();
-                    NullChecks.requireParam(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Toast toast4 = ToastHolder.toast;
                     if (toast4 != null) {
                         toast4.cancel();
@@ -165,7 +165,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 AlarmClockActivity alarmClockActivity = (AlarmClockActivity) this.target;
                 int i6 = AlarmClockActivity.REQUEST_CODE;
-                NullChecks.requireParam(alarmClockActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alarmClockActivity, "this$0");
                 if (alarmClockActivity.adapter.selected.size() > 0) {
                     Iterator<User2> it2 = alarmClockActivity.adapter.selected.iterator();
                     while (it2.hasNext()) {
@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 Context context = alarmClockActivity.getContext();
-                NullChecks.requireParam(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Toast toast5 = ToastHolder.toast;
                 if (toast5 != null) {
                     toast5.cancel();
@@ -199,19 +199,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 BaseViewDialog baseViewDialog = (DialogLoopInit) this.target;
                 int i7 = DialogLoopInit.DEFAULT_INDEX;
-                NullChecks.requireParam(baseViewDialog, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewDialog, "this$0");
                 ((DialogLoopInitBinding) baseViewDialog.getBinding()).item5.setChecked(!((DialogLoopInitBinding) baseViewDialog.getBinding()).item5.isChecked());
                 return;
             case 6:
                 TimeActivity timeActivity = (TimeActivity) this.target;
                 int i8 = TimeActivity.DEFAULT_POSITION;
-                NullChecks.requireParam(timeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeActivity, "this$0");
                 timeActivity.finish();
                 return;
             default:
                 Dialog dialog = (DialogInlet) this.target;
                 int i9 = DialogInlet.DEFAULT_VALUE;
-                NullChecks.requireParam(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.getContext().startActivity(new Intent(dialog.getContext(), VipActivity.class));
                 dialog.dismiss();
                 return;

@@ -70,7 +70,7 @@ class ClickRouter(
         }
       }
       4 -> {
-        // Reads item2's text before dismissing, so onConfirm receives the value entered in the
+        // Reads item2's text before dismissing, so onLoopSelected receives the value entered in the
         // dialog.
         val loop = target as DialogLoop
         loop.onLoopSelected.invoke((loop.binding as DialogLoopBinding).item2.text.toString())
@@ -78,12 +78,12 @@ class ClickRouter(
       }
       5 -> {
         // Flips item7's checked state by reading it and writing back its negation through
-        // requireBinding.
+        // binding.
         val dialog = target as DialogLoopInit
         (dialog.binding as DialogLoopInitBinding).item7.isChecked =
           !(dialog.binding as DialogLoopInitBinding).item7.isChecked
       }
-      // Reads the current enabled value and passes its negation to o0OOOoO on the same LiveData,
+      // Reads the current openMusic value and passes its negation to the same LiveData,
       // so true becomes false. A null value makes the Boolean cast throw.
       6 -> {
         val activity = target as TimeActivity

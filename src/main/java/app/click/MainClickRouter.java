@@ -11,7 +11,7 @@ package app.click;
 
 import ads.splash.SessionCleaner;
 
-import toast.ToastHolder;
+import app.toast.ToastHolder;
 
 import debounce.ClickDebouncer;
 
@@ -222,15 +222,15 @@ public final class MainClickRouter implements View.OnClickListener {
                         if (timeActivity.startTime <= 0L) {
                             Context context = timeActivity.getContext();
                             Intrinsics.checkNotNullParameter(context, "context");
-                            // ToastHolder.lastToast keeps the last toast shown here. Cancelling it
+                            // ToastHolder.toast keeps the last toast shown here. Cancelling it
                             // first means repeated invalid taps replace the message instead of
                             // stacking long toasts.
-                            Toast previousToast = ToastHolder.lastToast;
+                            Toast previousToast = ToastHolder.toast;
                             if (previousToast != null) {
                                 previousToast.cancel();
                             }
                             Toast toast = Toast.makeText(context, "选择时间不能小于1s", Toast.LENGTH_LONG);
-                            ToastHolder.lastToast = toast;
+                            ToastHolder.toast = toast;
                             if (toast != null) {
                                 toast.show();
                             }

@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.bumptech.glide.manager.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyrivex.ad.activity.WerFeedbackActivityRec;
 import com.cyrivex.ad.activity.WerLoginActivityRec;
 import com.cyrivex.ad.activity.WerPrivacyActivityRec;
@@ -64,13 +64,13 @@ public final class OtherClickDispatcher implements View.OnClickListener {
             case 3:
                 UserFragment userFragment = (UserFragment) this.target;
                 int i4 = UserFragment.DEFAULT_INDEX;
-                NullChecks.requireParam(userFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userFragment, "this$0");
                 userFragment.startActivity(new Intent(userFragment.getContext(), WerPrivacyActivityRec.class));
                 return;
             case 4:
                 AlarmClockActivity alarmClockActivity = (AlarmClockActivity) this.target;
                 int i5 = AlarmClockActivity.REQUEST_CODE;
-                NullChecks.requireParam(alarmClockActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alarmClockActivity, "this$0");
                 if (((ActivityAlarmClockBinding) alarmClockActivity.getBinding()).edit.getText().equals("编辑")) {
                     alarmClockActivity.adapter.setEditMode(true);
                     ((ActivityAlarmClockBinding) alarmClockActivity.getBinding()).edit.setText("取消");
@@ -86,7 +86,7 @@ public final class OtherClickDispatcher implements View.OnClickListener {
             default:
                 BaseViewDialog baseViewDialog = (DialogLoopInit) this.target;
                 int i6 = DialogLoopInit.DEFAULT_INDEX;
-                NullChecks.requireParam(baseViewDialog, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewDialog, "this$0");
                 ((DialogLoopInitBinding) baseViewDialog.getBinding()).item4.setChecked(!((DialogLoopInitBinding) baseViewDialog.getBinding()).item4.isChecked());
                 return;
         }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import app.city.CityBean;
 import app.model3.UserWidget;
 
-import Callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.cyrivex.timeclock.clock.skin.ClockTool;
 import com.cyrivex.weather.adapter.AdapterInit;
@@ -60,7 +60,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1: {
                 AdapterInit adapterInit = (AdapterInit) owner;
                 CityBean t = (CityBean) extra;
-                ResultCallback cb = adapterInit.itemClickListener;
+                Function1 cb = adapterInit.getItemClickListener();
                 if (cb != null) {
                     // The listener gets a new CityBean built from name and id only, not the
                     // clicked object itself.
@@ -71,7 +71,7 @@ public final class ViewClickListener implements View.OnClickListener {
             default: {
                 AdapterConfigureWidget adapter = (AdapterConfigureWidget) owner;
                 UserWidget t = (UserWidget) extra;
-                ResultCallback cb = adapter.onItemClick;
+                Function1 cb = adapter.getOnItemClick();
                 // With no listener set, the click is ignored.
                 if (cb != null) {
                     cb.invoke(t);

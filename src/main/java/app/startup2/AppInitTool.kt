@@ -34,7 +34,9 @@ import java.util.Date
 // region app启动初始化
 object AppInitTool {
     var application: Application? = null
+    @JvmField
     var label = "晴"
+    @JvmField
     var defaultCode = "10"
 
     @Throws(Exception::class)

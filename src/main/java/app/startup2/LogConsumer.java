@@ -49,7 +49,7 @@ public final class LogConsumer implements Consumer<Object> {
                 return;
             case 2: {
                 Throwable e = (Throwable) t;
-                int providerState = WidgetProvider.state;
+                int providerState = WidgetProvider.DEFAULT_ID;
                 // A null throwable still produces a message, ending in the text null, through
                 // string concatenation.
                 String msg = "查询-所有组件ID-失败:" + (e != null ? e.getMessage() : null);
@@ -61,7 +61,7 @@ public final class LogConsumer implements Consumer<Object> {
             // Every code other than 0, 1 and 2 lands here.
             default: {
                 Throwable e = (Throwable) t;
-                int providerState = WidgetProvider.state;
+                int providerState = WidgetProvider.DEFAULT_ID;
                 String msg = "查询-配置的组件ID-失败:" + (e != null ? e.getMessage() : null);
                 if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", msg);

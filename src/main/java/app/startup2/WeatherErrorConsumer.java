@@ -39,7 +39,7 @@ public final class WeatherErrorConsumer implements Consumer<Object> {
                 // The cast happens before the DEBUG check, so a non-Throwable value throws even
                 // when logging is off.
                 Throwable e = (Throwable) t;
-                int providerState = WidgetProvider.state;
+                int providerState = WidgetProvider.DEFAULT_ID;
                 String msg = "查询-配置的组件ID-失败:" + (e != null ? e.getMessage() : null);
                 if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", msg);

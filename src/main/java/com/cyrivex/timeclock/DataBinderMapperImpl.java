@@ -28,9 +28,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdToIndex = new SparseIntArray(2);
 
   static {
-    layoutIdToIndex.put(R$layout.activity_clock, 1);
+    layoutIdToIndex.put(R.layout.activity_clock, 1);
 
-    layoutIdToIndex.put(R$layout.activity_time, 2);
+    layoutIdToIndex.put(R.layout.activity_time, 2);
   }
 
   @Override
@@ -83,5 +83,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/activity_clock_0".equals(tag)) {
+      return R.layout.activity_clock;
+    }
+    return "layout/activity_time_0".equals(tag) ? R.layout.activity_time : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // BR ids of this module: 0 is _all, 1 is the activity_time variable data.
+    return localId == 0 ? "_all" : localId == 1 ? "data" : null;
   }
 }

@@ -20,6 +20,7 @@ class ClockTool : DefaultLifecycleObserver {
     /**
      * The interval defaults to 0 until something assigns it.
      */
+    @JvmField
     var tickInterval: Long = 0
 
     var config: ClockSkin? = null
@@ -37,6 +38,7 @@ class ClockTool : DefaultLifecycleObserver {
     /**
      * This stays null until the activity assigns its five bar images, so readers must handle null.
      */
+    @JvmField
     var indicatorViews: List<ImageView>? = null
 
     override fun onCreate(owner: LifecycleOwner) {
