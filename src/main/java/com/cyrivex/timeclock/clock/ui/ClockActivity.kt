@@ -115,6 +115,8 @@ class ClockActivity : Hilt_ClockActivity<ActivityClockBinding, ClockViewModel>()
             binding.includeBar.image5
         )
         clockTool.indicatorViews = views.asList()
+        // The bar shows for 4 s from the screen's start before ClockRefreshTask hides it
+        clockTool.tickInterval = System.currentTimeMillis()
 
         clockTool.layoutInflater = layoutInflater
 
