@@ -24,7 +24,7 @@ import app.login.LoginViewModel;
 
 import app.sms.VerificationCode;
 
-import result.UpdateResult;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        UpdateResult updateResult = null;
+        Unit updateResult = null;
         switch (this.kind) {
             case 0:
                 WerLoginActivityRec werLoginActivityRec = (WerLoginActivityRec) this.target;
@@ -81,7 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WerSetActivityRec werSetActivityRec = (WerSetActivityRec) this.target;
                 int i2 = WerSetActivityRec.DEFAULT_MODE;
                 Objects.requireNonNull(werSetActivityRec);
-                if (!ClickDebouncer.check(500)) {
+                if (!ClickDebouncer.canClick(500)) {
                     return;
                 }
                 werSetActivityRec.navigateTo(WerPrivacyActivityRec.class);
@@ -98,7 +98,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 LoginActivity loginActivity = (LoginActivity) this.target;
-                int i5 = LoginActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 VerificationCode value = ((LoginViewModel) loginActivity.getViewModel()).state.getValue();
                 if (value != null) {
@@ -144,7 +143,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             makeText3.show();
                         }
                     }
-                    updateResult = UpdateResult.DONE;
+                    updateResult = Unit.INSTANCE;
                 }
                 if (updateResult == null) {
                     Context context = loginActivity.getContext();
@@ -210,7 +209,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 Dialog dialog = (DialogInlet) this.target;
-                int i9 = DialogInlet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.getContext().startActivity(new Intent(dialog.getContext(), VipActivity.class));
                 dialog.dismiss();

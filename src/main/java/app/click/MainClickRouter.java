@@ -13,7 +13,7 @@ import ads.splash.SessionCleaner;
 
 import app.toast.ToastHolder;
 
-import debounce.ClickDebouncer;
+import util.ClickDebouncer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -131,7 +131,6 @@ public final class MainClickRouter implements View.OnClickListener {
             }
             case 3: {
                 HomeFragment homeFragment = (HomeFragment) target;
-                int defaultIndex = HomeFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Context context = homeFragment.getContext();
                 homeFragment.startActivity(new Intent(context, ClockActivity.class));
@@ -139,7 +138,6 @@ public final class MainClickRouter implements View.OnClickListener {
             }
             case 4: {
                 UserFragment userFragment = (UserFragment) target;
-                int defaultIndex = UserFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(userFragment, "this$0");
                 Context context2 = userFragment.getContext();
                 userFragment.startActivity(new Intent(context2, MyWidgetActivity.class));
@@ -258,7 +256,6 @@ public final class MainClickRouter implements View.OnClickListener {
             }
             case 10: {
                 VipActivity vipActivity = (VipActivity) target;
-                int defaultCode = VipActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(vipActivity, "this$0");
                 // All payment handling is left to VipActivity.startPayment.
                 vipActivity.startPayment();
@@ -266,7 +263,6 @@ public final class MainClickRouter implements View.OnClickListener {
             }
             case 11: {
                 WidgetSetActivity widgetSetActivity = (WidgetSetActivity) target;
-                int defaultFlags = WidgetSetActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(widgetSetActivity, "this$0");
                 widgetSetActivity.finish();
                 return;
@@ -274,7 +270,6 @@ public final class MainClickRouter implements View.OnClickListener {
             // Reached for any caseId outside 0 to 11; it only dismisses the dialog.
             default: {
                 DialogTimeToTime dialogTimeToTime = (DialogTimeToTime) target;
-                int initialIndex = DialogTimeToTime.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(dialogTimeToTime, "this$0");
                 dialogTimeToTime.dismiss();
                 return;

@@ -47,7 +47,7 @@ public final class OtherClickDispatcher implements View.OnClickListener {
                 WerSetActivityRec werSetActivityRec = (WerSetActivityRec) this.target;
                 int i = WerSetActivityRec.DEFAULT_MODE;
                 Objects.requireNonNull(werSetActivityRec);
-                if (!ClickDebouncer.check(500)) {
+                if (!ClickDebouncer.canClick(500)) {
                     return;
                 }
                 werSetActivityRec.navigateTo(WerFeedbackActivityRec.class);
@@ -63,7 +63,6 @@ public final class OtherClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 UserFragment userFragment = (UserFragment) this.target;
-                int i4 = UserFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(userFragment, "this$0");
                 userFragment.startActivity(new Intent(userFragment.getContext(), WerPrivacyActivityRec.class));
                 return;

@@ -60,7 +60,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1: {
                 AdapterInit adapterInit = (AdapterInit) owner;
                 CityBean t = (CityBean) extra;
-                Function1 cb = adapterInit.getItemClickListener();
+                Function1 cb = adapterInit.itemClickListener;
                 if (cb != null) {
                     // The listener gets a new CityBean built from name and id only, not the
                     // clicked object itself.
@@ -71,7 +71,7 @@ public final class ViewClickListener implements View.OnClickListener {
             default: {
                 AdapterConfigureWidget adapter = (AdapterConfigureWidget) owner;
                 UserWidget t = (UserWidget) extra;
-                Function1 cb = adapter.getOnItemClick();
+                Function1 cb = adapter.onItemClick;
                 // With no listener set, the click is ignored.
                 if (cb != null) {
                     cb.invoke(t);

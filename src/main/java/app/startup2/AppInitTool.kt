@@ -39,6 +39,7 @@ object AppInitTool {
     @JvmField
     var defaultCode = "10"
 
+    @JvmStatic
     @Throws(Exception::class)
     fun init(application: Application) {
         // Later calls skip all setup and only replace the stored application.
@@ -80,7 +81,8 @@ object AppInitTool {
                 val single = database.settingDao().getByDate(SimpleDateFormat("yyyy-MM-dd").format(Date()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                val onSuccess = Consumer<Any> { }
+                // Today's row sets the label and temperature the clock skins show.
+                val onSuccess = LogConsumer.CONFIG_SETTER
                 val onError = Consumer<Throwable> { }
                 // Falls back to simpler subscriptions when the first one could not be registered
                 val added = AppHolder.disposables?.add(single.subscribe(onSuccess, onError))
@@ -108,6 +110,8 @@ object AppInitTool {
                     AlarmScheduler.pendingIntents.remove(pendingIntent)
                 }
             }
+            // The alarm thread reads the application, so it is stored before the thread starts.
+            AppInitTool.application = application
             Thread(AlarmCancelAction).start()
         }
         AppInitTool.application = application

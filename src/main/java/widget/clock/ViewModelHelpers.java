@@ -12,7 +12,7 @@ import java.util.List;
 
 import typesystem.TypeProjection;
 
-import app.kotlinreflect.ClassKeys;
+import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel.factory.CreationExtras;
 
@@ -33,8 +33,7 @@ public final class ViewModelHelpers {
     public static void checkArgument(int condition, String str) {
         // Any nonzero value, including a negative one, returns without effect.
         if (condition == 0) {
-            IllegalArgumentException e = new IllegalArgumentException(Intrinsics.oo00oo00(str));
-            Intrinsics.oo00000ooOOo(e, Intrinsics.class.getName());
+            IllegalArgumentException e = new IllegalArgumentException(String.valueOf(str));
             throw e;
         }
     }
@@ -44,7 +43,7 @@ public final class ViewModelHelpers {
     }
 
     public static String appendClassName(TypeProjection type, StringBuilder stringBuilder) {
-        stringBuilder.append(ClassKeys.keyOf(type.getClass()));
+        stringBuilder.append(Reflection.getOrCreateKotlinClass(type.getClass()));
         return stringBuilder.toString();
     }
 
@@ -75,7 +74,7 @@ public final class ViewModelHelpers {
      * The index is offset plus the size of sizeList, capped above by max but not below: size 3,
      * offset 2 and max 4 give min(4, 5) = 4.
      */
-    public static Object getClampedItem(List sizeList, int offset, int max, List items) {
+    public static <T> T getClampedItem(List sizeList, int offset, int max, List<T> items) {
         return items.get(Math.min(max, offset + sizeList.size()));
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.annotations.ObjectStore;
 import app.startup2.AppInitTool;
+import app.user.UserTool;
 import app.dao.DbManager;
 import com.cyrivex.timeclock.R;
 import com.cyrivex.timeclock.clock.ui.ClockActivity;
@@ -40,6 +41,7 @@ public class ClockActivityTest {
         DbManager.getInstance().daoSession = null;
         app = RuntimeEnvironment.getApplication();
         // What the app's start does once the privacy consent is given
+        UserTool.INSTANCE.init(app);
         AppInitTool.INSTANCE.init(app);
     }
 

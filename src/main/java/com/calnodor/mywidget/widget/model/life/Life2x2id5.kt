@@ -9,6 +9,8 @@
 package com.calnodor.mywidget.widget.model.life
 
 import android.appwidget.AppWidgetManager
+import kotlinx.coroutines.CoroutineScope
+import app.compat2.MessageUtils
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -27,16 +29,12 @@ import java.text.DateFormat
 import java.text.ParseException
 import java.util.Date
 import config.AppConfig
-import alpha.AlphaUtils
-import dates.DateUtils
-import bindings.WidgetBinding
-import drawing.CanvasFactory
-import callback.ResultCallback
-import scope.TaskScope
+import java.text.SimpleDateFormat
+import android.graphics.Canvas
 import widget.clock.StringHelpers
 import kotlin.math.min
 
-class Life2x2id5 : BaseWidget(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
+class Life2x2id5 : BaseWidget<WidgetBean, LayoutWidget2x2Life5Binding, LayoutWidget2x2Life5SetBinding>(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
     /**
      * Background tints by theme index. textColors is read with the same themeId, so both lists
      * must keep the same length and order, and maxCount follows this list.
@@ -64,15 +62,15 @@ class Life2x2id5 : BaseWidget(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
         intent: Intent?,
         appWidgetId: Int,
         appWidgetManager: AppWidgetManager,
-        userWidget: UserWidget
+        userWidget: UserWidget?
     ): RemoteViews {
-        val layoutId = widgetSpec.layoutId
+        val layoutId = config.layoutId
         val remoteViews = RemoteViews(context.packageName, layoutId)
-        val jsonBean = jsonToBean(userWidget.widgetData)
+        val jsonBean = jsonToBean(userWidget?.widgetData)
         remoteViews.setInt(
             R.id.iv_widget_bg,
             "setAlpha",
-            AlphaUtils.clampAlpha(jsonBean, 255, 0)
+            MessageUtils.clampAlpha(jsonBean, 255, 0)
         )
         // setColorFilter is reached by name through RemoteViews and tints the background image
         // with the theme color.
@@ -88,9 +86,9 @@ class Life2x2id5 : BaseWidget(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
         // therefore yields the current year followed by 12-31 23:59:59, which oldDataFormat then
         // parses back into a Date.
         var newDateNow: String =
-            DateUtils.getFormat("yyyy-12-31 23:59:59").format(date)
+            SimpleDateFormat("yyyy-12-31 23:59:59").format(date)
         val oldDataFormat: DateFormat =
-            DateUtils.getFormat("yyyy-MM-dd HH:mm:ss")
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var oldDate: Date? = null
         // If parsing fails, the exception is only printed and oldDate stays null, so the !! below
         // throws NullPointerException.
@@ -99,11 +97,9 @@ class Life2x2id5 : BaseWidget(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        // The second argument is the number of milliseconds in one day, 86,400,000.
+        // Whole days from now to the end of the year; a day is 86,400,000 milliseconds.
         val changdu =
-            DateUtils.unitsUntil(
-                oldDate!!.time, 1000 * 60 * 60 * 24
-            )
+            (oldDate!!.time - System.currentTimeMillis()) / (1000 * 60 * 60 * 24)
         val viewId = R.id.image
         // max is 365 minus changdu. With changdu at 100, max is 265.
         val max = 365.0f - changdu
@@ -124,7 +120,7 @@ class Life2x2id5 : BaseWidget(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
             Bitmap.Config.ARGB_8888
         )
         val barCanvas =
-            CanvasFactory.newCanvas(drawable, "createBitmap(width.toInt\u2026 Bitmap.Config.ARGB_8888)", drawable)
+            Canvas(drawable)
         // The dot's center runs from dotSize to barWidth - dotSize, so the dot never leaves the
         // bitmap. At density 2.0, barWidth is 260.5 and dotSize is 12.5, and max 265 places the
         // center at 235.5 / 365 * 265 + 12.5 ≈ 183.5.
@@ -146,10 +142,7 @@ class Life2x2id5 : BaseWidget(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
      * Repeats the date math on the preview views, taking density from the image view's context. It
      * also colors text1, text2 and value from textColors.
      */
-    override fun bindView(
-        jsonBean: WidgetBean,
-        binding: WidgetBinding,
-        ) {
+    override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Life5Binding) {
         val lifeWidget = binding as LayoutWidget2x2Life5Binding
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "jsonBean:$jsonBean")
@@ -159,8 +152,8 @@ class Life2x2id5 : BaseWidget(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
         )
         lifeWidget.ivWidgetBg.setAlpha(jsonBean.alpha)
         val date = Date()
-        var newDateNow = DateUtils.getFormat("yyyy-12-31 23:59:59").format(date)
-        val oldDataFormat = DateUtils.getFormat("yyyy-MM-dd HH:mm:ss")
+        var newDateNow = SimpleDateFormat("yyyy-12-31 23:59:59").format(date)
+        val oldDataFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var oldDate: Date? = null
         try {
             oldDate = oldDataFormat.parse(newDateNow)
@@ -168,9 +161,7 @@ class Life2x2id5 : BaseWidget(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
             e.printStackTrace()
         }
         val changdu =
-            DateUtils.unitsUntil(
-                oldDate!!.time, 1000 * 60 * 60 * 24
-            )
+            (oldDate!!.time - System.currentTimeMillis()) / (1000 * 60 * 60 * 24)
         val imageView = lifeWidget.image
         val max = 365.0f - changdu
         val barWidth =
@@ -191,7 +182,7 @@ class Life2x2id5 : BaseWidget(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
             Bitmap.Config.ARGB_8888
         )
         val barCanvas =
-            CanvasFactory.newCanvas(drawable, "createBitmap(width.toInt\u2026 Bitmap.Config.ARGB_8888)", drawable)
+            Canvas(drawable)
         barCanvas.drawCircle(
             (barWidth - dotSize * 2) / 365.0f * min(365.0f, max) + dotSize,
             barHeight / 2.0f, dotSize, barPaint
@@ -215,13 +206,7 @@ class Life2x2id5 : BaseWidget(WidgetBean(), WidgetSpecs.lifeTimer2x2) {
      * Casts to the settings binding and connects the theme adapter, sized by maxCount, and the
      * alpha seek bar to onSettingChangeListener.
      */
-    override fun bindSettings(
-        context: Context,
-        coroutineScope: TaskScope,
-        binding: WidgetBinding,
-        jsonBean: WidgetBean,
-        onSettingChangeListener: ResultCallback?
-    ) {
+    override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget2x2Life5SetBinding, jsonBean: WidgetBean, onSettingChangeListener: (WidgetBean) -> Unit) {
         binding as LayoutWidget2x2Life5SetBinding
 
         val themeAdapter = createThemeAdapter(context, coroutineScope, binding.includeTheme, maxCount, onSettingChangeListener)
