@@ -13,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowPendingIntent;
 
@@ -28,7 +27,6 @@ import db.migration.DaoMigrationHelper;
 
 /** App start: AppInitTool opens the alarm database and sets the alarms that are switched on again. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AlarmStartupTest {
 
     @Before

@@ -16,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 
@@ -30,7 +29,6 @@ import app.startup2.AppInitTool;
 
 /** An alarm's time comes: the receiver posts the notification, and a one-time alarm switches itself off. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TimeAlarmTest {
 
     private Application app;
