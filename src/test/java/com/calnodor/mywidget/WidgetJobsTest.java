@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -83,10 +85,17 @@ public class WidgetJobsTest {
         db = AppHolder.database;
     }
 
+    /** Leaves the process as before the widget side started, for the next test's start path. */
     @After
-    public void notVipAndClosed() {
+    public void notVipAndStopped() {
         VipRepository.INSTANCE.getVipState().setValue(null);
+        // delivers the user refresh that posts (a LiveData value posted but never delivered blocks its later posts)
+        idle();
         AppHolder.database.close();
+        AppHolder.database = null;
+        AppHolder.disposables = null;
+        WidgetTool.INSTANCE.setAppContext(null);
+        UserTool.INSTANCE.setApp(null);
     }
 
     /** Test-only: a VIP record paid today for 30 days. */
@@ -287,8 +296,16 @@ public class WidgetJobsTest {
     @Test
     public void savedWidgetIsLinkedThroughTheConfigureScreen() {
         UserWidget saved = saveNote(NOTES_JSON);
+        // the launcher places a 2x2 widget of the app and asks its provider to draw it
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
-        int id = shadowOf(manager).createWidget(Widget_2x2_Provider.class, R.layout.layout_widget_2x2_init);
+        AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
+        provider.provider = new ComponentName(app, Widget_2x2_Provider.class);
+        shadowOf(manager).addInstalledProvider(provider);
+        int id = 7;
+        shadowOf(manager).bindAppWidgetId(id, provider.provider);
+        // (delivered to that provider alone, as the system does)
+        new Widget_2x2_Provider().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(provider.provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
         waitFor(() -> {
             try {
                 return io(db.trackDao().getById(id)).userWidgetUid == -1L;
