@@ -30,11 +30,6 @@ import io.reactivex.schedulers.Schedulers
 
 abstract class WidgetProvider : AppWidgetProvider() {
 
-    companion object {
-        /** Read and dropped by the provider's query-error loggers (LogConsumer, WeatherErrorConsumer). */
-        const val state = 0
-    }
-
     /**
      * 当新的桌面小组件绑定到宿主上时调用
      */
@@ -278,6 +273,9 @@ abstract class WidgetProvider : AppWidgetProvider() {
 
     companion object {
         const val DEFAULT_ID = 0
+
+        /** Read and dropped by the provider's query-error loggers (LogConsumer, WeatherErrorConsumer). */
+        const val state = 0
     }
 
 }
