@@ -10,9 +10,9 @@ package app.click;
 
 import app.toast.ToastHolder;
 
-import timemode.TimeMode;
+import mode.TimeMode;
 
-import debounce.ClickDebouncer;
+import util.ClickDebouncer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,9 +43,9 @@ import com.calnodor.mywidget.databinding.DialogEditTextBinding;
 import com.calnodor.mywidget.ui.WidgetShopActivity;
 import com.calnodor.mywidget.widget.model.note.dialog.DialogEditText;
 
-import timer.TimeViewModel;
+import viewmodel.TimeViewModel;
 
-import result.CacheEntry;
+import kotlin.Unit;
 
 import ui.vip.VipResultListener;
 
@@ -103,7 +103,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (loggedIn != null) {
                     if (!loggedIn) {
                         fragment.startActivity(new Intent(fragment.getContext(), LoginActivity.class));
-                        obj = CacheEntry.INSTANCE;
+                        obj = Unit.INSTANCE;
                     } else {
                         Context context = fragment.getContext();
                         if (context != null) {
@@ -116,7 +116,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             if (newToast != null) {
                                 newToast.show();
                             }
-                            obj = CacheEntry.INSTANCE;
+                            obj = Unit.INSTANCE;
                         }
                     }
                 }
@@ -131,7 +131,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 DialogLoop dialogLoop = (DialogLoop) target;
                 // Hands the result to onLoopSelected before dismissing, so the callback runs while
                 // the dialog is still showing.
-                dialogLoop.onLoopSelected.invoke(((DialogLoopBinding) dialogLoop.getBinding()).item3.toString());
+                dialogLoop.onLoopSelected.invoke(((DialogLoopBinding) dialogLoop.getBinding()).item3.getText().toString());
                 dialogLoop.dismiss();
                 break;
             }
@@ -148,7 +148,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Stops the timer by setting its mode, then resets all three loop views to
                 // position 0.
                 TimeActivity activity = (TimeActivity) target;
-                ((TimeViewModel) activity.getViewModel()).timeMode.setValue(TimeMode.stop);
+                ((TimeViewModel) activity.getViewModel()).timeType.setValue(TimeMode.stop);
                 ((ActivityTimeBinding) activity.getBinding()).loop.loopView2.setInitPosition(0);
                 ((ActivityTimeBinding) activity.getBinding()).loop.loopView3.setInitPosition(0);
                 ((ActivityTimeBinding) activity.getBinding()).loop.loopView1.setInitPosition(0);
@@ -175,7 +175,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // onResult, then the dialog is dismissed.
             default: {
                 DialogEditText dialogEditText = (DialogEditText) target;
-                dialogEditText.onResult.invoke(((DialogEditTextBinding) dialogEditText.getBinding()).editText.getText().toString());
+                dialogEditText.getOnResult().invoke(((DialogEditTextBinding) dialogEditText.getBinding()).editText.getText().toString());
                 dialogEditText.dismiss();
             }
         }

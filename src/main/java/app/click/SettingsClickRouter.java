@@ -2,7 +2,7 @@
  * Routes clicks for settings, alarm creation and dialogs by the caseId fixed at construction,
  * casting target to the type each case expects. The main work is in case 5: it turns the add-alarm
  * wheels into an HH:mm string, builds a User2 record with the next id, stores it through
- * AppConfig.daoSession, hands it to AlarmScheduler and then closes the screen. Other branches
+ * the DbManager session, hands it to AlarmScheduler and then closes the screen. Other branches
  * close screens, open activities, toggle the first repeat-day checkbox, confirm account deletion
  * in an AlertDialog and return a time range from DialogTimeToTime.
  */
@@ -10,11 +10,12 @@ package app.click;
 
 import app.model.User2;
 
-import app.compat2.AlarmScheduler;
+import app.alarm2.AlarmScheduler;
+import app.dao.DaoSession;
+import app.dao.DbManager;
 
-import config.AppConfig;
 
-import debounce.ClickDebouncer;
+import util.ClickDebouncer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -76,10 +77,10 @@ public final class SettingsClickRouter implements View.OnClickListener {
                 Objects.requireNonNull(werSetActivityRec);
                 // The confirmation opens only if ClickDebouncer.canClick(500) returns true. It
                 // warns that deleting the account removes all its information. Deletion happens
-                // only from the positive button through LogoutClickListener, while the negative
+                // only from the positive button through LogoutDialogListener, while the negative
                 // button uses the shared NoOpDialogListener and leaves the account as it is.
                 if (ClickDebouncer.canClick(500)) {
-                    LogoutClickListener logoutClickListener = new LogoutClickListener(werSetActivityRec);
+                    LogoutDialogListener logoutClickListener = new LogoutDialogListener(werSetActivityRec);
                     NoOpDialogListener noOpDialogListener = NoOpDialogListener.INSTANCE;
                     AlertDialog.Builder builder = new AlertDialog.Builder(werSetActivityRec);
                     builder.setTitle("提示");
@@ -102,7 +103,6 @@ public final class SettingsClickRouter implements View.OnClickListener {
             }
             case 3: {
                 HomeFragment homeFragment = (HomeFragment) target;
-                int defaultIndex = HomeFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Context context = homeFragment.getContext();
                 homeFragment.startActivity(new Intent(context, AlarmClockActivity.class));
@@ -110,7 +110,6 @@ public final class SettingsClickRouter implements View.OnClickListener {
             }
             case 4: {
                 UserFragment userFragment = (UserFragment) target;
-                int defaultIndex = UserFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(userFragment, "this$0");
                 Context context2 = userFragment.getContext();
                 userFragment.startActivity(new Intent(context2, WerWerKFActivityRec.class));
@@ -142,7 +141,7 @@ public final class SettingsClickRouter implements View.OnClickListener {
                 // The new id is one more than the userId of the last record loadAll returns, or 1
                 // when the table is empty. If the records end at id 7, the next is 8. This depends
                 // on the last loaded record having the highest id.
-                List loadAll = AppConfig.daoSession.loadAll(User2.class);
+                List loadAll = ((DaoSession) DbManager.getInstance().daoSession).loadAll(User2.class);
                 user2.userId = (loadAll.size() != 0 ? ((User2) loadAll.get(loadAll.size() - 1)).userId.longValue() : 0L) + 1;
                 // Fixed defaults are icon 0, alarm open and sound music1. runStart follows the
                 // switch, times holds the repeat text and style holds the name text.
@@ -155,7 +154,7 @@ public final class SettingsClickRouter implements View.OnClickListener {
                 user2.style = nameText;
                 // The record is inserted before AlarmScheduler.schedule receives it, and the
                 // activity finishes only after both steps.
-                AppConfig.daoSession.insert(user2);
+                ((DaoSession) DbManager.getInstance().daoSession).insert(user2);
                 AlarmScheduler.schedule(user2);
                 addAlarmClockActivity.finish();
                 return;
@@ -179,20 +178,18 @@ public final class SettingsClickRouter implements View.OnClickListener {
             }
             case 8: {
                 WidgetConfigureActivity widgetConfigureActivity = (WidgetConfigureActivity) target;
-                int defaultFlags = WidgetConfigureActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(widgetConfigureActivity, "this$0");
                 widgetConfigureActivity.finish();
                 return;
             }
             default: {
                 DialogTimeToTime dialogTimeToTime = (DialogTimeToTime) target;
-                int initialIndex = DialogTimeToTime.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(dialogTimeToTime, "this$0");
                 // Builds start1:start2-end1:end2 from the four wheel selections without
                 // zero-padding, so selections 8, 0, 17 and 30 give "8:0-17:30". The string goes to
                 // onResult before the dialog is dismissed.
                 String str2 = ((DialogTimeToTimeBinding) dialogTimeToTime.getBinding()).start1.getSelectedItem() + ":" + ((DialogTimeToTimeBinding) dialogTimeToTime.getBinding()).start2.getSelectedItem() + "-" + ((DialogTimeToTimeBinding) dialogTimeToTime.getBinding()).end1.getSelectedItem() + ":" + ((DialogTimeToTimeBinding) dialogTimeToTime.getBinding()).end2.getSelectedItem();
-                dialogTimeToTime.onResult.invoke(str2);
+                dialogTimeToTime.getOnResult().invoke(str2);
                 dialogTimeToTime.dismiss();
                 return;
             }

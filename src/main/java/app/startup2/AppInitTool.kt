@@ -34,9 +34,12 @@ import java.util.Date
 // region app启动初始化
 object AppInitTool {
     var application: Application? = null
+    @JvmField
     var label = "晴"
+    @JvmField
     var defaultCode = "10"
 
+    @JvmStatic
     @Throws(Exception::class)
     fun init(application: Application) {
         // Later calls skip all setup and only replace the stored application.
@@ -107,6 +110,8 @@ object AppInitTool {
                     AlarmScheduler.pendingIntents.remove(pendingIntent)
                 }
             }
+            // The alarm thread reads the application, so it is stored before the thread starts.
+            AppInitTool.application = application
             Thread(AlarmCancelAction).start()
         }
         AppInitTool.application = application
