@@ -13,18 +13,16 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyrivex.clock.AppStart;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.annotations.ObjectStore;
-import app.startup2.AppInitTool;
-import app.user.UserTool;
-import app.dao.DbManager;
 import com.cyrivex.timeclock.R;
 import com.cyrivex.timeclock.clock.ui.ClockActivity;
 
@@ -36,13 +34,8 @@ public class ClockActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppInitTool.INSTANCE.setApplication(null);
-        DbManager.getInstance().openHelper = null;
-        DbManager.getInstance().daoSession = null;
-        app = RuntimeEnvironment.getApplication();
-        // What the app's start does once the privacy consent is given
-        UserTool.INSTANCE.init(app);
-        AppInitTool.INSTANCE.init(app);
+        // What the app's start does once the privacy consent is given, in a fresh process
+        app = AppStart.afterConsent();
     }
 
     private ActivityController<ClockActivity> open() {
