@@ -115,9 +115,27 @@ public class ClockActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertEquals(View.VISIBLE, timerButton.getVisibility());
 
-        // The bar's timer button opens the countdown screen
+        // The bar's buttons: countdown, alarms, orientation, close
         timerButton.performClick();
         assertEquals("com.cyrivex.timeclock.time.ui.TimeActivity",
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.image2).performClick();
+        assertEquals("com.cyrivex.timeclock.alarm.ui.AlarmClockActivity",
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.image5).performClick();
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        activity.findViewById(R.id.image3).performClick();
+        assertEquals(true, activity.isFinishing());
+    }
+
+    @Test
+    public void everySkinIsDrawnAndRefreshed() {
+        ClockActivity activity = open().get();
+        for (int skin = 1; skin <= 16; skin++) {
+            ((viewmodel.ClockViewModel) activity.getViewModel()).getSkin().setValue(skin);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            assertEquals("skin " + skin, 1, skinFrame(activity).getChildCount());
+            assertEquals(skin, ObjectStore.fallbackPrefs.getInt("skin", 1));
+        }
     }
 }
