@@ -26,8 +26,9 @@ fun cancelAlarmCoroutine(alarmClock : User2) {
     val intent= Intent(Objects.requireNonNull(AppInitTool.application, "please call ClockTool.init(application)"),TimeAlarm::class.java).putExtra("userId",alarmClock.userId.toLong())
     // Narrowing wraps large ids; for example, 4294967297 becomes request code 1.
     val requestCode=alarmClock.userId.toInt()
+    // From Android 12 a PendingIntent must say whether it is mutable
     val pendingIntent=PendingIntent.getBroadcast(Objects.requireNonNull(AppInitTool.application, "please call ClockTool.init(application)"),requestCode,intent,
-        PendingIntent.FLAG_UPDATE_CURRENT)
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     // A null alarmManager skips the cancel.
     AlarmScheduler.alarmManager?.cancel(pendingIntent)
 
