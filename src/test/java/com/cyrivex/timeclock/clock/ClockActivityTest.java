@@ -13,18 +13,16 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyrivex.clock.AppStart;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.annotations.ObjectStore;
-import app.startup2.AppInitTool;
-import app.user.UserTool;
-import app.dao.DbManager;
 import com.cyrivex.timeclock.R;
 import com.cyrivex.timeclock.clock.ui.ClockActivity;
 
@@ -36,13 +34,8 @@ public class ClockActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AppInitTool.INSTANCE.setApplication(null);
-        DbManager.getInstance().openHelper = null;
-        DbManager.getInstance().daoSession = null;
-        app = RuntimeEnvironment.getApplication();
-        // What the app's start does once the privacy consent is given
-        UserTool.INSTANCE.init(app);
-        AppInitTool.INSTANCE.init(app);
+        // What the app's start does once the privacy consent is given, in a fresh process
+        app = AppStart.afterConsent();
     }
 
     private ActivityController<ClockActivity> open() {
@@ -115,9 +108,27 @@ public class ClockActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertEquals(View.VISIBLE, timerButton.getVisibility());
 
-        // The bar's timer button opens the countdown screen
+        // The bar's buttons: countdown, alarms, orientation, close
         timerButton.performClick();
         assertEquals("com.cyrivex.timeclock.time.ui.TimeActivity",
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.image2).performClick();
+        assertEquals("com.cyrivex.timeclock.alarm.ui.AlarmClockActivity",
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.image5).performClick();
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        activity.findViewById(R.id.image3).performClick();
+        assertEquals(true, activity.isFinishing());
+    }
+
+    @Test
+    public void everySkinIsDrawnAndRefreshed() {
+        ClockActivity activity = open().get();
+        for (int skin = 1; skin <= 16; skin++) {
+            ((viewmodel.ClockViewModel) activity.getViewModel()).getSkin().setValue(skin);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            assertEquals("skin " + skin, 1, skinFrame(activity).getChildCount());
+            assertEquals(skin, ObjectStore.fallbackPrefs.getInt("skin", 1));
+        }
     }
 }
