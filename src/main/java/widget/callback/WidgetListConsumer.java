@@ -1,6 +1,6 @@
 /*
  * Delivers emitted values to the object held in target, using an int code to pick the cast. Code 0
- * passes an Integer to a ResultCallback. Any other code replaces an AdapterConfigureWidget's items
+ * passes an Integer to a Function1 listener. Any other code replaces an AdapterConfigureWidget's items
  * with the emitted list and refreshes it.
  */
 package widget.callback;
@@ -23,7 +23,7 @@ public final class WidgetListConsumer implements Consumer<Object> {
     public final int type;
 
     /**
-     * Must be a ResultCallback for code 0 and an AdapterConfigureWidget otherwise, or the cast in
+     * Must be a Function1 for code 0 and an AdapterConfigureWidget otherwise, or the cast in
      * accept fails.
      */
     public final Object target;

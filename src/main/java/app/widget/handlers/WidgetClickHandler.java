@@ -2,7 +2,7 @@
  * Dispatches a click by kind, casting first, second and third to what that kind expects. Kind 0
  * writes a widget's bean as JSON into a UserWidget and updates its database row off the main
  * thread, reporting back through UpdateWidgetAction or WidgetErrorConsumer. Other kinds open a
- * DialogEditText whose setter writes into a 4x2 or 4x4 note bean and notifies a ResultCallback.
+ * DialogEditText whose setter writes into a 4x2 or 4x4 note bean and notifies a Function1 listener.
  */
 package app.widget.handlers;
 

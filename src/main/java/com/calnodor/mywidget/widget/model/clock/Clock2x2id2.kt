@@ -67,8 +67,8 @@ class Clock2x2id2 : BaseWidget<WidgetBean, LayoutWidget2x2Clock2Binding, LayoutW
     }
 
     /**
-     * Mirrors buildRemoteViews on a live binding, but takes the float alpha from the bean instead
-     * of calculateAlpha.
+     * Mirrors buildRemoteViews on a live binding, but takes the image alpha from the bean instead
+     * of MessageUtils.clampAlpha.
      */
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Clock2Binding) {
         // 模拟背景颜色

@@ -40,7 +40,7 @@ internal class Clock4x4id1 : BaseWidget<WidgetBean, LayoutWidget4x4Clock1Binding
 
     /**
      * Background images offered as themes; the stored themeId selects one through
-     * ThemeLists.getOrElse, and the list length sets how many choices the settings screen shows.
+     * StringHelpers.getClampedItem, and the list length sets how many choices the settings screen shows.
      */
     val themeIcons: List<Int> = listOf(
         R.mipmap.ico_clock_4x4_01_1,

@@ -105,7 +105,7 @@ class Image2x2id1  : ImageBaseWidget<ImageBean, LayoutWidget2x2Image1Binding, La
         views.setImageViewResource(R.id.image3, imageResIds[2])
         views.setImageViewResource(R.id.image4, imageResIds[3])
 
-        // A slot is swapped only when BeanLists.imageItem yields a non-null path and loadBitmap
+        // A slot is swapped only when MessageUtils.getImageItem yields a non-null path and loadBitmap
         // returns a non-null bitmap; otherwise the bundled image stays.
         if (bean.imagePath.isNotEmpty()) {
             (MessageUtils.getImageItem(bean, 1, 0, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image1, it) } }

@@ -132,7 +132,7 @@ class Image2x2id2  : ImageBaseWidget<ImageBean, LayoutWidget2x2Image2Binding, La
         views.setImageViewResource(R.id.image3, imageResIds[2])
         views.setImageViewResource(R.id.image4, imageResIds[3])
 
-        // A slot changes only when both the path from BeanLists.imageItem and the result of
+        // A slot changes only when both the path from MessageUtils.getImageItem and the result of
         // loadBitmap are non-null.
         if (bean.imagePath.isNotEmpty()) {
             (MessageUtils.getImageItem(bean, 1, 0, bean.imagePath) as String?)?.let { loadBitmap(it)?.let { views.setImageViewBitmap(R.id.image1, it) } }

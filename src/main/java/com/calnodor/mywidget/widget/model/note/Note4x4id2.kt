@@ -3,7 +3,7 @@
  * preview through a view binding, and a settings screen. All three read the theme and alpha from a
  * Note4x4id1Bean. The home widget and the preview pick their colors from the same four hex color
  * lists, indexed by theme id, so the two stay consistent. buildRemoteViews decodes the bean from
- * the stored widget JSON, while applyBean and bindSettingsView receive a bean object directly. The
+ * the stored widget JSON, while applyBean and setupSettingsView receive a bean object directly. The
  * settings screen wires a theme picker and an alpha slider through BaseWidget helpers, and
  * attaches one click listener to each day row, giving each the bean and the result callback.
  */
