@@ -4,7 +4,7 @@
  * and one index picks the background, icon and text colors together; the stored themeId selects
  * that index. buildRemoteViews and applyBean apply the same colors and fill weekday, month and day
  * from the current time, with battery level and weather read from widgetPrefs, so both views show
- * matching content. setupSettings wires a theme picker sized by the number of themes to an alpha
+ * matching content. setupSettingsView wires a theme picker sized by the number of themes to an alpha
  * slider.
  */
 package com.calnodor.mywidget.widget.model.clock

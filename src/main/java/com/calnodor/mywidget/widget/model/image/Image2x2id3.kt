@@ -2,7 +2,7 @@
  * Renders a single-theme 2x2 image widget in two places. buildRemoteViews fills a RemoteViews from
  * the stored widget JSON, and applyBean applies the same bean to a live preview binding. Both
  * draw the fixed background drawable with the bean's alpha and set the theme image. When the first
- * image path loads, the user's bitmap then replaces the background drawable. setupSettings builds
+ * image path loads, the user's bitmap then replaces the background drawable. setupSettingsView builds
  * the theme adapter first, because the alpha seek bar and the image list both take it.
  */
 package com.calnodor.mywidget.widget.model.image

@@ -3,7 +3,7 @@
  * RemoteViews from the stored JSON, and applyBean applies the same bean to a preview binding.
  * Both tint the background view with the colour picked by themeId, apply the bean's alpha and set
  * the frame drawable on the image view. That drawable is then swapped for the user's bitmap when
- * the first path loads. setupSettings creates the theme adapter before the seek bar and the image
+ * the first path loads. setupSettingsView creates the theme adapter before the seek bar and the image
  * list, which both receive it.
  */
 package com.calnodor.mywidget.widget.model.image

@@ -3,7 +3,7 @@
  * stored JSON into RemoteViews for the home screen, and applyBean applies the same bean to a
  * preview binding. Both tint the background with the themeId colour, apply alpha and set the
  * window drawable. They then let the first image path's bitmap replace that drawable on the image
- * view. setupSettings must create the theme adapter first, because the alpha seek bar and the
+ * view. setupSettingsView must create the theme adapter first, because the alpha seek bar and the
  * image list are both bound to it.
  */
 package com.calnodor.mywidget.widget.model.image
