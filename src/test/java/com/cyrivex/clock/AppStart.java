@@ -24,6 +24,7 @@ public final class AppStart {
     public static Application afterConsent() {
         Application app = RuntimeEnvironment.getApplication();
         UserTool.INSTANCE.setApp(null);
+        freshLiveData();
         UserTool.INSTANCE.getUserLiveData().setValue(new com.cyrivex.user.bean.User("", ""));
         VipRepository.INSTANCE.getVipState().setValue(null);
         WidgetTool.INSTANCE.setAppContext(null);
@@ -36,6 +37,24 @@ public final class AppStart {
         app.getSharedPreferences("ThreeName", 0).edit().putBoolean("Agreement", true).commit();
         app.onCreate();
         return app;
+    }
+
+    /**
+     * The user and VIP LiveData are app-wide: a value posted from a worker thread near the end of an
+     * earlier test stays pending when Robolectric drops the looper's messages, and a pending LiveData
+     * posts nothing more. A new process starts with none pending.
+     */
+    public static void freshLiveData() {
+        try {
+            java.lang.reflect.Field pending = androidx.lifecycle.LiveData.class.getDeclaredField("mPendingData");
+            java.lang.reflect.Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
+            pending.setAccessible(true);
+            notSet.setAccessible(true);
+            pending.set(UserTool.INSTANCE.getUserLiveData(), notSet.get(null));
+            pending.set(VipRepository.INSTANCE.getVipState(), notSet.get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until done holds (the stand-ins and the database answer on other threads). */

@@ -51,6 +51,7 @@ public class VipPurchaseTest {
     public void freshProcess() {
         app = RuntimeEnvironment.getApplication();
         UserTool.INSTANCE.setApp(null);
+        com.cyrivex.clock.AppStart.freshLiveData();
         VipRepository.INSTANCE.getVipState().setValue(null);
         TimeTotals.totalsByKey.clear();
         UserTool.INSTANCE.init(app);
