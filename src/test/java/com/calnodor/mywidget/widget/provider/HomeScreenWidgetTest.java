@@ -55,6 +55,7 @@ import java.util.function.BooleanSupplier;
 import app.model3.AppWidget;
 import app.model3.UserWidget;
 import app.model3.Weather;
+import app.weather2.CacheRegistry;
 import app.user.UserTool;
 import io.reactivex.schedulers.Schedulers;
 import log.AppHolder;
@@ -404,5 +405,35 @@ public class HomeScreenWidgetTest {
         assertTrue(io(AppHolder.database.trackDao().getByUserWidgetUid(saved.uid)).isEmpty());
         // the saved widget itself stays in "my widgets"
         assertEquals(1, io(AppHolder.database.playlistDao().getByType(WidgetType.Type_2x2.getValue())).size());
+    }
+
+    /** After a city is chosen, the weather widget shows the forecast the local weather server computed for it. */
+    @Test
+    public void weatherWidgetShowsTheChosenCitysForecast() throws Exception {
+        weather.server.WeatherServer.start();
+        try {
+            CacheRegistry.init(app);
+            app.getSharedPreferences("CitySp", 0).edit().putBoolean("isWeather", true).putBoolean("isSetData", true)
+                    .putString("CityId", "101280101").putString("CityName", "广州").commit();
+            CacheRegistry.update();
+            String[] today = weather.server.WeatherServer.day("101280101", java.time.LocalDate.now());
+            waitFor("forecast stored", () -> app.getSharedPreferences("widget", 0).getString("ToDayWeather", null) != null);
+
+            Widget widget = null;
+            for (Widget candidate : com.calnodor.mywidget.widget.model.WidgetRegistry.INSTANCE.getWidgets()) {
+                if (candidate instanceof com.calnodor.mywidget.widget.model.life.Life4x2id2) {
+                    widget = candidate;
+                }
+            }
+            UserWidget saved = save(widget);
+            int id = place(WidgetType.Type_4x2);
+            link(id, saved);
+            waitFor("weather drawn", () -> drawn(id).findViewById(R.id.weather1) != null
+                    && today[2].contentEquals(((TextView) drawn(id).findViewById(R.id.weather1)).getText()));
+            assertEquals(today[1] + "°-" + today[0] + "°",
+                    ((TextView) drawn(id).findViewById(R.id.temperature1)).getText().toString());
+        } finally {
+            weather.server.WeatherServer.stop();
+        }
     }
 }
