@@ -16,6 +16,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
+import com.cyrivex.clock.AppStart;
 import com.cyrivex.user.R;
 import com.cyrivex.user.bean.Vip;
 
@@ -30,8 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import app.annotations.ObjectStore;
 import app.pay.PayChannel;
@@ -51,7 +50,7 @@ public class VipPurchaseTest {
     public void freshProcess() {
         app = RuntimeEnvironment.getApplication();
         UserTool.INSTANCE.setApp(null);
-        com.cyrivex.clock.AppStart.freshLiveData();
+        AppStart.freshLiveData();
         VipRepository.INSTANCE.getVipState().setValue(null);
         TimeTotals.totalsByKey.clear();
         UserTool.INSTANCE.init(app);
@@ -60,21 +59,6 @@ public class VipPurchaseTest {
     @After
     public void billingUnpaid() {
         PayTask.resultStatus = "6001";
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 
     private static boolean payThreadRunning() {
@@ -110,7 +94,7 @@ public class VipPurchaseTest {
         assertFalse(wx.isChecked());
 
         pay(activity).performClick();
-        waitFor(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()));
+        AppStart.waitFor(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()));
 
         assertFalse(UserTool.INSTANCE.isVipValid());
         assertEquals(1, activity.getViewModel().tags.getValue().size());
@@ -122,7 +106,7 @@ public class VipPurchaseTest {
 
         // back on the screen, the order is checked with Alipay (the stand-in finds no payment)
         controller.pause().resume();
-        waitFor(() -> !payThreadRunning());
+        AppStart.waitFor(() -> !payThreadRunning());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(UserTool.INSTANCE.isVipValid());
         assertTrue(pay(activity).isClickable());
@@ -134,7 +118,7 @@ public class VipPurchaseTest {
         VipActivity activity = Robolectric.buildActivity(VipActivity.class).setup().get();
         assertEquals(PayChannel.WX, activity.getViewModel().payType.getValue());
         pay(activity).performClick();
-        waitFor(() -> !payThreadRunning());
+        AppStart.waitFor(() -> !payThreadRunning());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(UserTool.INSTANCE.isVipValid());
@@ -155,7 +139,7 @@ public class VipPurchaseTest {
         activity.findViewById(R.id.linearLayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         pay(activity).performClick();
-        waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppStart.waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertTrue(UserTool.INSTANCE.isVipValid());
         assertEquals(3, UserTool.INSTANCE.getVipGrade());
@@ -185,7 +169,7 @@ public class VipPurchaseTest {
         assertEquals(PayChannel.Ali, activity.getViewModel().payType.getValue());
         keep.findViewById(R.id.v).performClick();
         assertFalse(keep.isShowing());
-        waitFor(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()));
+        AppStart.waitFor(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserTool.INSTANCE.isVipValid());
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
