@@ -265,9 +265,4 @@ public final class WeatherServer {
     private static String refer() {
         return "\"refer\":{\"sources\":[\"local\"],\"license\":[\"local\"]}";
     }
-
-    /** Runs the server on its own until the process ends, printing its base URL. */
-    public static void main(String[] args) throws IOException {
-        System.out.println(start().baseUrl());
-    }
 }

@@ -1,7 +1,6 @@
 /*
- * The last toast shown through this holder (a new one cancels it), and the bitmap fitting used for
- * picked widget photos: centre-crop to the target aspect ratio, scale to the target size and round
- * the corners.
+ * The bitmap fitting used for picked widget photos: centre-crop to the target aspect ratio, scale
+ * to the target size and round the corners.
  */
 package util
 
@@ -12,12 +11,8 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
 import android.graphics.RectF
-import android.widget.Toast
 
 object ToastHolder {
-    @JvmField
-    var toast: Toast? = null
-
     /** ratio is width / height; null when the source or the target is empty. */
     @JvmStatic
     fun scaleBitmap(bitmap: Bitmap, ratio: Float, width: Int, height: Int, radius: Float): Bitmap? {

@@ -41,7 +41,11 @@ public class Launch {
     @Test
     public void start() throws Exception {
         // the weather / geo API stand-in; it points the app at itself (weather.api.url)
-        weather.server.WeatherServer.start();
+        String weatherUrl = weather.server.WeatherServer.start().baseUrl();
+        // the SMS API and Alipay order-query stand-in; the app's HTTP client sends to service.endpoint
+        standin.SmsStandIn sms = new standin.SmsStandIn();
+        System.setProperty(http.HttpClientHolder.ENDPOINT_SETTING, sms.endpoint());
+        System.out.println("stand-ins listening: weather " + weatherUrl + ", SMS and order query " + sms.endpoint());
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("application: " + app.getClass().getName() + ", launcher: " + launch.getComponent().getClassName());

@@ -11,10 +11,7 @@ public class PayTask {
     /** The resultStatus payV2 answers; only tests change it. */
     public static volatile String resultStatus = "6001";
 
-    private final Activity activity;
-
     public PayTask(Activity activity) {
-        this.activity = activity;
     }
 
     public synchronized Map<String, String> payV2(String orderInfo, boolean showPayLoading) {

@@ -38,16 +38,22 @@ import app.pay.VipPlan;
 import app.repository.VipRepository;
 import app.timer.TimeTotals;
 import app.user.UserTool;
+import http.HttpClientHolder;
 import kotlin.Unit;
+import standin.SmsStandIn;
 
 /** The VIP screen: plan and channel choice, the pay flows (the billing stand-ins answer unpaid), the up-sell on leaving. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VipPurchaseTest {
     private Application app;
+    private SmsStandIn orders;
 
     @Before
-    public void freshProcess() {
+    public void freshProcess() throws Exception {
+        // the Alipay order query is answered by the stand-in (trade not found)
+        orders = new SmsStandIn();
+        System.setProperty(HttpClientHolder.ENDPOINT_SETTING, orders.endpoint());
         app = RuntimeEnvironment.getApplication();
         UserTool.INSTANCE.setApp(null);
         AppStart.freshLiveData();
@@ -59,6 +65,8 @@ public class VipPurchaseTest {
     @After
     public void billingUnpaid() {
         PayTask.resultStatus = "6001";
+        orders.close();
+        System.clearProperty(HttpClientHolder.ENDPOINT_SETTING);
     }
 
     private static boolean payThreadRunning() {
