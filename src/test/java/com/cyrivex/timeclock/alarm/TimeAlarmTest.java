@@ -27,7 +27,7 @@ import app.dao.DbManager;
 import app.model.User2;
 import app.startup2.AppInitTool;
 
-/** An alarm's time comes: the receiver posts the notification, and a one-time alarm switches itself off. */
+/** An alarm's time comes: the receiver posts the notification; a one-time alarm switches itself off, a repeating one is set again. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeAlarmTest {
 
@@ -72,13 +72,19 @@ public class TimeAlarmTest {
     }
 
     @Test
-    public void repeatingAlarmStaysOnAfterItRings() {
-        ShadowAlarmManager.ScheduledAlarm scheduled = add(new User2(8L, 0, "每天", "22:40", true, "music1", false, "睡觉"));
+    public void repeatingAlarmStaysOnAndIsSetForItsNextDay() {
+        ShadowAlarmManager.ScheduledAlarm scheduled = add(new User2(8L, 0, "周一周三", "07:20", true, "music1", false, "上班"));
 
         alarms.fireAlarm(scheduled);
         shadowOf(Looper.getMainLooper()).idle();
 
         session.userDao.detachAll();
         assertTrue(session.userDao.load(8L).judgementOpen);
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        Calendar next = Calendar.getInstance();
+        next.setTimeInMillis(alarms.peekNextScheduledAlarm().getTriggerAtMs());
+        assertTrue(next.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY || next.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY);
+        assertEquals(7, next.get(Calendar.HOUR_OF_DAY));
+        assertEquals(20, next.get(Calendar.MINUTE));
     }
 }

@@ -6,6 +6,7 @@
  */
 package com.cyrivex.clock.ui.fragment
 
+import android.content.Intent
 import android.content.pm.PackageInfo
 import base.BaseViewModelFragment
 import app.click.ActionClickListener
@@ -15,6 +16,7 @@ import app.click.MainClickRouter
 import app.click.NavClickListener
 import app.click.OtherClickDispatcher
 import app.click.SettingsClickRouter
+import com.cyrivex.ad.activity.WerSetActivityRec
 import com.cyrivex.clock.databinding.FragmentUserBinding
 import com.gyf.immersionbar.ImmersionBar
 import login.LoginStateObserver
@@ -53,6 +55,8 @@ class UserFragment : BaseViewModelFragment<FragmentUserBinding, ViewStateModel>(
 
         binding.city.setOnClickListener(UserMenuClickListener(this, 0))
         binding.zx.setOnClickListener(UserActionClickListener(this, 0))
+        // the version row opens the settings screen
+        binding.vValue.setOnClickListener { startActivity(Intent(context, WerSetActivityRec::class.java)) }
     }
 
     override fun onResume() {

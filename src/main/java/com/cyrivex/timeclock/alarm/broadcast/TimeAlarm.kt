@@ -1,8 +1,8 @@
 /*
  * Handles the alarm broadcast by reading the record id from the intent and loading that record. It
- * vibrates for three seconds when runStart is set, turns off a one-time alarm, and posts a
- * high-priority notification whose text is the record's style. The record is read and written back
- * through the session that DbManager holds.
+ * vibrates for three seconds when runStart is set, turns off a one-time alarm or sets a repeating
+ * one again for its next day, and posts a high-priority notification whose text is the record's
+ * style. The record is read and written back through the session that DbManager holds.
  */
 package com.cyrivex.timeclock.alarm.broadcast
 
@@ -16,6 +16,7 @@ import android.os.Build
 import android.os.Vibrator
 import android.util.Log
 import androidx.core.app.NotificationCompat
+import app.alarm2.AlarmScheduler
 import app.dao.DaoSession
 import app.dao.DbManager
 import com.cyrivex.timeclock.R
@@ -39,6 +40,9 @@ class TimeAlarm : BroadcastReceiver() {
                 // the list shows it as off after it fires.
                 user.judgementOpen = false
                 (DbManager.getInstance().daoSession as DaoSession).userDao.update(user)
+            } else {
+                // a repeating alarm is set again for its next repeat day
+                AlarmScheduler.schedule(user)
             }
             val notificationManager2 = context.applicationContext
                 .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

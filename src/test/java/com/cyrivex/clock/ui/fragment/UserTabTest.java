@@ -22,6 +22,7 @@ import com.calnodor.dblibrary.AppDatabase;
 import app.model3.UserWidget;
 import com.cyrivex.ad.activity.WerFeedbackActivityRec;
 import com.cyrivex.ad.activity.WerPrivacyActivityRec;
+import com.cyrivex.ad.activity.WerSetActivityRec;
 import com.cyrivex.ad.activity.WerUserActivityRec;
 import com.cyrivex.ad.activity.WerWerKFActivityRec;
 import com.cyrivex.clock.AppStart;
@@ -179,6 +180,18 @@ public class UserTabTest {
         MainActivity activity = openUserTab();
         assertEquals("北京市", text(activity, R.id.city_value));
         assertEquals(RegionActivity.class.getName(), tap(activity, R.id.city).getComponent().getClassName());
+    }
+
+    /** The version row shows the app's version and opens the settings screen, which shows it too. */
+    @Test
+    public void versionRowOpensSettings() {
+        app = AppStart.afterConsent();
+        MainActivity activity = openUserTab();
+        assertEquals("1.0.0", text(activity, R.id.v_value));
+        Intent intent = tap(activity, R.id.v_value);
+        assertEquals(WerSetActivityRec.class.getName(), intent.getComponent().getClassName());
+        WerSetActivityRec set = Robolectric.buildActivity(WerSetActivityRec.class, intent).setup().get();
+        assertEquals("V1.0.0", set.binding.appEdition.getText().toString());
     }
 
     /** Logging out (after confirming) clears the user and the tab shows the login invitation again. */
