@@ -199,7 +199,7 @@ public class WidgetJobsTest {
         assertTrue("4x4 cell", big);
     }
 
-    /** Job: a note widget is set up (theme, alpha, note text, time) on its set screen and saved to my widgets. */
+    /** Job: a note widget is set up (theme, alpha, note text, time) below its widget-sized preview on its set screen and saved to my widgets. */
     @Test
     public void widgetIsSetUpAndSaved() throws Exception {
         becomeVip();
@@ -209,6 +209,11 @@ public class WidgetJobsTest {
         assertEquals("小便签", text(set.findViewById(R.id.bar_title), R.id.title));
         View preview = set.findViewById(R.id.layout1);
         View settings = set.findViewById(R.id.layout2);
+        // the preview is widget-sized, and the settings panel has the screen below it
+        float dp = app.getResources().getDisplayMetrics().density;
+        assertEquals((int) (WidgetType.Type_2x2.getWidth() * dp), preview.getWidth());
+        assertEquals((int) (WidgetType.Type_2x2.getHeight() * dp), preview.getHeight());
+        assertTrue(settings.getTop() >= preview.getBottom() && settings.getHeight() > 0);
 
         // theme 3 of the list
         RecyclerView themes = settings.findViewById(R.id.include_theme).findViewById(R.id.recyclerView);

@@ -37,8 +37,9 @@ public class HelpActivityTest {
         assertEquals(1, links.length);
         assertEquals("点击 查看视频教程", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
 
-        // while the video shows, back only hides it
+        // the video is hidden until it is there; while it shows, back only hides it
         View video = help.findViewById(R.id.videoView);
+        assertEquals(View.GONE, video.getVisibility());
         video.setVisibility(View.VISIBLE);
         help.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(View.GONE, video.getVisibility());

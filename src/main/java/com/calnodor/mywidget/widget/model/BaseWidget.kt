@@ -185,7 +185,7 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
                 )
                 val database = AppHolder.database ?: throw NullPointerException("DbManger no init")
                 val single: Single<Long> = database.playlistDao().insert(userWidget)
-                // The insert runs on the io scheduler, and PinWidgetConsumer or SaveErrorConsumer
+                // The insert runs on the io scheduler, and PinWidgetConsumer or WidgetConfigureConsumer
                 // receive the result on the main thread.
                 val onSuccess = PinWidgetConsumer(backToResult, userWidget, activity, this)
                 val onError = WidgetConfigureConsumer(activity, 0)
@@ -346,7 +346,9 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
         // Step 1 uses PVB, index 0 of the ViewBinding type arguments.
         val pvb = createViewBinding(layoutInflater, previewContainer)
         previewContainer.removeAllViews()
-        previewContainer.addView(pvb.root)
+        // The preview is widget-sized (WidgetType's width and height in dp); the settings get the rest.
+        val density = activity.resources.displayMetrics.density
+        previewContainer.addView(pvb.root, (config.type.width * density).toInt(), (config.type.height * density).toInt())
         // 2. 创建设置界面
         val settingsInflater = activity.layoutInflater
         val superClass = javaClass.genericSuperclass as ParameterizedType

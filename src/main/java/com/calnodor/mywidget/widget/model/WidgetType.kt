@@ -1,7 +1,8 @@
 /*
  * The three home-screen sizes a widget comes in. value is the type string stored with saved
  * widgets and links (UserWidget.widgetType, AppWidget.widgetType); width and height are the
- * fallback preview size in dp; spanSize is a cell's span out of 6 in the shop grid.
+ * preview size in dp (the set screen's preview, and the fallback of a scaled one); spanSize is a
+ * cell's span out of 6 in the shop grid.
  */
 package com.calnodor.mywidget.widget.model
 

@@ -12,8 +12,12 @@ import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
 import android.media.session.MediaSession;
+import android.net.Uri;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
@@ -21,6 +25,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.calnodor.mywidget.R;
@@ -32,6 +38,7 @@ import com.calnodor.mywidget.widget.model.Widget;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.calnodor.mywidget.widget.model.WidgetRegistry;
 import com.calnodor.mywidget.widget.model.WidgetType;
+import com.cyrivex.album.ImageActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,8 +48,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -257,6 +267,47 @@ public class HomeScreenWidgetTest {
         waitFor("fan drawn", () -> drawn(fanId).findViewById(R.id.iv_widget_bg1) != null);
         assertEquals(R.drawable.widget_2x2_trends_1_bg_3, resIdOf((ImageView) drawn(fanId).findViewById(R.id.iv_widget_bg)));
         assertEquals(R.drawable.widget_2x2_trends_1_bg_3_1, resIdOf((ImageView) drawn(fanId).findViewById(R.id.iv_widget_bg1)));
+    }
+
+    /**
+     * A photo picked for a slot of 四格方形 on its set screen (the album hands back the photo the user
+     * chose) shows in that slot of the preview and, once saved, of the placed home widget.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedPhotoShowsInItsSlot() throws Exception {
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        Bitmap red = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(app.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+
+        Intent intent = new Intent(app, WidgetSetActivity.class).putExtra("baseWidgetUid", "22_02_01");
+        WidgetSetActivity set = Robolectric.buildActivity(WidgetSetActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView strip = set.findViewById(R.id.include_image).findViewById(R.id.recyclerView);
+        strip.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 2000, 400);
+        strip.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image).performClick();
+        set.findViewById(R.id.addImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageActivity.onImagePicked.invoke(photo);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.RED, centre((ImageView) set.findViewById(R.id.layout1).findViewById(R.id.image3)));
+
+        set.findViewById(R.id.layout3).findViewById(R.id.but1).performClick();
+        waitFor("saved", () -> !io(AppHolder.database.playlistDao().getByType("2x2")).isEmpty());
+        UserWidget saved = io(AppHolder.database.playlistDao().getByType("2x2")).get(0);
+        int id = place(WidgetType.Type_2x2);
+        link(id, saved);
+        waitFor("photo widget drawn", () -> drawn(id).findViewById(R.id.image3) != null);
+        assertEquals(Color.RED, centre((ImageView) drawn(id).findViewById(R.id.image3)));
+    }
+
+    private static int centre(ImageView view) {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     /** Every widget model of the catalogue draws its own layout on the home screen. */

@@ -3,8 +3,8 @@
  * and the one bitmap decoder that subclasses use for both RemoteViews and previews. setupImageList
  * decodes one bitmap per entry of bean.imagePath, using bundled fallbacks when decoding fails, and
  * shows them in a horizontal RecyclerView. Its add button asks MediaUtils for a picked file,
- * appends the path to the bean and the bitmap to the strip, then pushes the bean back through
- * onUpdatePreview. selectedIndex holds the position of the last strip item clicked.
+ * puts the path into the bean and the bitmap into the strip at the slot last clicked (selectedIndex,
+ * the first slot when none was), then pushes the bean back through onUpdatePreview.
  */
 package com.calnodor.mywidget.widget.model.image
 
@@ -38,8 +38,8 @@ abstract class ImageBaseWidget<JB : ImageBean, PVB : ViewBinding, SVB : ViewBind
 ) {
 
     /**
-     * Null until a strip item is clicked; set by the adapter's click listener, including the
-     * performClick issued after a new picture is added.
+     * Null until a strip item is clicked (each new strip starts with none); set by the adapter's
+     * click listener, including the performClick issued after a new picture is added.
      */
     var selectedIndex: Int? = null
 
@@ -58,6 +58,7 @@ abstract class ImageBaseWidget<JB : ImageBean, PVB : ViewBinding, SVB : ViewBind
     ) {
 
         val imageBitmap = mutableListOf<Bitmap>()
+        selectedIndex = null
 
         // Counts only failed decodes, so fallbacks are handed out in order of failure: if path 0
         // decodes but paths 1 and 2 fail, they get imageRes[0] and imageRes[1]. Once failures
@@ -100,22 +101,25 @@ abstract class ImageBaseWidget<JB : ImageBean, PVB : ViewBinding, SVB : ViewBind
                 coroutineScope.launch {
                     MediaUtils.getPickImagePath(context, edgeDP, edgeK, radius) { filePath ->
 
+                        // The picked photo takes the slot last tapped in the strip (the first when
+                        // none was), where the widget reads it.
+                        val slot = selectedIndex ?: 0
                         val oldImagePath = bean.imagePath.toMutableList()
-                        filePath?.let { it1 -> oldImagePath.add(it1) }
+                        filePath?.let { it1 -> oldImagePath[slot] = it1 }
                         bean.imagePath = oldImagePath
 
 
                         val bitmap = loadBitmap(filePath)
-                        // The path has already been appended, but the strip, the selection and the
+                        // The path has already been stored, but the strip, the selection and the
                         // preview are updated only when the file decodes.
                         if (bitmap != null) {
-                            adapterImage.addItem(bitmap)
+                            adapterImage.items[slot] = bitmap
 
-                            // Marks the newly added last item as selected, then clicks it so
-                            // selectedIndex points at the same position.
-                            adapterImage.setSelectedPosition(adapterImage.getItemCount() - 1)
+                            // Marks the slot as selected, then clicks it so selectedIndex points at
+                            // the same position.
+                            adapterImage.setSelectedPosition(slot)
                             // 选择该项
-                            adapterImage.performClick(adapterImage.getItemCount() - 1)
+                            adapterImage.performClick(slot)
 
 
                             onUpdatePreview(bean)
