@@ -291,6 +291,41 @@ public class HomeScreenWidgetTest {
         assertTrue("not drawn: " + notDrawn, notDrawn.isEmpty());
     }
 
+    /**
+     * Issue 12: a placed 常规时间 (Clock2x2id1) shows the time, from the TextClock of its layout,
+     * and its placeholder images are drawn at a real size.
+     */
+    @Test
+    public void placedNormalTimeClockShowsTheTimeAndItsPlaceholders() throws Exception {
+        UserWidget saved = save(WidgetRegistry.findWidget("22_00_01"));
+        int id = place(WidgetType.Type_2x2);
+        link(id, saved);
+        waitFor("drawn", () -> drawn(id).findViewById(R.id.time1) != null);
+        // the launcher shows the face, 150dp square, in its window; a TextClock sets its text once
+        // attached and shown (the window here stays hidden, so the face is told it is shown)
+        View root = drawn(id);
+        while (root.getParent() instanceof View) {
+            root = (View) root.getParent();
+        }
+        int size = (int) (150 * app.getResources().getDisplayMetrics().density);
+        Robolectric.setupActivity(android.app.Activity.class).setContentView(root, new ViewGroup.LayoutParams(size, size));
+        TextView time = drawn(id).findViewById(R.id.time1);
+        time.onVisibilityAggregated(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        root.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, size, size);
+
+        assertTrue(time instanceof android.widget.TextClock);
+        assertTrue("time: " + time.getText(), time.getText().toString().matches("\\d{2}:\\d{2}"));
+        assertTrue(time.getWidth() > 0 && time.getHeight() > 0);
+        for (int viewId : new int[]{R.id.iv_widget_bg, R.id.image}) {
+            ImageView image = drawn(id).findViewById(viewId);
+            assertNotNull(image.getDrawable());
+            assertTrue(image.getWidth() > 0 && image.getHeight() > 0);
+        }
+    }
+
     /** The music widget's buttons send the media keys; its root opens the set screen with the saved widget. */
     @Test
     public void tapsOnTheMusicWidgetDoWhatItsCodeSays() throws Exception {
