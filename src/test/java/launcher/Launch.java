@@ -61,6 +61,10 @@ public class Launch {
             View root = top();
             View view = root.findViewById(app.getResources().getIdentifier(tap, "id", app.getPackageName()));
             System.out.println("tap " + tap + (view == null ? ": no such view on screen" : ""));
+            // a tap lands on the view's nearest clickable ancestor when the view itself takes no clicks
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
             if (view != null) {
                 view.performClick();
                 settle();
