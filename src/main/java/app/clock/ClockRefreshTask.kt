@@ -14,6 +14,8 @@ class ClockRefreshTask(val tool: ClockTool, vararg val views: ImageView) : Runna
         if (System.currentTimeMillis() - tool.tickInterval > 4000) {
             views.forEach {
                 it.visibility = View.INVISIBLE
+                // the bar that holds the buttons also holds their words, which go with them
+                (it.parent as? View)?.visibility = View.INVISIBLE
             }
         }
         // Reposts itself every 40 ms, so the loop keeps running while the handler exists and stops

@@ -50,6 +50,10 @@ public final class ViewClickListener implements View.OnClickListener {
                         } else {
                             imageView.setVisibility(4);
                         }
+                        // The bar that holds the indicators also holds their words; it follows them.
+                        if (imageView.getParent() instanceof View) {
+                            ((View) imageView.getParent()).setVisibility(imageView.getVisibility());
+                        }
                         // This runs inside the loop, so an empty indicator list leaves the view
                         // shown.
                         viewArr.setVisibility(8);
