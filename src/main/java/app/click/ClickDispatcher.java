@@ -180,6 +180,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ((ActivityAlarmClockBinding) alarmClockActivity.getBinding()).edit.setText("编辑");
                     ((ActivityAlarmClockBinding) alarmClockActivity.getBinding()).delete.setVisibility(8);
                     ((ActivityAlarmClockBinding) alarmClockActivity.getBinding()).add.setVisibility(0);
+                    // add's frame holds its word too
+                    ((View) ((ActivityAlarmClockBinding) alarmClockActivity.getBinding()).add.getParent()).setVisibility(0);
                     return;
                 }
                 Context context = alarmClockActivity.getContext();

@@ -75,12 +75,16 @@ public final class OtherClickDispatcher implements View.OnClickListener {
                     ((ActivityAlarmClockBinding) alarmClockActivity.getBinding()).edit.setText("取消");
                     ((ActivityAlarmClockBinding) alarmClockActivity.getBinding()).delete.setVisibility(0);
                     ((ActivityAlarmClockBinding) alarmClockActivity.getBinding()).add.setVisibility(8);
+                    // add's frame holds its word too
+                    ((View) ((ActivityAlarmClockBinding) alarmClockActivity.getBinding()).add.getParent()).setVisibility(8);
                     return;
                 }
                 alarmClockActivity.adapter.setEditMode(false);
                 ((ActivityAlarmClockBinding) alarmClockActivity.getBinding()).edit.setText("编辑");
                 ((ActivityAlarmClockBinding) alarmClockActivity.getBinding()).delete.setVisibility(8);
                 ((ActivityAlarmClockBinding) alarmClockActivity.getBinding()).add.setVisibility(0);
+                // add's frame holds its word too
+                ((View) ((ActivityAlarmClockBinding) alarmClockActivity.getBinding()).add.getParent()).setVisibility(0);
                 return;
             default:
                 BaseViewDialog baseViewDialog = (DialogLoopInit) this.target;
