@@ -1,6 +1,8 @@
 package com.cyrivex.clock.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -71,6 +75,34 @@ public class MainActivityTest {
             activity.findViewById(views[i]).performClick();
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
+        }
+    }
+
+    /** Issue 13: each entry of the home tab shows a word, on top of it in its frame, that says what it opens. */
+    @Test
+    public void homeTabEntriesEachShowAWord() {
+        AppStart.afterConsent();
+        MainActivity activity = open();
+        int[] views = {R.id.alarm_clock, R.id.clock, R.id.goto_vip, R.id.timing, R.id.user_image, R.id.widget};
+        String[] words = {"闹钟", "时钟", "开通会员", "计时", "时钟", "小组件"};
+        for (int i = 0; i < views.length; i++) {
+            View button = activity.findViewById(views[i]);
+            ViewGroup frame = (ViewGroup) button.getParent();
+            TextView word = null;
+            for (int c = 0; c < frame.getChildCount(); c++) {
+                if (frame.getChildAt(c) instanceof TextView) {
+                    word = (TextView) frame.getChildAt(c);
+                }
+            }
+            String name = activity.getResources().getResourceEntryName(views[i]);
+            assertNotNull(name + " has a word", word);
+            assertEquals(name, words[i], word.getText().toString());
+            assertEquals(name, View.VISIBLE, word.getVisibility());
+            assertFalse(name + "'s word leaves the tap to the button", word.isClickable());
+            // the word lies on the button, so a tap on the word lands on the button
+            assertTrue(name, word.getWidth() > 0 && word.getHeight() > 0);
+            assertTrue(name, word.getLeft() >= button.getLeft() && word.getRight() <= button.getRight()
+                    && word.getTop() >= button.getTop() && word.getBottom() <= button.getBottom());
         }
     }
 
