@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -30,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.calnodor.mywidget.R;
+import com.calnodor.mywidget.databinding.LayoutWidget4x2Life2Binding;
 import com.calnodor.mywidget.service.MusicNotificationListenerService;
 import com.calnodor.mywidget.ui.WidgetConfigureActivity;
 import com.calnodor.mywidget.ui.WidgetSetActivity;
@@ -38,6 +40,7 @@ import com.calnodor.mywidget.widget.model.Widget;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.calnodor.mywidget.widget.model.WidgetRegistry;
 import com.calnodor.mywidget.widget.model.WidgetType;
+import com.calnodor.mywidget.widget.model.bean.WidgetBean;
 import com.cyrivex.album.ImageActivity;
 
 import org.junit.After;
@@ -308,6 +311,22 @@ public class HomeScreenWidgetTest {
     private static int centre(ImageView view) {
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    /** Rule: the home face and the preview fill the same slots (the fifth photo of 九宫格, the sixth day of 天气预报). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void everySlotIsFilledOnTheFaceAndInThePreview() throws Exception {
+        int id = place(WidgetType.Type_4x4);
+        link(id, save(WidgetRegistry.findWidget("44_02_02")));
+        waitFor("photo widget drawn", () -> drawn(id).findViewById(R.id.image5) != null);
+        assertEquals(R.mipmap.ico_image_4x4_2_1_5, resIdOf((ImageView) drawn(id).findViewById(R.id.image5)));
+
+        BaseWidget<WidgetBean, LayoutWidget4x2Life2Binding, ?> forecast =
+                (BaseWidget<WidgetBean, LayoutWidget4x2Life2Binding, ?>) WidgetRegistry.findWidget("42_03_02");
+        LayoutWidget4x2Life2Binding preview = LayoutWidget4x2Life2Binding.inflate(LayoutInflater.from(app));
+        forecast.applyBean(forecast.getBean(), preview);
+        assertNotNull(preview.image6Bg.getDrawable());
     }
 
     /** Every widget model of the catalogue draws its own layout on the home screen. */

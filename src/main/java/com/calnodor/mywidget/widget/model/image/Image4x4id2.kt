@@ -88,11 +88,12 @@ class Image4x4id2 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image2Binding, Lay
         )
 
         // Bundled pictures are set before any path is read, so a slot whose file fails to decode
-        // keeps its default; image5 only changes when its own path decodes.
+        // keeps its default, as in applyBean.
         views.setImageViewResource(R.id.image1, imageResIds[0])
         views.setImageViewResource(R.id.image2, imageResIds[1])
         views.setImageViewResource(R.id.image3, imageResIds[2])
         views.setImageViewResource(R.id.image4, imageResIds[3])
+        views.setImageViewResource(R.id.image5, imageResIds[4])
 
 
 

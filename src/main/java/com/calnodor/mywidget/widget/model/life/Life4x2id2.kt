@@ -149,7 +149,7 @@ class Life4x2id2(): BaseWidget<WidgetBean, LayoutWidget4x2Life2Binding, LayoutWi
         var dates01 = listOf<Long>(date1,date2,date3,date4,date5,date6)
 
         //存储6个背景图标
-        val imagesBackGroundList = arrayListOf<ImageView>(binding.image1Bg, binding.image2Bg, binding.image3Bg,binding.image4Bg,binding.image5Bg,binding.image5Bg)
+        val imagesBackGroundList = arrayListOf<ImageView>(binding.image1Bg, binding.image2Bg, binding.image3Bg,binding.image4Bg,binding.image5Bg,binding.image6Bg)
 
         //设置的是背景
         val mResId = StringHelpers.getClampedItem(backgroundResIds, 1,jsonBean.themeId,backgroundResIds)
