@@ -155,7 +155,7 @@ public class WidgetJobsTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** Job: the shop's clock tab lists its 2x2, 4x2 and 4x4 widgets, each drawn in the preview slot of its size. */
+    /** Job: the shop's clock tab lists its 2x2, 4x2 and 4x4 widgets, each drawn at widget size and scaled into the preview slot of its size. */
     @Test
     public void shopListsWidgetsOfEachSize() {
         WidgetShopActivity shop = Robolectric.buildActivity(WidgetShopActivity.class).setup().get();
@@ -192,6 +192,10 @@ public class WidgetJobsTest {
                 wide = oblong.getVisibility() == View.VISIBLE && square.getVisibility() == View.GONE && oblong.getChildCount() == 1;
             } else if (name.equals("彩色系列")) {
                 big = square.getVisibility() == View.VISIBLE && oblong.getVisibility() == View.GONE && square.getChildCount() == 1;
+                // the face is laid out at 4x4 size and scaled down into its cell
+                View face = square.getChildAt(0);
+                assertEquals((int) (WidgetType.Type_4x4.getWidth() * app.getResources().getDisplayMetrics().density), face.getWidth());
+                assertEquals(square.getWidth(), face.getWidth() * face.getScaleX(), 1f);
             }
         }
         assertTrue("2x2 cell", small);

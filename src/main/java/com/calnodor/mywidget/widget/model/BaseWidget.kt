@@ -19,6 +19,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.RemoteViews
 import android.widget.SeekBar
@@ -346,9 +347,8 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
         // Step 1 uses PVB, index 0 of the ViewBinding type arguments.
         val pvb = createViewBinding(layoutInflater, previewContainer)
         previewContainer.removeAllViews()
-        // The preview is widget-sized (WidgetType's width and height in dp); the settings get the rest.
-        val density = activity.resources.displayMetrics.density
-        previewContainer.addView(pvb.root, (config.type.width * density).toInt(), (config.type.height * density).toInt())
+        // The preview is widget-sized; the settings get the rest.
+        addAtWidgetSize(previewContainer, pvb.root)
         // 2. 创建设置界面
         val settingsInflater = activity.layoutInflater
         val superClass = javaClass.genericSuperclass as ParameterizedType
@@ -472,9 +472,16 @@ abstract class BaseWidget<JB, PVB : ViewBinding, SVB : ViewBinding>(
             // scope's own dispatcher.
             withContext(Dispatchers.Main) {
                 previewContainer.removeAllViews()
-                previewContainer.addView(pvb.root)
+                // laid out at widget size, then scaled to the container by WidgetScaleRunnable
+                addAtWidgetSize(previewContainer, pvb.root)
             }
         }
+    }
+
+    /** Adds a face at the widget's size: WidgetType's width and height in dp. */
+    private fun addAtWidgetSize(container: ViewGroup, face: View) {
+        val density = container.resources.displayMetrics.density
+        container.addView(face, (config.type.width * density).toInt(), (config.type.height * density).toInt())
     }
 
     /**
