@@ -3,15 +3,27 @@ package com.cyrivex.timeclock.clock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextClock;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import com.cyrivex.clock.AppStart;
 
@@ -25,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.annotations.ObjectStore;
 import com.cyrivex.timeclock.R;
 import com.cyrivex.timeclock.clock.ui.ClockActivity;
+import com.cyrivex.timeclock.clock.view.BaseTimeView;
 
 /** The desk clock: skins, the skin list, and the bar that hides itself. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,14 +134,92 @@ public class ClockActivityTest {
         assertEquals(true, activity.isFinishing());
     }
 
+    /**
+     * Each skin is drawn and refreshed as a clock: its time (or dial) large and centred, every text
+     * readable on the skin's own background colour, and no time line shown twice.
+     */
     @Test
-    public void everySkinIsDrawnAndRefreshed() {
+    public void everySkinIsDrawnAsAReadableClockAndRefreshed() {
         ClockActivity activity = open().get();
+        float sp = activity.getResources().getDisplayMetrics().scaledDensity;
         for (int skin = 1; skin <= 16; skin++) {
             ((viewmodel.ClockViewModel) activity.getViewModel()).getSkin().setValue(skin);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-            assertEquals("skin " + skin, 1, skinFrame(activity).getChildCount());
+            FrameLayout frame = skinFrame(activity);
+            assertEquals("skin " + skin, 1, frame.getChildCount());
             assertEquals(skin, ObjectStore.fallbackPrefs.getInt("skin", 1));
+
+            int background = activity.clockTool.getConfig().getBackgroundColor();
+            Rect main = null;
+            Set<String> clockLines = new HashSet<>();
+            for (View view : shown(frame, new ArrayList<>())) {
+                if (view instanceof BaseTimeView || (view instanceof TextView && ((TextView) view).getTextSize() >= 60 * sp)) {
+                    Rect bounds = bounds(view);
+                    main = main == null ? bounds : new Rect(Math.min(main.left, bounds.left), main.top,
+                            Math.max(main.right, bounds.right), main.bottom);
+                }
+                if (!(view instanceof TextView) || ((TextView) view).getText().length() == 0) {
+                    continue;
+                }
+                String text = ((TextView) view).getText().toString();
+                if (view instanceof TextClock) {
+                    assertTrue("skin " + skin + " shows " + text + " twice", clockLines.add(text));
+                }
+                Integer under = colourUnder(view, frame, background);
+                if (view.getAlpha() == 1f && under != null) {
+                    assertTrue("skin " + skin + ": " + text + " is readable",
+                            contrast(((TextView) view).getCurrentTextColor(), under) >= 3);
+                }
+            }
+            assertNotNull("skin " + skin + " shows its time large", main);
+            assertEquals("skin " + skin + " centres its time", frame.getWidth() / 2f, main.exactCenterX(), frame.getWidth() * 0.05f);
         }
+    }
+
+    private static List<View> shown(View view, List<View> into) {
+        if (view.getVisibility() == View.VISIBLE) {
+            into.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    shown(((ViewGroup) view).getChildAt(i), into);
+                }
+            }
+        }
+        return into;
+    }
+
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** The colour behind a text: a coloured view drawn under it within the skin, else the skin's colour; null for a card of another kind. */
+    private static Integer colourUnder(View text, View skinRoot, int skinColour) {
+        Rect at = bounds(text);
+        for (View child = text; child != skinRoot; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            for (int i = 0; i < parent.indexOfChild(child); i++) {
+                View below = parent.getChildAt(i);
+                if (below.getBackground() != null && below.getVisibility() == View.VISIBLE
+                        && bounds(below).contains(at.centerX(), at.centerY())) {
+                    return below.getBackground() instanceof ColorDrawable ? ((ColorDrawable) below.getBackground()).getColor() : null;
+                }
+            }
+        }
+        return skinColour;
+    }
+
+    private static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int colour) {
+        double[] c = {Color.red(colour) / 255.0, Color.green(colour) / 255.0, Color.blue(colour) / 255.0};
+        for (int i = 0; i < 3; i++) {
+            c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
     }
 }
