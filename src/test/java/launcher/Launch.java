@@ -29,7 +29,8 @@ import java.io.FileOutputStream;
  * The start command (README): does the host's part only. Robolectric creates the application that
  * the manifest names; this starts the activity that the manifest declares as the launcher, then
  * optionally taps views by their id names (-Dtaps=YES,finish; "restart" starts the launcher
- * activity again), starting each activity that the app asks for, and at the end prints the view
+ * activity again; a name the app has no id for is looked up among the framework's ids, e.g. an
+ * AlertDialog's button2), starting each activity that the app asks for, and at the end prints the view
  * tree of the screen on top and saves a screenshot to target/screen.png.
  * Not part of the test run (pom.xml leaves launcher/ out); run it with -Dtest=Launch.
  */
@@ -59,7 +60,12 @@ public class Launch {
                 continue;
             }
             View root = top();
-            View view = root.findViewById(app.getResources().getIdentifier(tap, "id", app.getPackageName()));
+            int id = app.getResources().getIdentifier(tap, "id", app.getPackageName());
+            if (id == 0) {
+                // not an id of the app: a framework id, e.g. an AlertDialog's button1 / button2
+                id = app.getResources().getIdentifier(tap, "id", "android");
+            }
+            View view = id == 0 ? null : root.findViewById(id);
             System.out.println("tap " + tap + (view == null ? ": no such view on screen" : ""));
             // a tap lands on the view's nearest clickable ancestor when the view itself takes no clicks
             while (view != null && !view.isClickable() && view.getParent() instanceof View) {
