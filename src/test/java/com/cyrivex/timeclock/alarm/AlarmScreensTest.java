@@ -98,6 +98,8 @@ public class AlarmScreensTest {
         assertEquals(AddAlarmClockActivity.class.getName(), toAdd.getComponent().getClassName());
 
         AddAlarmClockActivity add = Robolectric.buildActivity(AddAlarmClockActivity.class, toAdd).setup().get();
+        View wheels = add.findViewById(R.id.loop);
+        assertTrue("the wheels lie below the bar, with a height", wheels.getHeight() > 0 && wheels.getTop() >= add.findViewById(R.id.end_image).getBottom());
         // 下午 7:30
         TimeActivityTestSupport.scrollWheel(add.findViewById(R.id.loopView1), 1);
         TimeActivityTestSupport.scrollWheel(add.findViewById(R.id.loopView2), 7);
