@@ -32,6 +32,7 @@ public class HelpActivityTest {
 
         // the last paragraph links "点击 查看视频教程"
         TextView paragraph = help.findViewById(R.id.p_video);
+        assertTrue("the line lies below the title bar", bar.getBottom() > 0 && paragraph.getTop() >= bar.getBottom());
         Spanned text = (Spanned) paragraph.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(1, links.length);
