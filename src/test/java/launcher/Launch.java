@@ -47,6 +47,9 @@ public class Launch {
         standin.SmsStandIn sms = new standin.SmsStandIn();
         System.setProperty(http.HttpClientHolder.ENDPOINT_SETTING, sms.endpoint());
         System.out.println("stand-ins listening: weather " + weatherUrl + ", SMS and order query " + sms.endpoint());
+        // the emulated clock starts near 1970: set it to this machine's time, as a device's clock is, so that
+        // TextClocks show the time of day
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("application: " + app.getClass().getName() + ", launcher: " + launch.getComponent().getClassName());
