@@ -151,6 +151,17 @@ public class WidgetJobsTest {
         return out;
     }
 
+    /** Opens a saved widget's set screen as my widgets does: "myDate" with the saved widget in the extras. */
+    private WidgetSetActivity openFromMyWidgets(UserWidget saved) {
+        Bundle extras = new Bundle();
+        extras.putString("gotoType", "myDate");
+        extras.putSerializable(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserWidget.class).toString(), saved);
+        Intent intent = new Intent(app, WidgetSetActivity.class).putExtras(extras);
+        WidgetSetActivity set = Robolectric.buildActivity(WidgetSetActivity.class, intent).setup().get();
+        idle();
+        return set;
+    }
+
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -352,12 +363,7 @@ public class WidgetJobsTest {
     @Test
     public void savedWidgetIsDeleted() {
         UserWidget saved = saveNote(NOTES_JSON);
-        Bundle extras = new Bundle();
-        extras.putString("gotoType", "myDate");
-        extras.putSerializable(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserWidget.class).toString(), saved);
-        Intent intent = new Intent(app, WidgetSetActivity.class).putExtras(extras);
-        WidgetSetActivity set = Robolectric.buildActivity(WidgetSetActivity.class, intent).setup().get();
-        idle();
+        WidgetSetActivity set = openFromMyWidgets(saved);
         TextView delete = set.findViewById(R.id.bar_title).findViewById(R.id.end_text);
         assertEquals("删除", delete.getText().toString());
         delete.performClick();
@@ -407,12 +413,7 @@ public class WidgetJobsTest {
     @Test
     public void editingASavedWidgetUpdatesIt() {
         UserWidget saved = saveNote(NOTES_JSON);
-        Bundle extras = new Bundle();
-        extras.putString("gotoType", "myDate");
-        extras.putSerializable(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserWidget.class).toString(), saved);
-        Intent intent = new Intent(app, WidgetSetActivity.class).putExtras(extras);
-        WidgetSetActivity set = Robolectric.buildActivity(WidgetSetActivity.class, intent).setup().get();
-        idle();
+        WidgetSetActivity set = openFromMyWidgets(saved);
         View preview = set.findViewById(R.id.layout1);
         assertEquals("买牛奶", text(preview, R.id.one_value1));
         set.findViewById(R.id.layout2).findViewById(R.id.include_note1).findViewById(R.id.edit).performClick();
