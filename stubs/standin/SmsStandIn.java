@@ -31,7 +31,7 @@ public final class SmsStandIn implements AutoCloseable {
             this.templateParam = templateParam;
         }
 
-        /** The verification code in the template parameter ({"code": 1234}). */
+        /** The verification code in the template parameter ({"code": "1234"}). */
         public String code() {
             Matcher m = Pattern.compile("\"code\"\\s*:\\s*\"?(\\d+)").matcher(templateParam);
             return m.find() ? m.group(1) : null;

@@ -147,7 +147,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 queryParamsMap.put("PhoneNumbers", phone);
                 queryParamsMap.put("SignName", "桌面时间");
                 queryParamsMap.put("TemplateCode", "YOUR_TEMPLATE_CODE");
-                queryParamsMap.put("TemplateParam","{\"code\": " + code + "}");
+                queryParamsMap.put("TemplateParam","{\"code\": \"" + code + "\"}");
 
                 String[] keys = queryParamsMap.keySet().toArray(new String[0]);
                 Arrays.sort(keys);
