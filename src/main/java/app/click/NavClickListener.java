@@ -2,6 +2,7 @@ package app.click;
 
 import util.ClickDebouncer;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -61,7 +62,11 @@ public final class NavClickListener implements View.OnClickListener {
                 Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // 未安装应用市场，忽略
+                }
             }
             break;
             /** WerWerKFActivityRec：一键复制联系方式 */
