@@ -1,7 +1,7 @@
 /*
  * Shows city, weather text, battery and free-storage percentages with drawn bars, time left today,
  * and days left in the year. Battery, storage and city are read once in updateContent. Weather
- * text and countdowns are recomputed on every refresh from targets fixed at construction.
+ * text and countdowns are recomputed on every refresh from the current day's and year's ends.
  */
 package app.clock
 
@@ -25,19 +25,11 @@ import java.util.Date
 
 class StatusInfoClock(inflater: LayoutInflater, context: Context) :
     BaseClockView<LayoutClock16Binding>(inflater, context) {
+    /** Both targets are taken from the current date on each read, so they move on at midnight. */
     private val endOfDayMS: Long
+        get() = DateUtils.parseDate(DateUtils.formatDate(Date(), "yyyy-MM-dd 23:59:59"), "yyyy-MM-dd HH:mm:ss").time
     private val endOfYearMS: Long
-
-    /**
-     * Both targets come from the construction date, so endOfDayMS stays at that day's 23:59:59.
-     * This block runs after the base init has already called updateContent.
-     */
-    init {
-        val endOfDayStr = DateUtils.formatDate(Date(), "yyyy-MM-dd 23:59:59")
-        val endOfYearStr = DateUtils.formatDate(Date(), "yyyy-12-31 23:59:59")
-        endOfDayMS = DateUtils.parseDate(endOfDayStr, "yyyy-MM-dd HH:mm:ss").time
-        endOfYearMS = DateUtils.parseDate(endOfYearStr, "yyyy-MM-dd HH:mm:ss").time
-    }
+        get() = DateUtils.parseDate(DateUtils.formatDate(Date(), "yyyy-12-31 23:59:59"), "yyyy-MM-dd HH:mm:ss").time
 
     override fun updateContent() {
         binding!!.inc.title2.text = (CityPrefsHolder.store ?: throw Exception("not init")).getString(
