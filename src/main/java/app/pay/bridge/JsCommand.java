@@ -37,7 +37,7 @@ public class JsCommand {
         String[] args = jsCommand.actionArgs;
         // Acts only on exactly three arguments whose first is "tid". Both remaining values must be
         // non-empty to be saved.
-        if (args.length != 3) {
+        if (args == null || args.length != 3) {
             return;
         }
         if (TextUtils.equals("tid", args[0])) {
@@ -55,7 +55,7 @@ public class JsCommand {
             return commands;
         }
         String nameValue = jsonObject.optString("name", "");
-        String[] segments = null;
+        String[] segments = new String[0];
         if (!TextUtils.isEmpty(nameValue)) {
             segments = nameValue.split(";");
         }
