@@ -98,6 +98,7 @@ public class PrivacyDialog extends Dialog {
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
+        getWindow().setAttributes(params);
     }
 
 }
