@@ -31,9 +31,8 @@ class DeleteWidgetListener(val widget: UserWidget, val activity: WidgetSetActivi
         val onError = WidgetSetResultConsumer(activity, 0)
         val scheduled = completable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        // Falls back to simpler subscriptions while no disposable container is available
-        AppHolder.disposables?.add(scheduled.subscribe(onComplete, onError))
-            ?: AppHolder.disposables?.add(scheduled.subscribe(onComplete))
-            ?: AppHolder.disposables?.add(scheduled.subscribe())
+        // Tracks the subscription in the disposable container when one is available
+        val disposable = scheduled.subscribe(onComplete, onError)
+        AppHolder.disposables?.add(disposable)
     }
 }
