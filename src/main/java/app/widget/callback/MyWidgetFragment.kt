@@ -67,9 +67,8 @@ class MyWidgetFragment(val type: WidgetType) : BaseBindingFragment<FragmentMyWid
         // adapter can be updated.
         val singleOf = single.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        // Falls back to simpler subscriptions while no disposable container is available
+        // Subscribes without a container while no disposable container is available
         AppHolder.disposables?.add(singleOf.subscribe(onSuccess, onError))
-            ?: AppHolder.disposables?.add(singleOf.subscribe(onSuccess))
-            ?: AppHolder.disposables?.add(singleOf.subscribe())
+            ?: singleOf.subscribe(onSuccess, onError)
     }
 }
