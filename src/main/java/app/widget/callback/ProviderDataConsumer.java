@@ -1,5 +1,5 @@
 /*
- * Provides two shared consumers chosen by kind. ERROR_LOGGER drops a Throwable. DATA_LOGGER casts
+ * Provides two shared consumers chosen by kind. ERROR_LOGGER logs a Throwable. DATA_LOGGER casts
  * the value to AppWidget and writes a fixed log line only when AppConfig.debugEnabled is set.
  */
 package app.widget.callback;
@@ -23,8 +23,9 @@ public final class ProviderDataConsumer implements Consumer {
     @Override public final void accept(Object value) {
         switch (kind) {
             case 0: {
-                // The error is ignored
+                // The error is logged
                 Throwable error = (Throwable) value;
+                Log.e("---LogUtils", "Failed to load data", error);
                 break;
             }
             default: {
