@@ -89,13 +89,14 @@ public final class PinWidgetConsumer implements Consumer {
                 intent.putExtras(bundle);
                 activity.sendBroadcast(intent);
             }
-            // The same toast is shown whether or not the pin request succeeded; any earlier toast
+            // The toast depends on whether the pin request succeeded; any earlier toast
             // is cancelled first.
             Toast previous = ToastHolder.toast;
             if (previous != null) {
                 previous.cancel();
             }
-            Toast toast = Toast.makeText(activity, "\u5df2\u6dfb\u52a0\u5230\u684c\u9762", Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(activity, pinned ? "\u5df2\u6dfb\u52a0\u5230\u684c\u9762"
+                    : "\u5df2\u6dfb\u52a0\u5230\u6211\u7684\u7ec4\u4ef6", Toast.LENGTH_SHORT);
             ToastHolder.toast = toast;
             if (toast != null) {
                 toast.show();
