@@ -79,7 +79,8 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
         kotlin.Unit it0;
         // it0 stays null unless the pending data both exists and maps to a registered Widget, and
         // null sends control to the default branch below.
-        if (pending != null) {
+        Widget widget = pending != null ? WidgetRegistry.findWidget(pending.widgetUid) : null;
+        if (widget != null) {
             String msg = "等待配置的数据:" + pending;
             if (AppConfig.debugEnabled) Log.i("---LogUtils", msg);
             AppDatabase database = AppHolder.database;
@@ -115,7 +116,7 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
                 }
             }
             // 已存在在组件，更新UI
-            Widget widget = WidgetRegistry.findWidget(pending.widgetUid);
+            widget = WidgetRegistry.findWidget(pending.widgetUid);
             if (widget != null) {
                 int w = appWidgetIds[0];
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
@@ -123,7 +124,7 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
                 it0 = kotlin.Unit.INSTANCE;
             } else {
                 // A pending entry whose widgetUid has no registered Widget counts as no pending
-                // data, so the default branch below also runs and inserts its own row for the same
+                // data and is not stored, so only the default branch below inserts a row for this
                 // id.
                 it0 = null;
             }
