@@ -60,11 +60,11 @@ class HelpActivity : BaseViewAppCompatActivity<ActivityHelpBinding>() {
     fun copyHelpVideoToCache(): File {
         // An existing cache file is returned as it is, with no check of its size or contents
         // against the asset.
-        val inputStream = resources.assets.open("help.mp4")
         val videoFile = File("$cacheDir/help.mp4")
         if (videoFile.exists()) {
             return videoFile
         }
+        val inputStream = resources.assets.open("help.mp4")
         videoFile.parentFile.mkdirs()
         val fileOutputStream = FileOutputStream(videoFile)
         val buffer = ByteArray(1024)
@@ -89,6 +89,7 @@ class HelpActivity : BaseViewAppCompatActivity<ActivityHelpBinding>() {
 
         }
         fileOutputStream.close()
+        inputStream.close()
         return videoFile
     }
 
