@@ -41,7 +41,7 @@ class AdapterWidgetSetImage(lifecycleOwner: LifecycleOwner? = null) :
         val bitmap = t as Bitmap
         val binding = holder.binding as AdapterWidgetSetImageBinding
         if (position == selectedPosition) selectedHolder = holder
-        binding.but.isChecked = holder == selectedHolder
+        binding.but.isChecked = position == selectedPosition
         binding.image.setImageBitmap(bitmap)
         binding.image.setOnClickListener {
             // 取消上一次的选中，选中当前项
