@@ -177,8 +177,8 @@ class Clock4x2id2 : BaseWidget<WidgetBean, LayoutWidget4x2Clock2Binding, LayoutW
         // The cast throws ClassCastException for any other binding type and smart-casts binding
         // for the apply block.
         binding as LayoutWidget4x2Clock2Binding
-        // Month and weekday use English names, while the day part uses a SimpleDateFormat with the
-        // default locale.
+        // Month and weekday use English names, and the day part uses a SimpleDateFormat with the
+        // English locale.
         binding.apply {
             // 背景
             ivWidgetBg.setColorFilter(
@@ -214,7 +214,8 @@ class Clock4x2id2 : BaseWidget<WidgetBean, LayoutWidget4x2Clock2Binding, LayoutW
             // 更新 date
             date.text =
                 SimpleDateFormat("MMMM", Locale.ENGLISH).format(Date()) + " " + SimpleDateFormat(
-                    "dd"
+                    "dd",
+                    Locale.ENGLISH
                 ).format(
                     Date()
                 )
