@@ -13,6 +13,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.ServiceConnection
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.util.Log
@@ -71,6 +72,8 @@ class Life2x2id3 : LifeMusicBaseWidget<MusicBean, LayoutWidget2x2Life3Binding, L
      */
     val themeCount: Int = bgImageResIds.size
 
+    private var serviceConnection: ServiceConnection? = null
+
     override fun buildRemoteViews(
         context: Context,
         intent: Intent?,
@@ -108,7 +111,7 @@ class Life2x2id3 : LifeMusicBaseWidget<MusicBean, LayoutWidget2x2Life3Binding, L
 
         // Only the first stored image is shown. The path is decoded, and the bitmap is set only if
         // decoding returns one.
-        jsonBean.imagePath?.get(min(0, jsonBean.imagePath.size - 1))?.let {
+        jsonBean.imagePath?.getOrNull(min(0, jsonBean.imagePath.size - 1))?.let {
             decodeBitmap(it)?.let { bitmap ->
                 views.setImageViewBitmap(R.id.music_image, bitmap)
             }
@@ -191,10 +194,12 @@ class Life2x2id3 : LifeMusicBaseWidget<MusicBean, LayoutWidget2x2Life3Binding, L
             Log.i("---LogUtils", msg)
         }
         // The service is bound only when notification access is granted. BIND_AUTO_CREATE creates
-        // it if it is not already running. Each call binds with a new connection object.
-        if (isNotificationListenerEnabled){
+        // it if it is not already running. Only one connection is bound per widget instance.
+        if (isNotificationListenerEnabled && serviceConnection == null){
             val serviceIntent = Intent(application, MusicNotificationListenerService::class.java)
-            application.bindService(serviceIntent, WidgetTool.NotificationServiceConnection(), Context.BIND_AUTO_CREATE)
+            serviceConnection = WidgetTool.NotificationServiceConnection().also {
+                application.bindService(serviceIntent, it, Context.BIND_AUTO_CREATE)
+            }
         }
     }
 
