@@ -188,7 +188,7 @@ class Life2x2id4 : BaseWidget<WidgetBean, LayoutWidget2x2Life4Binding, LayoutWid
         lifeWidget.batteryValue.setText("$remainingBattery%")
         val imageView = lifeWidget.batteryImage
         // The preview uses a 95 dp radius and an 8 dp stroke. At density 2.0 that is 190.5 px and
-        // 16.5 px, so size becomes 401 and the 8.25 px half-stroke stays inside the 10 px margin.
+        // 16.5 px, so size becomes 417 and the 8.25 px half-stroke fits with a 10 px margin to spare.
         val radius =
             95.0f * lifeWidget.root.context.resources.displayMetrics.density + 0.5f
         val strokeWidth =
@@ -199,7 +199,7 @@ class Life2x2id4 : BaseWidget<WidgetBean, LayoutWidget2x2Life4Binding, LayoutWid
         bgPaint.apply { style = Paint.Style.STROKE; setStrokeWidth(strokeWidth); alpha = 51; isAntiAlias = true }
         val paint = UiHelper.createPaint(progressColor).apply { setStrokeWidth(strokeWidth); alpha = 255; isAntiAlias = true }
         paint.setStyle(Paint.Style.STROKE)
-        val size = (radius * 2 + 20).toInt()
+        val size = (radius * 2 + strokeWidth + 20).toInt()
         val bitmap = Bitmap.createBitmap(
             size,
             size,
@@ -242,7 +242,7 @@ class Life2x2id4 : BaseWidget<WidgetBean, LayoutWidget2x2Life4Binding, LayoutWid
         bgPaint2.apply { style = Paint.Style.STROKE; setStrokeWidth(strokeWidth2); alpha = 51; isAntiAlias = true }
         val paint2 = UiHelper.createPaint(progressColor2).apply { setStrokeWidth(strokeWidth2); alpha = 255; isAntiAlias = true }
         paint2.setStyle(Paint.Style.STROKE)
-        val size2 = (radius2 * 2 + 20).toInt()
+        val size2 = (radius2 * 2 + strokeWidth2 + 20).toInt()
         val bitmap2 = Bitmap.createBitmap(
             size2,
             size2,
