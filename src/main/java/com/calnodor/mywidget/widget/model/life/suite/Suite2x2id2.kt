@@ -74,7 +74,7 @@ class Suite2x2id2 : BaseWidget<WidgetBean, LayoutWidget2x2Suite2Binding, LayoutW
             ?: throw Exception("not init")
         val color = Color.parseColor("#3AE664")
         val paintBg = UiHelper.createPaint(Color.parseColor("#FFFFFF"))
-        paintBg.apply { style = Paint.Style.STROKE; setStrokeWidth(strokeWidth); alpha = 255; isAntiAlias = true }
+        paintBg.apply { style = Paint.Style.STROKE; setStrokeWidth(strokeWidth); alpha = 255 * 30 / 100; isAntiAlias = true }
         val paintArc = UiHelper.createPaint(color).apply { setStrokeWidth(strokeWidth); alpha = 255; isAntiAlias = true }
         paintArc.style = Paint.Style.STROKE
         // At density 2 the radius is 60.5 px and the size is (121+20).toInt() = 141 px, with the
@@ -127,8 +127,8 @@ class Suite2x2id2 : BaseWidget<WidgetBean, LayoutWidget2x2Suite2Binding, LayoutW
             ?: throw Exception("not init")
         val color = Color.parseColor("#3AE664")
         val paintBg = UiHelper.createPaint(Color.parseColor("#FFFFFF"))
-        // Here the alpha argument is 255*30/100, which integer division makes 76, while
-        // buildRemoteViews passes 255, so the preview and the home-screen widget send different
+        // Here the alpha argument is 255*30/100, which integer division makes 76, the same
+        // value buildRemoteViews passes, so the preview and the home-screen widget send equal
         // values to this call.
         paintBg.apply { style = Paint.Style.STROKE; setStrokeWidth(strokeWidth); alpha = 255 * 30 / 100; isAntiAlias = true }
         val paintArc = UiHelper.createPaint(color).apply { setStrokeWidth(strokeWidth); alpha = 255; isAntiAlias = true }
