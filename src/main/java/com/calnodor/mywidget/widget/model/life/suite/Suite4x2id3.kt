@@ -18,6 +18,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.ServiceConnection
 import android.util.Log
 import android.widget.RemoteViews
 import androidx.appcompat.app.AlertDialog
@@ -47,6 +48,7 @@ class Suite4x2id3 : BaseWidget<WidgetBean, LayoutWidget4x2Suite3Binding, LayoutW
         R.mipmap.ico_suite_4x2_3_1,
     )
     val themeCount = themeDrawables.size
+    private var serviceConnection: ServiceConnection? = null
     override fun buildRemoteViews(
         context: Context,
         intent: Intent?,
@@ -168,13 +170,17 @@ class Suite4x2id3 : BaseWidget<WidgetBean, LayoutWidget4x2Suite3Binding, LayoutW
             Log.i("---LogUtils", msg)
         }
         // BIND_AUTO_CREATE creates the listener service if it is not running. Without notification
-        // access nothing is bound, and the album and artist values are left as they are.
-        if (notificationPermission) {
-            application.bindService(
+        // access nothing is bound, and the album and artist values are left as they are. The
+        // binding is made once and kept for later pauses.
+        if (notificationPermission && serviceConnection == null) {
+            val connection: ServiceConnection = WidgetTool.NotificationServiceConnection()
+            if (application.bindService(
                 Intent(application, MusicNotificationListenerService::class.java),
-                WidgetTool.NotificationServiceConnection(),
+                connection,
                 Context.BIND_AUTO_CREATE
-            )
+            )) {
+                serviceConnection = connection
+            }
         }
     }
 
