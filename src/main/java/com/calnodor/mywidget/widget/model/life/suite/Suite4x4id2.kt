@@ -51,9 +51,9 @@ class Suite4x4id2() : BaseWidget<WidgetBean, LayoutWidget4x4Suite2Binding, Layou
         val rv =
             RemoteViews(context.packageName, config.layoutId)
         val jsonBean = jsonToBean(userWidget?.widgetData)
-        // The stored alpha is a fraction that is scaled to 0..255 for ImageView.setAlpha; for
-        // example, 0.6 gives 153 after truncation.
-        rv.setInt(R.id.iv_widget_bg, "setAlpha", (jsonBean.alpha * 255).toInt())
+        // The stored alpha is the settings seek bar's 0..225 value, the image alpha
+        // ImageView.setAlpha takes.
+        rv.setInt(R.id.iv_widget_bg, "setAlpha", jsonBean.alpha)
         // getOrElse also covers a negative themeId, so any id outside the list tints with the last
         // color instead of throwing.
         rv.setInt(
@@ -166,8 +166,7 @@ class Suite4x4id2() : BaseWidget<WidgetBean, LayoutWidget4x4Suite2Binding, Layou
                     jsonBean.themeId,
                     { themeColors.last() }))
             )
-            // View alpha takes the 0..1 fraction directly, unlike the 0..255 integer used in the
-            // RemoteViews path.
+            // The same image alpha as in the RemoteViews path.
             ivWidgetBg.imageAlpha = jsonBean.alpha
             wifiTypeValue.text = "WIFI：${
                 when (ToastHolder.isWifiOn()) {
@@ -182,11 +181,12 @@ class Suite4x4id2() : BaseWidget<WidgetBean, LayoutWidget4x4Suite2Binding, Layou
             val thread = Thread {
                 // Brightness is read on a separate thread; the worker then hands the formatted
                 // text back to the view.
-                val brightness =
-                    Settings.System.getInt(
+                val brightness = Math.min(
+                    100f, Settings.System.getInt(
                         root.context.contentResolver,
                         Settings.System.SCREEN_BRIGHTNESS, 125
                     ) / 125f * 100f
+                )
                 // post queues the text update on the view's UI thread, because views must not be
                 // touched from the worker thread.
                 brightnessValue.post { brightnessValue.text = "亮度: %.0f".format(brightness) }
