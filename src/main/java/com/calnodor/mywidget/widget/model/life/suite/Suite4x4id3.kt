@@ -45,6 +45,8 @@ class Suite4x4id3() : BaseWidget<WidgetBean, LayoutWidget4x4Suite3Binding, Layou
      */
     val themeIconCount = themeIconIds.size
 
+    private var serviceConnection: NotificationServiceConnection? = null
+
     override fun buildRemoteViews(
        context: Context, intent: Intent?, appWidgetId: Int,
         appWidgetManager: AppWidgetManager, userWidget: UserWidget?
@@ -52,8 +54,8 @@ class Suite4x4id3() : BaseWidget<WidgetBean, LayoutWidget4x4Suite3Binding, Layou
         val rv =
             RemoteViews(context.packageName, config.layoutId)
         val jsonBean = jsonToBean(userWidget?.widgetData)
-        // The alpha fraction is scaled to 0..255; for example, 0.5 gives 127 after truncation.
-        rv.setInt(R.id.iv_widget_bg, "setAlpha", (jsonBean.alpha * 255).toInt())
+        // The alpha is the settings seek bar's 0..225 value, the image alpha ImageView.setAlpha takes.
+        rv.setInt(R.id.iv_widget_bg, "setAlpha", jsonBean.alpha)
         rv.setImageViewResource(
             R.id.iv_widget_bg, themeIconIds.getOrElse(
                 jsonBean.themeId, { themeIconIds.last() }))
@@ -118,7 +120,7 @@ class Suite4x4id3() : BaseWidget<WidgetBean, LayoutWidget4x4Suite3Binding, Layou
                     jsonBean.themeId,
                     { themeIconIds.last() })
             )
-            // Takes the 0..1 fraction directly, unlike the 0..255 integer in the RemoteViews path.
+            // The same 0..225 image alpha as in the RemoteViews path.
             ivWidgetBg.imageAlpha = jsonBean.alpha
             //获取最新的名字
             if (MusicNotificationListenerService.lastAlbum != "") {
@@ -169,12 +171,14 @@ class Suite4x4id3() : BaseWidget<WidgetBean, LayoutWidget4x4Suite3Binding, Layou
                 if (AppConfig.debugEnabled) {
                     Log.i("---LogUtils", msg)
                 }
-                if (it) {
-                    // BIND_AUTO_CREATE creates the service if it is not already running, and a new
-                    // NotificationServiceConnection is passed on every pause.
+                if (it && serviceConnection == null) {
+                    // BIND_AUTO_CREATE creates the service if it is not already running, and one
+                    // NotificationServiceConnection is bound only once.
+                    val connection = NotificationServiceConnection()
+                    serviceConnection = connection
                     bindService(
                         Intent(this, MusicNotificationListenerService::class.java),
-                        NotificationServiceConnection(), Context.BIND_AUTO_CREATE
+                        connection, Context.BIND_AUTO_CREATE
                     )
 
                 }
