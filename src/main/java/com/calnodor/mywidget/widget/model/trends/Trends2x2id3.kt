@@ -57,7 +57,8 @@ class Trends2x2id3 : BaseWidget<WidgetBean, LayoutWidget2x2Trends3Binding, Layou
         // binding.
         binding as LayoutWidget2x2Trends3Binding
         binding.apply {
-            // The preview sets only the two images here; no alpha is applied on this path.
+            // The preview sets the two images and the background alpha, matching the home screen.
+            ivWidgetBg.imageAlpha = MessageUtils.clampAlpha(jsonBean, 255, 0)
             ivWidgetBg.setImageResource(ViewModelHelpers.getClampedItem(backgroundIds, -1, jsonBean.themeId, backgroundIds))
             image.setImageResource(ViewModelHelpers.getClampedItem(funIds, -1, jsonBean.themeId, funIds))
         }
