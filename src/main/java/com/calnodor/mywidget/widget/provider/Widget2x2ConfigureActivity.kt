@@ -3,7 +3,7 @@
  * the saved UserWidget designs of the 2x2 type in a vertical RecyclerView. A tap stores an
  * AppWidget row linking the host id to the chosen design, then finishes. Both the list query and
  * the insert run on the RxJava io scheduler, deliver to the main thread, and add their
- * subscriptions to AppHolder.disposables.
+ * subscriptions to the activity's own disposables, cleared when it is destroyed.
  */
 package com.calnodor.mywidget.widget.provider
 
@@ -25,6 +25,7 @@ import app.model3.AppWidget
 import app.model3.UserWidget
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -46,6 +47,13 @@ class Widget2x2ConfigureActivity :
      * row.
      */
     val widgetType = WidgetType.Type_2x2
+
+    private val disposables = CompositeDisposable()
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
 
     override fun initView() {
         // Dark status bar icons on a white status bar.
@@ -87,10 +95,8 @@ class Widget2x2ConfigureActivity :
             val onError = Consumer<Throwable> { it.printStackTrace() }
             val observed = completable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            // Track the subscription in the shared disposable, if one exists
-            AppHolder.disposables?.add(observed.subscribe(onComplete, onError))
-                ?: AppHolder.disposables?.add(observed.subscribe(onComplete))
-                ?: AppHolder.disposables?.add(observed.subscribe())
+            // Track the subscription in the activity's disposables
+            disposables.add(observed.subscribe(onComplete, onError))
         }
         // Throws NullPointerException at once if the database was not set up before this screen
         // opened.
@@ -101,11 +107,8 @@ class Widget2x2ConfigureActivity :
         val onError = Consumer<Throwable> { it.printStackTrace() }
         val observed = single.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        // Because of the ?. operator, subscribe is evaluated only when compositeDisposable is
-        // non-null, so the query runs only then.
-        AppHolder.disposables?.add(observed.subscribe(onSuccess, onError))
-            ?: AppHolder.disposables?.add(observed.subscribe(onSuccess))
-            ?: AppHolder.disposables?.add(observed.subscribe())
+        // The subscription is tracked in the activity's disposables and cleared at destroy.
+        disposables.add(observed.subscribe(onSuccess, onError))
     }
 
     companion object {
