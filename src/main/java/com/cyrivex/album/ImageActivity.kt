@@ -89,6 +89,10 @@ class ImageActivity : BaseViewAppCompatActivity<ActivityImageBinding>() {
         // launch new queries.
         StoragePermissions.scope.cancel()
         StoragePermissions.scope = CoroutineScope(Dispatchers.IO)
+        synchronized(ProgressHolder) {
+            ProgressHolder.progressDialog?.dismiss()
+            ProgressHolder.progressDialog = null
+        }
     }
 
     override fun onResume() {
