@@ -46,6 +46,7 @@ class AdapterAlarmClock: BaseViewAdapter<User2, AdapterAlarmClockBinding>() {
             binding.alarmSwitch.visibility = View.VISIBLE
             binding.checkBox.visibility = View.GONE
         }
+        binding.checkBox.setOnCheckedChangeListener(null)
         binding.checkBox.isChecked = selected.contains(bindingItem)
         binding.checkBox.setOnCheckedChangeListener(CheckChangeListener(holder,this,bindingItem))
     }
