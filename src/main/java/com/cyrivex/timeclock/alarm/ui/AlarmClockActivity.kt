@@ -74,14 +74,11 @@ class AlarmClockActivity : BaseViewAppCompatActivity<ActivityAlarmClockBinding>(
         // returns.
         launch(Dispatchers.IO) {
             val list = (DbManager.getInstance().daoSession as DaoSession).userDao.loadAll()
-            adapter.items = list
-            // With no records the list is not refreshed, and icoNotData keeps the visibility it
-            // has from the layout.
-            if (list.size > 0) {
-                withContext(Dispatchers.Main) {
-                    adapter.notifyDataSetChanged()
-                    binding.icoNotData.visibility = View.GONE
-                }
+            // With no records the list is cleared and icoNotData is shown.
+            withContext(Dispatchers.Main) {
+                adapter.items = list
+                adapter.notifyDataSetChanged()
+                binding.icoNotData.visibility = if (list.size > 0) View.GONE else View.VISIBLE
             }
         }
     }
