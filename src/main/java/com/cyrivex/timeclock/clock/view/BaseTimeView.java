@@ -66,6 +66,7 @@ public abstract class BaseTimeView extends View {
             backgroundColor = attr.getColor(R.styleable.RoundTimeView_android_background,
                     Color.TRANSPARENT);
         }
+        attr.recycle();
     }
 
     /**
