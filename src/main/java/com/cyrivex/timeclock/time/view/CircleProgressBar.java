@@ -153,8 +153,12 @@ public class CircleProgressBar extends View {
     }
 
     public CircleProgressBar(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CircleProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         // 首先调用父类的构造方法
-        super(context, attrs);
+        super(context, attrs, defStyleAttr);
         // 获取自定义属性的值
         TypedArray mTypedArray = context.obtainStyledAttributes(
                 attrs, R.styleable.RoundProgress);
@@ -212,10 +216,6 @@ public class CircleProgressBar extends View {
         textPaint.setColor(textColor);
         textPaint.setTextSize(textSize);
         textPaint.setStrokeWidth(0);
-    }
-
-    public CircleProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**
@@ -398,6 +398,6 @@ public class CircleProgressBar extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         // 设置扇形所在的位置
         center = Math.min(w, h) / 2;
-        radius = (int) (Math.min(w, h) - roundWidth / 2);
+        radius = (int) (center - roundWidth / 2);
     }
 }
