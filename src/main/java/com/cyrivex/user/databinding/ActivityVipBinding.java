@@ -65,22 +65,22 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     }
 
     /**
-     * Forwards with a null binding component; the inflated view is attached to viewGroup only when
+     * Forwards with the default binding component; the inflated view is attached to viewGroup only when
      * z is true.
      */
     public static ActivityVipBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, (Object) null);
+        return inflate(layoutInflater, viewGroup, z, component);
     }
 
     public static ActivityVipBinding inflate(LayoutInflater layoutInflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, (Object) null);
+        return inflate(layoutInflater, component);
     }
 
     public static ActivityVipBinding bind(View view) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return bind(view, (Object) null);
+        return bind(view, component);
     }
 
     @Deprecated
