@@ -44,6 +44,10 @@ public final class ThemeClickListener implements View.OnClickListener {
         if (check != null) {
             check.setChecked(false);
         }
+        AdapterWidgetSetThemeBinding binding = (AdapterWidgetSetThemeBinding) holder.getBinding();
+        if (binding != null) {
+            binding.but.setChecked(true);
+        }
         // Unlike the image listener, a repeat tap on the selected item is not filtered out, so the
         // callback fires every time.
         theme.setSelectedHolder(holder);
