@@ -87,7 +87,10 @@ class TimePickerDialog(context: Context, private val builder: Builder) : Dialog(
         fun value(type: Int, first: Int) = wheels[type]?.let { first + it.selectedItem }
         value(0, c.get(Calendar.YEAR) - 100)?.let { c.set(Calendar.YEAR, it) }
         value(1, 1)?.let { c.set(Calendar.MONTH, it - 1) }
-        value(2, 1)?.let { c.set(Calendar.DAY_OF_MONTH, it) }
+        value(2, 1)?.let {
+            c.set(Calendar.DAY_OF_MONTH, 1)
+            c.set(Calendar.DAY_OF_MONTH, minOf(it, c.getActualMaximum(Calendar.DAY_OF_MONTH)))
+        }
         value(3, 0)?.let { c.set(Calendar.HOUR_OF_DAY, it) }
         value(4, 0)?.let { c.set(Calendar.MINUTE, it) }
         return c.timeInMillis
