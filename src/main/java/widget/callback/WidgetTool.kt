@@ -84,7 +84,7 @@ object WidgetTool : () -> Unit {
         val added = AppHolder.disposables?.add(single.subscribe(onSuccess, onError))
             ?: AppHolder.disposables?.add(single.subscribe(onSuccess))
         if (added == null) {
-            AppHolder.disposables?.add(single.subscribe())
+            single.subscribe(onSuccess, onError)
         }
     }
 
