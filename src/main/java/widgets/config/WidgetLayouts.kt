@@ -106,6 +106,6 @@ object WidgetLayouts {
     val allWidgets = listOf(
         widget2x2Tri, widget2x2Card, widget2x2Spin, widget2x2Balance, widget4x2Car,
         widget2x2White,
-        widget4x2Wind,widget4x2Ball
+        widget4x2Wind,widget4x2Meal,widget4x2Ball
     )
 }
