@@ -2,7 +2,7 @@
  * Configuration screen for a home-screen widget: it reads the widget id and WidgetType from the
  * launching intent, loads the matching items into AdapterConfigureWidget, and on a tap stores an
  * AppWidget row linking that id to the item. Both database calls run on the io scheduler and
- * deliver results on the main thread.
+ * deliver results on the main thread; their subscriptions are cleared when the activity is destroyed.
  */
 package com.calnodor.mywidget.ui
 
@@ -26,6 +26,7 @@ import com.calnodor.mywidget.ui.adapter.AdapterConfigureWidget
 import log.AppHolder
 import app.model3.AppWidget
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import config.AppConfig
 import java.util.Objects
@@ -41,6 +42,14 @@ class WidgetConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfigur
      * typeName with !!, so a missing extra throws inside initView.
      */
     var widgetType: WidgetType? = null
+
+    private val disposables = CompositeDisposable()
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     override fun initView() {
         val white = Color.parseColor("#FFFFFF")
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -100,9 +109,7 @@ class WidgetConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfigur
             val onSaveFailed = ConfigureSaveFailureHandler(this, 0)
             val scheduled = completable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            AppHolder.disposables?.add(scheduled.subscribe(onSaved, onSaveFailed))
-                ?: AppHolder.disposables?.add(scheduled.subscribe(onSaved))
-                ?: AppHolder.disposables?.add(scheduled.subscribe())
+            disposables.add(scheduled.subscribe(onSaved, onSaveFailed))
         }
         // requireNonNull throws a NullPointerException with this message if AppHolder.database was
         // never set.
@@ -112,11 +119,6 @@ class WidgetConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfigur
         val onLoadFailed = WidgetErrorLogger.CONFIGURE_ERROR
         val scheduled = single.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        // The query is subscribed only through AppHolder.disposables?.add, so it starts
-        // only while that composite exists; the elvis branches run only when it is null, where
-        // their safe calls also skip subscribing.
-        AppHolder.disposables?.add(scheduled.subscribe(onLoaded, onLoadFailed))
-            ?: AppHolder.disposables?.add(scheduled.subscribe(onLoaded))
-            ?: AppHolder.disposables?.add(scheduled.subscribe())
+        disposables.add(scheduled.subscribe(onLoaded, onLoadFailed))
     }
 }

@@ -3,7 +3,7 @@
  * widget id from the intent and shows saved 4x2 UserWidget designs in a vertical list. Choosing
  * one inserts an AppWidget row that maps the host id to that design's uid, and the screen closes.
  * Database work runs on the io scheduler, results arrive on the main thread, and subscriptions are
- * kept in AppHolder.disposables.
+ * kept in the activity's own disposables, cleared when it is destroyed.
  */
 package com.calnodor.mywidget.widget.provider
 
@@ -25,6 +25,7 @@ import app.model3.AppWidget
 import app.model3.UserWidget
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -45,6 +46,13 @@ class Widget4x2ConfigureActivity :
      * Filters the listed designs and becomes the widgetType column of the saved link.
      */
     val widgetType = WidgetType.Type_4x2
+
+    private val disposables = CompositeDisposable()
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
 
     override fun initView() {
         // White status bar with the light-status-bar flag, so its icons are drawn dark.
@@ -86,10 +94,8 @@ class Widget4x2ConfigureActivity :
             val onError = Consumer<Throwable> { it.printStackTrace() }
             val observed = completable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            // Track the subscription in the shared disposable, if one exists
-            AppHolder.disposables?.add(observed.subscribe(onComplete, onError))
-                ?: AppHolder.disposables?.add(observed.subscribe(onComplete))
-                ?: AppHolder.disposables?.add(observed.subscribe())
+            // Track the subscription in the activity's disposables
+            disposables.add(observed.subscribe(onComplete, onError))
         }
         // The initial query needs AppHolder.database; without it this throws
         // NullPointerException during initView.
@@ -101,11 +107,8 @@ class Widget4x2ConfigureActivity :
         val onError = Consumer<Throwable> { it.printStackTrace() }
         val observed = single.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        // The subscribe call is an argument of the ?. call, so the query starts only when
-        // compositeDisposable is non-null.
-        AppHolder.disposables?.add(observed.subscribe(onSuccess, onError))
-            ?: AppHolder.disposables?.add(observed.subscribe(onSuccess))
-            ?: AppHolder.disposables?.add(observed.subscribe())
+        // The subscription is tracked in the activity's disposables and cleared at destroy.
+        disposables.add(observed.subscribe(onSuccess, onError))
     }
 
     companion object {

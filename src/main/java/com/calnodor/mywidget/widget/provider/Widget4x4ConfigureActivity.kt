@@ -4,7 +4,7 @@
  * of the 4x4 type into a vertical list. Tapping an entry stores an AppWidget row linking the
  * widget id to the chosen widget's uid and type, then hands off to WidgetConfirmAction, while
  * errors go to AlertDialogConsumer. Both database calls run on the io scheduler, deliver on the
- * main thread and are held in the shared AppHolder.disposables.
+ * main thread and are held in the activity's own disposables, cleared when it is destroyed.
  */
 package com.calnodor.mywidget.widget.provider
 
@@ -25,6 +25,7 @@ import log.AppHolder
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import app.model3.AppWidget
 import app.model3.UserWidget
@@ -46,6 +47,13 @@ class Widget4x4ConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfi
 
     companion object {
         const val DEFAULT_APP_WIDGET_ID = 0
+    }
+
+    private val disposables = CompositeDisposable()
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun initView() {
@@ -92,14 +100,7 @@ class Widget4x4ConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfi
             val onError = WidgetErrorConsumer(this, 1)
             val scheduled = completable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            // Retries with fewer callbacks while nothing has been added.
-            var added: Boolean? = AppHolder.disposables?.add(scheduled.subscribe(onComplete, onError))
-            if (added == null) {
-                added = AppHolder.disposables?.add(scheduled.subscribe(onComplete))
-            }
-            if (added == null) {
-                AppHolder.disposables?.add(scheduled.subscribe())
-            }
+            disposables.add(scheduled.subscribe(onComplete, onError))
         }
         val database = AppHolder.database
         // Throws NullPointerException with this message when the database is not initialised,
@@ -112,13 +113,6 @@ class Widget4x4ConfigureActivity : BaseViewAppCompatActivity<ActivityWidgetConfi
         val onError = widget.callback.WidgetErrorConsumer.WIDGET_ERROR
         val scheduled = single.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        // Retries with fewer callbacks while nothing has been added.
-        var added: Boolean? = AppHolder.disposables?.add(scheduled.subscribe(onSuccess, onError))
-        if (added == null) {
-            added = AppHolder.disposables?.add(scheduled.subscribe(onSuccess))
-        }
-        if (added == null) {
-            AppHolder.disposables?.add(scheduled.subscribe())
-        }
+        disposables.add(scheduled.subscribe(onSuccess, onError))
     }
 }
