@@ -10,6 +10,7 @@ package app.click;
 import util.ClickDebouncer;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -87,7 +88,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // in the URI becomes the text null.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + (activity != null ? activity.getPackageName() : null)));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                userFragment.startActivity(intent);
+                try {
+                    userFragment.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // 未安装应用市场，忽略
+                }
                 break;
             }
 
