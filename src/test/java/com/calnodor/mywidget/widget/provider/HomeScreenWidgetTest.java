@@ -329,7 +329,7 @@ public class HomeScreenWidgetTest {
         assertNotNull(preview.image6Bg.getDrawable());
     }
 
-    /** Every widget model of the catalogue draws its own layout on the home screen. */
+    /** Every widget model of the catalogue draws its own layout on the home screen, its background at the saved alpha. */
     @Test
     public void everyKindOfWidgetIsDrawn() throws Exception {
         // the 4x2 weather forecast shows six days from the weather table
@@ -343,6 +343,7 @@ public class HomeScreenWidgetTest {
                 .subscribeOn(Schedulers.io()).blockingAwait();
 
         List<String> notDrawn = new ArrayList<>();
+        List<String> wrongAlpha = new ArrayList<>();
         for (Widget widget : WidgetRegistry.INSTANCE.getWidgets()) {
             UserWidget saved = save(widget);
             int id = place(widget.getConfig().getType());
@@ -356,9 +357,16 @@ public class HomeScreenWidgetTest {
             }
             if (view == null || view.getId() != R.id.widget_layout || showsInitLayout(view)) {
                 notDrawn.add(widget.getConfig().getId() + " " + widget.getClass().getSimpleName());
+            } else if (view.findViewById(R.id.iv_widget_bg) instanceof ImageView) {
+                // the background takes the saved alpha, or is left opaque
+                int alpha = ((ImageView) view.findViewById(R.id.iv_widget_bg)).getImageAlpha();
+                if (alpha != new ObjectMapper().readTree(saved.widgetData).path("alpha").asInt(255) && alpha != 255) {
+                    wrongAlpha.add(widget.getClass().getSimpleName() + " " + alpha);
+                }
             }
         }
         assertTrue("not drawn: " + notDrawn, notDrawn.isEmpty());
+        assertTrue("background alpha: " + wrongAlpha, wrongAlpha.isEmpty());
     }
 
     /**
