@@ -30,6 +30,8 @@ import com.calnodor.mywidget.ui.MyWidgetActivity;
 import com.calnodor.mywidget.ui.WidgetConfigureActivity;
 import com.calnodor.mywidget.ui.WidgetSetActivity;
 import com.calnodor.mywidget.ui.WidgetShopActivity;
+import com.calnodor.mywidget.ui.adapter.AdapterShopWidget;
+import com.calnodor.mywidget.widget.model.WidgetInfo;
 import com.calnodor.mywidget.widget.model.WidgetType;
 import com.calnodor.mywidget.widget.provider.Widget_2x2_Provider;
 import com.cyrivex.loopview.LoopView;
@@ -212,6 +214,19 @@ public class WidgetJobsTest {
         assertTrue("2x2 cell", small);
         assertTrue("4x2 cell", wide);
         assertTrue("4x4 cell", big);
+
+        // the 动态 tab offers every widget it declares, 今日饭局 among them
+        tabs.getTabAt(2).select();
+        idle();
+        List<String> trends = new ArrayList<>();
+        for (RecyclerView rv : recyclerViews(pager)) {
+            if (rv.getAdapter() instanceof AdapterShopWidget) {
+                for (WidgetInfo info : ((AdapterShopWidget) rv.getAdapter()).getItems()) {
+                    trends.add(info.getName());
+                }
+            }
+        }
+        assertTrue(trends.toString(), trends.contains("今日饭局"));
     }
 
     /** Job: a note widget is set up (theme, alpha, note text, time) below its widget-sized preview on its set screen and saved to my widgets. */
