@@ -1,6 +1,7 @@
 /*
  * Shows the help page for adding widgets, with a tappable link in the last paragraph that runs
- * OO_2 on a new thread. Another method copies the bundled help.mp4 asset into the cache directory.
+ * WorkerTask on a new thread. Another method copies the bundled help.mp4 asset into the cache
+ * directory.
  * While the video view is visible, the back key hides it instead of going through default
  * handling.
  */
@@ -15,7 +16,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.View
-import androidx.activity.OO_2
+import androidx.activity.WorkerTask
 import com.selbetix.ktbase.binding.activity.viewbinding.BaseViewAppCompatActivity
 import com.calnodor.mywidget.databinding.ActivityHelpBinding
 import java.io.File
@@ -35,8 +36,8 @@ class HelpActivity : BaseViewAppCompatActivity<ActivityHelpBinding>() {
         val spannableString = SpannableString("五. 若还是不会操作，点击 查看视频教程 即可")
         val clickableForegroundColorSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                // OO_2 is handed to a new thread instead of running on the main thread.
-                Thread(OO_2(this@HelpActivity, 2)).start()
+                // WorkerTask is handed to a new thread instead of running on the main thread.
+                Thread(WorkerTask(this@HelpActivity, 2)).start()
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -15,34 +15,34 @@ import java.io.IOException;
  * HelpActivity, then posts UiTask kind 2 to the UI thread. The object's type must match the kind
  * or the cast throws.
  */
-public final class OO_2 implements Runnable {
+public final class WorkerTask implements Runnable {
 
     // 0: invalidate the activity menu, 1: report a failed run to the callback, otherwise: help activity work
-    public final int OOOooOOoO0O;
+    public final int kind;
 
-    public OO_2(Object activity, int arg) {
-        this.OOOooOOoO0O = arg;
-        this.OO0Oo00OO = activity;
+    public WorkerTask(Object activity, int arg) {
+        this.kind = arg;
+        this.target = activity;
     }
 
     // The activity or callback the selected action works on
-    public final Object OO0Oo00OO;
+    public final Object target;
 
     @Override
     public void run() {
-        switch (OOOooOOoO0O) {
+        switch (kind) {
             case 0: {
-                ((ComponentActivity) OO0Oo00OO).invalidateMenu();
+                ((ComponentActivity) target).invalidateMenu();
                 break;
             }
             case 1: {
-                Function1 callback = (Function1) OO0Oo00OO;
+                Function1 callback = (Function1) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$listene");
                 callback.invoke(PayResult.RUN_FAIL);
                 break;
             }
             default: {
-                HelpActivity activity = (HelpActivity) OO0Oo00OO;
+                HelpActivity activity = (HelpActivity) target;
                 int defaultIndex = HelpActivity.defaultFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
