@@ -45,32 +45,32 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     public VipViewModel mData;
 
     /**
-     * Receives views the subclass has already located, in field order; the int i goes to
+     * Receives views the subclass has already located, in field order; localFieldCount goes to
      * ViewDataBinding unchanged, and the subclass passes 2.
      */
-    public ActivityVipBinding(Object obj, View view, int i, CardView cardView2, ImageView imageView2, ImageView imageView3, ImageView imageView4, ItemVipRollBinding itemVipRollBinding, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView2, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, TextView textView3) {
-        super(obj, view, i);
-        this.cardView = cardView2;
-        this.image = imageView2;
-        this.imageView = imageView3;
-        this.imageView5 = imageView4;
-        this.include = itemVipRollBinding;
-        this.linearLayout = linearLayout3;
-        this.linearLayout2 = linearLayout4;
-        this.pay = textView2;
-        this.relativeLayout = relativeLayout4;
-        this.relativeLayout2 = relativeLayout5;
-        this.relativeLayout3 = relativeLayout6;
-        this.textView4 = textView3;
+    public ActivityVipBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, ImageView image, ImageView imageView, ImageView imageView5, ItemVipRollBinding include, LinearLayout linearLayout, LinearLayout linearLayout2, TextView pay, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, TextView textView4) {
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+        this.image = image;
+        this.imageView = imageView;
+        this.imageView5 = imageView5;
+        this.include = include;
+        this.linearLayout = linearLayout;
+        this.linearLayout2 = linearLayout2;
+        this.pay = pay;
+        this.relativeLayout = relativeLayout;
+        this.relativeLayout2 = relativeLayout2;
+        this.relativeLayout3 = relativeLayout3;
+        this.textView4 = textView4;
     }
 
     /**
-     * Forwards with the default binding component; the inflated view is attached to viewGroup only when
-     * z is true.
+     * Forwards with the default binding component; the inflated view is attached to root only when
+     * attachToRoot is true.
      */
-    public static ActivityVipBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityVipBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, component);
+        return inflate(layoutInflater, root, attachToRoot, component);
     }
 
     public static ActivityVipBinding inflate(LayoutInflater layoutInflater) {
@@ -84,21 +84,21 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityVipBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static ActivityVipBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only because the activity_vip layout produces this binding type.
-        return (ActivityVipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vip, viewGroup, z, obj);
+        return (ActivityVipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vip, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivityVipBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ActivityVipBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and never attaches, so the caller must add the root view itself.
-        return (ActivityVipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vip, (ViewGroup) null, false, obj);
+        return (ActivityVipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vip, (ViewGroup) null, false, component);
     }
 
     @Deprecated
-    public static ActivityVipBinding bind(View view, Object obj) {
+    public static ActivityVipBinding bind(View view, Object component) {
         // Binds a view that is already inflated; the cast assumes the view came from activity_vip.
-        return (ActivityVipBinding) ViewDataBinding.bind(obj, view, R.layout.activity_vip);
+        return (ActivityVipBinding) ViewDataBinding.bind(component, view, R.layout.activity_vip);
     }
 
     public VipViewModel getData() {
