@@ -76,9 +76,9 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
             pending = null;
         }
         // 标记是否已用等待配置的数据更新组件
-        kotlin.Unit it0;
-        // it0 stays null unless the pending data both exists and maps to a registered Widget, and
-        // null sends control to the default branch below.
+        kotlin.Unit updatedFromPending;
+        // updatedFromPending stays null unless the pending data both exists and maps to a
+        // registered Widget, and null sends control to the default branch below.
         Widget widget = pending != null ? WidgetRegistry.findWidget(pending.widgetUid) : null;
         if (widget != null) {
             String msg = "等待配置的数据:" + pending;
@@ -121,17 +121,17 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
                 int w = appWidgetIds[0];
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                 widget.onReceive(context, intent, w, appWidgetManager, pending);
-                it0 = kotlin.Unit.INSTANCE;
+                updatedFromPending = kotlin.Unit.INSTANCE;
             } else {
                 // A pending entry whose widgetUid has no registered Widget counts as no pending
                 // data and is not stored, so only the default branch below inserts a row for this
                 // id.
-                it0 = null;
+                updatedFromPending = null;
             }
         } else {
-            it0 = null;
+            updatedFromPending = null;
         }
-        if (it0 == null) {
+        if (updatedFromPending == null) {
             if (AppConfig.debugEnabled) Log.i("---LogUtils", "等待配置的数据:null 创建默认初始数据");
             AppDatabase database2 = AppHolder.database;
             Objects.requireNonNull(database2, "DbManger no init");
