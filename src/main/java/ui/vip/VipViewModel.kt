@@ -1,6 +1,6 @@
 /*
  * Holds a tag list, a selected VipPlan and a PayChannel, which default to an empty list,
- * VIP_ETERNAL and WX; the setters push new values through o0OOOoO.
+ * VIP_ETERNAL and WX; the setters push new values through postValue.
  */
 package ui.vip
 

@@ -41,7 +41,7 @@ public final class Clock2x2SetClickListener implements View.OnClickListener {
         LayoutWidget2x2Clock4SetBinding $binding = this.$binding;
         RecyclerView.Adapter $initTheme = this.$initTheme;
         Function1 $listener = this.$listener;
-        // $listener is the only captured value not passed to Intrinsics.o0OOOoO here.
+        // $listener is the only captured value not passed to Intrinsics.checkNotNullParameter here.
         Intrinsics.checkNotNullParameter($context, "$context");
         Intrinsics.checkNotNullParameter($jsonBean, "$jsonBean");
         Intrinsics.checkNotNullParameter($binding, "$binding");

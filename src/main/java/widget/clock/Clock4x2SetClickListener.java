@@ -37,7 +37,7 @@ public final class Clock4x2SetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Fields are copied to locals of the same name before use; four of them go through
-        // Intrinsics.o0OOOoO, but $listener does not.
+        // Intrinsics.checkNotNullParameter, but $listener does not.
         Context $context = this.$context;
         RecyclerView.Adapter $initTheme = this.$initTheme;
         Clock4x2id1Bean $jsonBean = this.$jsonBean;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelHelpers {
     /**
-     * Both cls and creationExtras go to Intrinsics.o0OOOoO first, but only cls reaches
+     * Both cls and creationExtras go to Intrinsics.checkNotNullParameter first, but only cls reaches
      * factory.create, so nothing in the extras affects the result.
      */
     public static ViewModel createViewModel(ViewModelProvider.Factory factory, Class cls, CreationExtras creationExtras) {

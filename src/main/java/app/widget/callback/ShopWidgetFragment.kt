@@ -2,7 +2,7 @@
  * Builds a paged shop screen of six WidgetDataFragment pages linked to a TabLayout. initViews
  * loads the tab titles first. It then sets a SafeFragmentListAdapter over the pages as the pager
  * adapter and links the tabs through TabLayoutMediator with a TabConfigStrategy. It registers a
- * listener that recolors each tab's TextView and finally calls OOO0 on the first tab.
+ * listener that recolors each tab's TextView and finally selects the first tab.
  */
 package app.widget.callback
 

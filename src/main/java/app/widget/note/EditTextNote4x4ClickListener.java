@@ -37,7 +37,7 @@ public final class EditTextNote4x4ClickListener implements View.OnClickListener 
                 Context context = this.context;
                 Note4x4id1Bean bean = this.jsonBean;
                 Function1 callback = this.callback;
-                // Context and bean are passed with labels to Intrinsics.o0OOOoO before the dialog
+                // Context and bean are passed with labels to Intrinsics.checkNotNullParameter before the dialog
                 // opens; the callback is not included.
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(bean, "$jsonBean");

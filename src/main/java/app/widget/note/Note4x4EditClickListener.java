@@ -28,7 +28,7 @@ public final class Note4x4EditClickListener implements View.OnClickListener {
         Context context = this.context;
         Note4x4id1Bean bean = this.jsonBean;
         Function1 callback = this.callback;
-        // Context and bean are passed with labels to Intrinsics.o0OOOoO first, then a fresh dialog
+        // Context and bean are passed with labels to Intrinsics.checkNotNullParameter first, then a fresh dialog
         // and listener are built for this click.
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(bean, "$jsonBean");

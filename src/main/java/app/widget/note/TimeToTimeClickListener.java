@@ -33,7 +33,7 @@ public final class TimeToTimeClickListener implements View.OnClickListener {
         Note2x2id1Bean bean = this.jsonBean;
         LayoutWidget2x2Note1SetBinding binding = this.binding;
         Function1 callback = this.callback;
-        // Context, bean and binding are each passed with a label to Intrinsics.o0OOOoO before the
+        // Context, bean and binding are each passed with a label to Intrinsics.checkNotNullParameter before the
         // dialog is built; the callback is not.
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(bean, "$jsonBean");

@@ -41,7 +41,7 @@ public final class WidgetNote2x2Id1ClickListener implements View.OnClickListener
                 Context context = this.context;
                 Note2x2id1Bean bean = (Note2x2id1Bean) this.jsonBean;
                 Function1 callback = this.callback;
-                // Context and bean are passed with labels to Intrinsics.o0OOOoO before the dialog
+                // Context and bean are passed with labels to Intrinsics.checkNotNullParameter before the dialog
                 // is built; the callback is not.
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(bean, "$jsonBean");

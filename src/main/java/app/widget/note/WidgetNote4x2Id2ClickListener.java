@@ -39,7 +39,7 @@ public final class WidgetNote4x2Id2ClickListener implements View.OnClickListener
                 Context context = this.context;
                 Note4x2id1Bean bean = (Note4x2id1Bean) this.jsonBean;
                 Function1 callback = this.callback;
-                // Context and bean are passed with labels to Intrinsics.o0OOOoO before the dialog
+                // Context and bean are passed with labels to Intrinsics.checkNotNullParameter before the dialog
                 // is shown.
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(bean, "$jsonBean");

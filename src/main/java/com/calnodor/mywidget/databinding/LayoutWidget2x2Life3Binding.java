@@ -118,7 +118,7 @@ public final class LayoutWidget2x2Life3Binding implements ViewBinding {
     // exits.
     missingId: {
       id = R.id.image_bg;
-      // A null result from o0Ooo_2.o0OOOoO counts as missing. A non-null view of another class
+      // A null result from ViewBindings.findChildViewById counts as missing. A non-null view of another class
       // fails the cast with ClassCastException instead.
       ImageView imageBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBg == null) {

@@ -2,7 +2,7 @@
  * Base dialog that inflates its view binding on demand, shows it centred at wrap-content size and
  * closes on a touch outside. Subclasses supply initView, which runs in onCreate after the content
  * view is set. If a lifecycle owner was given, the dialog passes itself to that owner's lifecycle
- * through OOO0 as the last step of onCreate; the lifecycle callbacks below are all empty.
+ * through addObserver as the last step of onCreate; the lifecycle callbacks below are all empty.
  */
 package com.selbetix.ktbase.binding.dialog
 
