@@ -10,7 +10,6 @@ import com.selbetix.ktbase.binding.adapter.BaseViewAdapter
 
 class AdapterInit(data: MutableList<CityBean>?) : BaseViewAdapter<CityBean, AdapterInitBinding>(data ?: mutableListOf()) {
     override fun bindItem(holder: ViewHolder<AdapterInitBinding>, t: CityBean, position: Int) {
-        t as CityBean
         holder.binding.city.text = t.cityName
         holder.binding.city.setOnClickListener {
             t.let {

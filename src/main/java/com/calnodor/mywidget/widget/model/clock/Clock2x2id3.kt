@@ -77,7 +77,7 @@ class Clock2x2id3 : BaseWidget<WidgetBean, LayoutWidget2x2Clock3Binding, LayoutW
     }
 
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Clock3Binding) {
-        with(binding as LayoutWidget2x2Clock3Binding) {
+        with(binding) {
             // This uses the same lookups as buildRemoteViews, so the in-app preview matches the
             // home screen. The cast throws for any other binding type.
             ivWidgetBg.setColorFilter(Color.parseColor(themeColors[jsonBean.themeId]))
@@ -100,7 +100,7 @@ class Clock2x2id3 : BaseWidget<WidgetBean, LayoutWidget2x2Clock3Binding, LayoutW
         jsonBean: WidgetBean,
         callback: (WidgetBean) -> Unit
     ) {
-        with(binding as LayoutWidget2x2Clock3SetBinding) {
+        with(binding) {
             var adapter = createThemeAdapter(
                 context,
                 coroutineScope,

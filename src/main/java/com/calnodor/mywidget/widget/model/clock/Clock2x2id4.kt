@@ -114,7 +114,7 @@ class Clock2x2id4 : BaseWidget<Clock2x2id4Bean, LayoutWidget2x2Clock4Binding, La
 
     override fun applyBean(jsonBean: Clock2x2id4Bean, binding: LayoutWidget2x2Clock4Binding) {
         val b = jsonBean as Clock2x2id4Bean
-        with(binding as LayoutWidget2x2Clock4Binding) {
+        with(binding) {
             ivWidgetBg.setColorFilter(
                 Color.parseColor(
                     StringHelpers.getClampedItem(
@@ -162,10 +162,7 @@ class Clock2x2id4 : BaseWidget<Clock2x2id4Bean, LayoutWidget2x2Clock4Binding, La
         jsonBean: Clock2x2id4Bean,
         callback: (Clock2x2id4Bean) -> Unit
     ) {
-        with(binding as LayoutWidget2x2Clock4SetBinding) {
-            // Smart-casts jsonBean for the rest of the block so that offWorkH and offWorkM can be
-            // read. It throws for a plain WidgetBean.
-            jsonBean as Clock2x2id4Bean
+        with(binding) {
             var adapter = createThemeAdapter(
                 context,
                 coroutineScope,

@@ -69,7 +69,7 @@ class Clock2x2id5 : BaseWidget<WidgetBean, LayoutWidget2x2Clock5Binding, LayoutW
     }
 
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Clock5Binding) {
-        with(binding as LayoutWidget2x2Clock5Binding) {
+        with(binding) {
             // This mirrors the home-screen path, so the in-app preview matches the widget on the
             // launcher.
             ivWidgetBg.setColorFilter(Color.parseColor(themeColors[jsonBean.themeId]))
@@ -90,7 +90,7 @@ class Clock2x2id5 : BaseWidget<WidgetBean, LayoutWidget2x2Clock5Binding, LayoutW
         jsonBean: WidgetBean,
         callback: (WidgetBean) -> Unit
     ) {
-        with(binding as LayoutWidget2x2Clock5SetBinding) {
+        with(binding) {
             var adapter = createThemeAdapter(
                 context,
                 coroutineScope,

@@ -63,7 +63,7 @@ class Clock2x2id6 : BaseWidget<WidgetBean, LayoutWidget2x2Clock6Binding, LayoutW
         }
 
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Clock6Binding) {
-        (binding as LayoutWidget2x2Clock6Binding).apply {
+        binding.apply {
             ivWidgetBg.setColorFilter(Color.parseColor(ViewModelHelpers.getClampedItem(colors, -1, jsonBean.themeId, colors)))
             ivWidgetBg.setAlpha(jsonBean.alpha)
             time1.setTextColor(Color.parseColor(ViewModelHelpers.getClampedItem(colors, -1, jsonBean.themeId, colors)))
@@ -79,9 +79,7 @@ class Clock2x2id6 : BaseWidget<WidgetBean, LayoutWidget2x2Clock6Binding, LayoutW
         jsonBean: WidgetBean,
         callback: (WidgetBean) -> Unit
     ) {
-        // The cast throws ClassCastException if another layout's binding is passed in; the adapter
-        // must exist before bindAlphaSeekBar, which takes it as an argument.
-        binding as LayoutWidget2x2Clock6SetBinding
+        // The adapter must exist before bindAlphaSeekBar, which takes it as an argument.
         val adapter = createThemeAdapter(
             context,
             coroutineScope,

@@ -72,7 +72,7 @@ class Clock2x2id7 : BaseWidget<WidgetBean, LayoutWidget2x2Clock7Binding, LayoutW
     }
 
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Clock7Binding) {
-        (binding as LayoutWidget2x2Clock7Binding).apply {
+        binding.apply {
             ivWidgetBg.setColorFilter(Color.parseColor(ViewModelHelpers.getClampedItem(colors, -1, jsonBean.themeId, colors)))
             ivWidgetBg.setAlpha(jsonBean.alpha)
             val color = Color.parseColor(ViewModelHelpers.getClampedItem(textColors, -1, jsonBean.themeId, textColors))
@@ -93,9 +93,6 @@ class Clock2x2id7 : BaseWidget<WidgetBean, LayoutWidget2x2Clock7Binding, LayoutW
         context: Context, coroutineScope: CoroutineScope,
         binding: LayoutWidget2x2Clock7SetBinding, jsonBean: WidgetBean, callback: (WidgetBean) -> Unit
     ) {
-        // The smart cast after this line lets binding.includeTheme and includeAlpha resolve; a
-        // different binding type throws ClassCastException.
-        binding as LayoutWidget2x2Clock7SetBinding
         val adapter = createThemeAdapter(
             context, coroutineScope,
             binding.includeTheme, colorCount, callback

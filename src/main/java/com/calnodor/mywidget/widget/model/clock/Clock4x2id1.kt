@@ -119,8 +119,7 @@ class Clock4x2id1 : BaseWidget<Clock4x2id1Bean, LayoutWidget4x2Clock1Binding, La
     }
 
     override fun applyBean(jsonBean: Clock4x2id1Bean, binding: LayoutWidget4x2Clock1Binding) {
-        jsonBean as Clock4x2id1Bean
-        (binding as LayoutWidget4x2Clock1Binding).apply {
+        binding.apply {
             ivWidgetBg.setImageResource(ViewModelHelpers.getClampedItem(icons, -1, jsonBean.themeId, icons))
             ivWidgetBg.setAlpha(jsonBean.alpha)
             timingDay.text =
@@ -132,7 +131,6 @@ class Clock4x2id1 : BaseWidget<Clock4x2id1Bean, LayoutWidget4x2Clock1Binding, La
         context: Context, coroutineScope: CoroutineScope,
         binding: LayoutWidget4x2Clock1SetBinding, jsonBean: Clock4x2id1Bean, callback: (Clock4x2id1Bean) -> Unit
     ) {
-        binding as LayoutWidget4x2Clock1SetBinding
         val clockBean = jsonBean as Clock4x2id1Bean
 
         val themeAdapter = createThemeAdapter(

@@ -174,9 +174,6 @@ class Clock4x2id2 : BaseWidget<WidgetBean, LayoutWidget4x2Clock2Binding, LayoutW
         binding: LayoutWidget4x2Clock2Binding
     ) {
         val themeId = jsonBean.themeId
-        // The cast throws ClassCastException for any other binding type and smart-casts binding
-        // for the apply block.
-        binding as LayoutWidget4x2Clock2Binding
         // Month and weekday use English names, and the day part uses a SimpleDateFormat with the
         // English locale.
         binding.apply {
@@ -233,8 +230,6 @@ class Clock4x2id2 : BaseWidget<WidgetBean, LayoutWidget4x2Clock2Binding, LayoutW
         jsonBean: WidgetBean,
         callback: (WidgetBean) -> Unit
     ) {
-        // Throws ClassCastException if the settings binding is of another layout type.
-        binding as LayoutWidget4x2Clock2SetBinding
         // 主题列表
         val themeAdapter = createThemeAdapter(
             context,

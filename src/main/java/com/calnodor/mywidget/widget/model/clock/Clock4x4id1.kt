@@ -146,11 +146,10 @@ internal class Clock4x4id1 : BaseWidget<WidgetBean, LayoutWidget4x4Clock1Binding
         return views
     }
     /**
-     * The cast throws ClassCastException for any binding other than the 4x4 clock one. Alpha is
-     * taken straight from jsonBean here, without the clampAlpha step that the launcher path uses.
+     * Alpha is taken straight from jsonBean here, without the clampAlpha step that the launcher
+     * path uses.
      */
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget4x4Clock1Binding) {
-        binding as LayoutWidget4x4Clock1Binding
         binding.ivWidgetBg.setImageResource(StringHelpers.getClampedItem(themeIcons, 1, jsonBean.themeId, themeIcons))
         binding.ivWidgetBg.imageAlpha = jsonBean.alpha
 
@@ -211,11 +210,8 @@ internal class Clock4x4id1 : BaseWidget<WidgetBean, LayoutWidget4x4Clock1Binding
         callback: (WidgetBean) -> Unit
     ) {
 
-        // The cast fails for any other settings binding; the theme adapter is built first as an
-        // argument and then handed to bindAlphaSeekBar, and both share callback, so either change
-        // reaches the caller.
-        binding as LayoutWidget4x4Clock1SetBinding
-
+        // The theme adapter is built first as an argument and then handed to bindAlphaSeekBar, and
+        // both share callback, so either change reaches the caller.
         bindAlphaSeekBar(
             adapter = createThemeAdapter(
                 context = context,

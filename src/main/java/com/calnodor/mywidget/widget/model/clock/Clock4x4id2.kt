@@ -107,10 +107,9 @@ internal class Clock4x4id2 : BaseWidget<WidgetBean, LayoutWidget4x4Clock2Binding
     }
     /**
      * Uses the same theme choices as buildRemoteViews, but alpha goes onto both views straight
-     * from jsonBean without clampAlpha, and the cast fails for any other binding type.
+     * from jsonBean without clampAlpha.
      */
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget4x4Clock2Binding) {
-        binding as LayoutWidget4x4Clock2Binding
         binding.ivWidgetBg.setColorFilter(StringHelpers.getClampedItem(bgColors, 1, jsonBean.themeId, bgColors).toColorInt())
         binding.icoSix.setColorFilter(StringHelpers.getClampedItem(icoSixColors, 1, jsonBean.themeId, icoSixColors).toColorInt())
         binding.ivWidgetBg.imageAlpha = jsonBean.alpha
@@ -154,7 +153,6 @@ internal class Clock4x4id2 : BaseWidget<WidgetBean, LayoutWidget4x4Clock2Binding
 
         // Connects a theme picker of themeCount entries to the alpha seek bar, sharing callback so
         // both controls report their changes.
-        binding as LayoutWidget4x4Clock2SetBinding
 
         bindAlphaSeekBar(
             adapter = createThemeAdapter(

@@ -118,10 +118,6 @@ class Image2x2id1  : ImageBaseWidget<ImageBean, LayoutWidget2x2Image1Binding, La
     }
 
     override fun applyBean(bean: ImageBean, viewBinding: LayoutWidget2x2Image1Binding) {
-        // These casts throw ClassCastException for any other bean or binding type, and they
-        // smart-cast both parameters for the rest of the method.
-        bean as ImageBean
-        viewBinding as LayoutWidget2x2Image1Binding
 
         val msg = "jsonBean:$bean"
         // The bean is logged only while AppConfig.debugEnabled is true.
@@ -153,8 +149,6 @@ class Image2x2id1  : ImageBaseWidget<ImageBean, LayoutWidget2x2Image1Binding, La
         sBean: ImageBean,
         callback: (ImageBean) -> Unit
     ) {
-        viewBinding as LayoutWidget2x2Image1SetBinding
-        sBean as ImageBean
 
         val themeAdapter = createThemeAdapter(context, scope, viewBinding.includeTheme, themeColorCount, callback)
         bindAlphaSeekBar(themeAdapter, viewBinding.includeAlpha, callback)

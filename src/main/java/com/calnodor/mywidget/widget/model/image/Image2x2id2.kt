@@ -145,10 +145,6 @@ class Image2x2id2  : ImageBaseWidget<ImageBean, LayoutWidget2x2Image2Binding, La
     }
 
     override fun applyBean(bean: ImageBean, viewBinding: LayoutWidget2x2Image2Binding) {
-        // Throws ClassCastException for any other bean or binding type, and smart-casts both
-        // parameters afterwards.
-        bean as ImageBean
-        viewBinding as LayoutWidget2x2Image2Binding
 
         val msg = "jsonBean:$bean"
         if (AppConfig.debugEnabled) {
@@ -185,8 +181,6 @@ class Image2x2id2  : ImageBaseWidget<ImageBean, LayoutWidget2x2Image2Binding, La
         sBean: ImageBean,
         callback: (ImageBean) -> Unit
     ) {
-        viewBinding as LayoutWidget2x2Image2SetBinding
-        sBean as ImageBean
 
         val themeAdapter = createThemeAdapter(context, scope, viewBinding.includeTheme, themeColorCount, callback)
         bindAlphaSeekBar(themeAdapter, viewBinding.includeAlpha, callback)

@@ -96,10 +96,6 @@ class Image4x2id1 : ImageBaseWidget<ImageBean, LayoutWidget4x2Image1Binding, Lay
     }
 
     override fun applyBean(jsonBean: ImageBean, binding: LayoutWidget4x2Image1Binding) {
-        // These casts throw ClassCastException on a mismatched bean or binding type, and they
-        // smart-cast both for the rest of the method.
-        jsonBean as ImageBean
-        binding as LayoutWidget4x2Image1Binding
         val msg = "jsonBean:$jsonBean"
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
@@ -134,8 +130,6 @@ class Image4x2id1 : ImageBaseWidget<ImageBean, LayoutWidget4x2Image1Binding, Lay
         binding: LayoutWidget4x2Image1SetBinding,
         jsonBean: ImageBean,
         listener: (ImageBean) -> Unit) {
-        binding as LayoutWidget4x2Image1SetBinding
-        jsonBean as ImageBean
 
         // The adapter is created first because bindAlphaSeekBar and setupImageList both take it.
         val themeAdapter = createThemeAdapter(

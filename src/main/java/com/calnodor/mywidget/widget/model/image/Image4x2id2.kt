@@ -160,10 +160,6 @@ class Image4x2id2 : ImageBaseWidget<ImageBean, LayoutWidget4x2Image2Binding, Lay
     }
 
     override fun applyBean(jsonBean: ImageBean, binding: LayoutWidget4x2Image2Binding) {
-        // These casts throw ClassCastException on a mismatched bean or binding type, and they
-        // smart-cast both for the rest of the method.
-        jsonBean as ImageBean
-        binding as LayoutWidget4x2Image2Binding
         val msg = "jsonBean:$jsonBean"
         // The message string is built either way; only the logging depends on the debug flag.
         if (AppConfig.debugEnabled) {
@@ -248,8 +244,6 @@ class Image4x2id2 : ImageBaseWidget<ImageBean, LayoutWidget4x2Image2Binding, Lay
         binding: LayoutWidget4x2Image2SetBinding,
         jsonBean: ImageBean,
         listener: (ImageBean) -> Unit) {
-        binding as LayoutWidget4x2Image2SetBinding
-        jsonBean as ImageBean
 
         // The adapter is created first because bindAlphaSeekBar and setupImageList both take it.
         val themeAdapter = createThemeAdapter(

@@ -63,9 +63,6 @@ class Life2x2id1: BaseWidget<WidgetBean, LayoutWidget2x2Life1Binding, LayoutWidg
     }
 
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Life1Binding) {
-        // This cast throws ClassCastException for any other binding type; after it the binding is
-        // smart-cast.
-        binding as LayoutWidget2x2Life1Binding
         val msg = "jsonBean:$jsonBean"
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
@@ -75,7 +72,6 @@ class Life2x2id1: BaseWidget<WidgetBean, LayoutWidget2x2Life1Binding, LayoutWidg
     }
 
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget2x2Life1SetBinding, jsonBean: WidgetBean, callback: (WidgetBean) -> Unit) {
-        binding as LayoutWidget2x2Life1SetBinding
         val adapter1 = createThemeAdapter(
             context, coroutineScope, binding.includeTheme, mipmapCount, callback
         )

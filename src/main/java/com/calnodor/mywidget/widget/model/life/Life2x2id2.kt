@@ -156,9 +156,6 @@ class Life2x2id2: BaseWidget<WidgetBean, LayoutWidget2x2Life2Binding, LayoutWidg
     }
 
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Life2Binding) {
-        // This cast throws ClassCastException for any other binding type; after it the fields
-        // below are smart-cast.
-        binding as LayoutWidget2x2Life2Binding
         val msg = "jsonBean:$jsonBean"
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
@@ -222,7 +219,6 @@ class Life2x2id2: BaseWidget<WidgetBean, LayoutWidget2x2Life2Binding, LayoutWidg
     }
 
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget2x2Life2SetBinding, jsonBean: WidgetBean, callback: (WidgetBean) -> Unit) {
-        binding as LayoutWidget2x2Life2SetBinding
         // themeCount is passed as the count for the theme adapter, matching the five entries per
         // color list. The returned adapter then goes to bindAlphaSeekBar together with the alpha
         // include.

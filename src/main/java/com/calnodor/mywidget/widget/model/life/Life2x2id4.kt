@@ -166,8 +166,7 @@ class Life2x2id4 : BaseWidget<WidgetBean, LayoutWidget2x2Life4Binding, LayoutWid
     }
 
     /**
-     * Draws the in-app preview. The binding must be a LayoutWidget2x2Life4Binding, or the cast
-     * throws ClassCastException.
+     * Draws the in-app preview.
      */
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Life4Binding) {
         val lifeWidget = binding as LayoutWidget2x2Life4Binding
@@ -273,11 +272,10 @@ class Life2x2id4 : BaseWidget<WidgetBean, LayoutWidget2x2Life4Binding, LayoutWid
     }
 
     /**
-     * Casts the binding to the settings layout, then creates the theme adapter with maxCount
+     * Creates the theme adapter with maxCount
      * entries and passes it to bindAlphaSeekBar; both receive onSettingChangeListener.
      */
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget2x2Life4SetBinding, jsonBean: WidgetBean, onSettingChangeListener: (WidgetBean) -> Unit) {
-        binding as LayoutWidget2x2Life4SetBinding
         val themeAdapter = createThemeAdapter(context, coroutineScope, binding.includeTheme, maxCount, onSettingChangeListener)
         bindAlphaSeekBar(themeAdapter, binding.includeAlpha, onSettingChangeListener)
     }

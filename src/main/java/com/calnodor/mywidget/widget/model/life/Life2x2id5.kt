@@ -203,11 +203,10 @@ class Life2x2id5 : BaseWidget<WidgetBean, LayoutWidget2x2Life5Binding, LayoutWid
     }
 
     /**
-     * Casts to the settings binding and connects the theme adapter, sized by maxCount, and the
+     * Connects the theme adapter, sized by maxCount, and the
      * alpha seek bar to onSettingChangeListener.
      */
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget2x2Life5SetBinding, jsonBean: WidgetBean, onSettingChangeListener: (WidgetBean) -> Unit) {
-        binding as LayoutWidget2x2Life5SetBinding
 
         val themeAdapter = createThemeAdapter(context, coroutineScope, binding.includeTheme, maxCount, onSettingChangeListener)
         bindAlphaSeekBar(themeAdapter, binding.includeAlpha, onSettingChangeListener)

@@ -61,9 +61,6 @@ class Life2x2id6 : BaseWidget<WidgetBean, LayoutWidget2x2Life6Binding, LayoutWid
 
 
     override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget2x2Life6Binding) {
-        // The cast throws ClassCastException for any other binding type, so the preview must be
-        // inflated from the matching 2x2 Life6 layout.
-        viewBinding as LayoutWidget2x2Life6Binding
 
         val msg = "jsonBean:${bean}"
         // Only debug builds log the bean, though the message string is built either way.
@@ -79,7 +76,6 @@ class Life2x2id6 : BaseWidget<WidgetBean, LayoutWidget2x2Life6Binding, LayoutWid
 
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget2x2Life6SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
         // The theme adapter is created first because bindAlphaSeekBar takes it as an argument.
-        viewBinding as LayoutWidget2x2Life6SetBinding
 
         val themeAdapter = createThemeAdapter(context, coroutineScope, viewBinding.includeTheme, themeCount, callback)
         bindAlphaSeekBar(themeAdapter, viewBinding.includeAlpha, callback)

@@ -121,7 +121,6 @@ class Life2x2id7 : BaseWidget<WidgetBean, LayoutWidget2x2Life7Binding, LayoutWid
      * too, or the preview and the widget diverge.
      */
     override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget2x2Life7Binding) {
-        viewBinding as LayoutWidget2x2Life7Binding
 
         val msg = "jsonBean:${bean}"
         if (AppConfig.debugEnabled) Log.i("---LogUtils", msg)
@@ -144,7 +143,6 @@ class Life2x2id7 : BaseWidget<WidgetBean, LayoutWidget2x2Life7Binding, LayoutWid
     }
 
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget2x2Life7SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
-        viewBinding as LayoutWidget2x2Life7SetBinding
 
         // The picker is sized from themeColorCount, so it offers all six themes.
         val themeAdapter = createThemeAdapter(context, coroutineScope, viewBinding.includeTheme, themeColorCount, callback)

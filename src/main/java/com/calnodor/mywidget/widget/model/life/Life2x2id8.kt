@@ -91,7 +91,6 @@ class Life2x2id8 : BaseWidget<WidgetBean, LayoutWidget2x2Life8Binding, LayoutWid
 
 
     override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget2x2Life8Binding) {
-        viewBinding as LayoutWidget2x2Life8Binding
 
         // The preview binding gets no tap image or click handler, only the tint and the raw bean
         // alpha.
@@ -100,7 +99,6 @@ class Life2x2id8 : BaseWidget<WidgetBean, LayoutWidget2x2Life8Binding, LayoutWid
     }
 
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget2x2Life8SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
-        viewBinding as LayoutWidget2x2Life8SetBinding
 
         val themeAdapter = createThemeAdapter(context, coroutineScope, viewBinding.includeTheme, themeCount, callback)
         bindAlphaSeekBar(themeAdapter, viewBinding.includeAlpha, callback)

@@ -166,7 +166,6 @@ class Life4x2id1: BaseWidget<WidgetBean, LayoutWidget4x2Life1Binding, LayoutWidg
      * colors must be made in both places to keep the widget and the in-app view consistent.
      */
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget4x2Life1Binding) {
-        binding as LayoutWidget4x2Life1Binding
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils","jsonBean:"+jsonBean)
         }
@@ -286,8 +285,6 @@ class Life4x2id1: BaseWidget<WidgetBean, LayoutWidget4x2Life1Binding, LayoutWidg
      * that adapter, so the adapter must exist first.
      */
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget4x2Life1SetBinding, jsonBean: WidgetBean, callback: (WidgetBean) -> Unit) {
-        // The cast fails at runtime if a different settings binding is passed in.
-        binding as LayoutWidget4x2Life1SetBinding
         val themeAdapter = createThemeAdapter(context, coroutineScope, binding.includeTheme, themeCount, callback)
         bindAlphaSeekBar(themeAdapter, binding.includeAlpha, callback)
     }

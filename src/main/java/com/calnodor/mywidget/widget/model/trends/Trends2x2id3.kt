@@ -53,9 +53,6 @@ class Trends2x2id3 : BaseWidget<WidgetBean, LayoutWidget2x2Trends3Binding, Layou
     private val count = backgroundIds.size
 
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Trends3Binding) {
-        // The cast throws ClassCastException unless the caller passes the preview layout's
-        // binding.
-        binding as LayoutWidget2x2Trends3Binding
         binding.apply {
             // The preview sets the two images and the background alpha, matching the home screen.
             ivWidgetBg.imageAlpha = MessageUtils.clampAlpha(jsonBean, 255, 0)
@@ -65,7 +62,6 @@ class Trends2x2id3 : BaseWidget<WidgetBean, LayoutWidget2x2Trends3Binding, Layou
     }
 
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget2x2Trends3SetBinding, jsonBean: WidgetBean, callback: (WidgetBean) -> Unit) {
-        binding as LayoutWidget2x2Trends3SetBinding
         // The adapter is created first because bindAlphaSeekBar takes it as an argument.
         val itemThemeAdapter = createThemeAdapter(context, coroutineScope, binding.includeTheme, count, callback)
         val includeAlpha = binding.includeAlpha

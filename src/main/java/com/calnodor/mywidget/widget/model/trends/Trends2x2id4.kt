@@ -72,7 +72,6 @@ class Trends2x2id4: BaseWidget<WidgetBean, LayoutWidget2x2Trends4Binding, Layout
     private val colorCount = hexColors.size
 
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Trends4Binding) {
-        binding as LayoutWidget2x2Trends4Binding
         binding.apply {
             ivWidgetBg.setColorFilter(ViewModelHelpers.getClampedItem(hexColors, -1, jsonBean.themeId, hexColors).toColorInt())
             ivWidgetBg.imageAlpha = jsonBean.alpha
@@ -95,7 +94,6 @@ class Trends2x2id4: BaseWidget<WidgetBean, LayoutWidget2x2Trends4Binding, Layout
     }
 
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget2x2Trends4SetBinding, jsonBean: WidgetBean, callback: (WidgetBean) -> Unit) {
-        binding as LayoutWidget2x2Trends4SetBinding
         val itemThemeAdapter = createThemeAdapter(context, coroutineScope, binding.includeTheme, colorCount, callback)
         val includeAlpha = binding.includeAlpha
         bindAlphaSeekBar(itemThemeAdapter, includeAlpha, callback)

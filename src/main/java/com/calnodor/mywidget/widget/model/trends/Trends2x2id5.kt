@@ -60,7 +60,6 @@ class Trends2x2id5: BaseWidget<WidgetBean, LayoutWidget2x2Trends6Binding, Layout
     private val colorCount = hexColors.size
 
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Trends6Binding) {
-        binding as LayoutWidget2x2Trends6Binding
         binding.apply {
             // toColorInt parses the "#RRGGBB" string and throws IllegalArgumentException on a
             // malformed entry.
@@ -74,7 +73,6 @@ class Trends2x2id5: BaseWidget<WidgetBean, LayoutWidget2x2Trends6Binding, Layout
     }
 
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget2x2Trends6SetBinding, jsonBean: WidgetBean, callback: (WidgetBean) -> Unit) {
-        binding as LayoutWidget2x2Trends6SetBinding
         // The adapter must exist before the seek bar is bound, because bindAlphaSeekBar receives
         // it.
         val itemThemeAdapter = createThemeAdapter(context, coroutineScope, binding.includeTheme, colorCount, callback)

@@ -129,9 +129,6 @@ class Suite4x2id3 : BaseWidget<WidgetBean, LayoutWidget4x2Suite3Binding, LayoutW
     }
 
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget4x2Suite3Binding) {
-        // This cast throws ClassCastException if the caller passes any binding other than the 4x2
-        // suite-3 layout.
-        binding as LayoutWidget4x2Suite3Binding
 
         val msg = "jsonBean:${jsonBean}"
         if (AppConfig.debugEnabled) {
@@ -186,7 +183,6 @@ class Suite4x2id3 : BaseWidget<WidgetBean, LayoutWidget4x2Suite3Binding, LayoutW
 
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget4x2Suite3SetBinding, jsonBean: WidgetBean, itemClick: (WidgetBean) -> Unit) {
         // The theme adapter has to exist first because bindAlphaSeekBar is bound through it.
-        binding as LayoutWidget4x2Suite3SetBinding
         val themeAdapter = createThemeAdapter(
             context,
             coroutineScope,

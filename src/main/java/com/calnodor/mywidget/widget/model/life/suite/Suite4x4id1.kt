@@ -204,8 +204,6 @@ class Suite4x4id1 : BaseWidget<WidgetBean, LayoutWidget4x4Suite1Binding, LayoutW
 
 
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget4x4Suite1Binding) {
-        // This cast throws ClassCastException for any binding other than the 4x4 suite-1 layout.
-        binding as LayoutWidget4x4Suite1Binding
 
         val msg = "jsonBean:${jsonBean}"
         if (AppConfig.debugEnabled) {
@@ -325,7 +323,6 @@ class Suite4x4id1 : BaseWidget<WidgetBean, LayoutWidget4x4Suite1Binding, LayoutW
     }
 
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, binding: LayoutWidget4x4Suite1SetBinding, jsonBean: WidgetBean, itemClick: (WidgetBean) -> Unit) {
-        binding as LayoutWidget4x4Suite1SetBinding
         // bindAlphaSeekBar takes this adapter as an argument, so the adapter must be created
         // first.
         val themeAdapter = createThemeAdapter(

@@ -156,7 +156,7 @@ class Suite4x4id2() : BaseWidget<WidgetBean, LayoutWidget4x4Suite2Binding, Layou
      * cast with ClassCastException.
      */
     override fun applyBean(jsonBean: WidgetBean, viewBinding: LayoutWidget4x4Suite2Binding) {
-        (viewBinding as LayoutWidget4x4Suite2Binding).apply {
+        viewBinding.apply {
             val msg = "jsonBean:$jsonBean"
             if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", msg)
@@ -244,7 +244,7 @@ class Suite4x4id2() : BaseWidget<WidgetBean, LayoutWidget4x4Suite2Binding, Layou
     }
 
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget4x4Suite2SetBinding, jsonBean: WidgetBean, widgetCallback: (WidgetBean) -> Unit) {
-        (viewBinding as LayoutWidget4x4Suite2SetBinding).apply {
+        viewBinding.apply {
             // The adapter is created first because bindAlphaSeekBar receives it and links the seek
             // bar to the theme selection.
             val themeAdapter =

@@ -110,7 +110,7 @@ class Suite4x4id3() : BaseWidget<WidgetBean, LayoutWidget4x4Suite3Binding, Layou
      * Shows only the background and text; the preview gets no click handlers.
      */
     override fun applyBean(jsonBean: WidgetBean, viewBinding: LayoutWidget4x4Suite3Binding) {
-        (viewBinding as LayoutWidget4x4Suite3Binding).apply {
+        viewBinding.apply {
             val msg = "jsonBean:$jsonBean"
             if (AppConfig.debugEnabled) {
                 Log.i("---LogUtils", msg)
@@ -203,7 +203,7 @@ class Suite4x4id3() : BaseWidget<WidgetBean, LayoutWidget4x4Suite3Binding, Layou
     }
 
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget4x4Suite3SetBinding, jsonBean: WidgetBean, widgetCallback: (WidgetBean) -> Unit) {
-        (viewBinding as LayoutWidget4x4Suite3SetBinding).apply {
+        viewBinding.apply {
             // The adapter is sized by themeIconCount and created first, because bindAlphaSeekBar
             // is bound to it.
             val themeAdapter =
