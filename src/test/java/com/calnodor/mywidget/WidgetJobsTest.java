@@ -63,7 +63,7 @@ import io.reactivex.schedulers.Schedulers;
 import log.AppHolder;
 import widget.callback.WidgetTool;
 
-/** Issue 5, the widget jobs through the widget screens: shop, set-up and save, my widgets, configure link, delete. */
+/** The widget jobs through the widget screens: shop, set-up and save, my widgets, configure link, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WidgetJobsTest {

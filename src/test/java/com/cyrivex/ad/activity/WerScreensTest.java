@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The account screens of the ad module (issue 3): account login, settings, ad settings. */
+/** The account screens of the ad module: account login, settings, ad settings. */
 @RunWith(RobolectricTestRunner.class)
 public class WerScreensTest {
     private Application app;

@@ -75,7 +75,7 @@ import log.AppHolder;
 import widget.callback.WidgetTool;
 
 /**
- * Issue 6: the home screen (Robolectric's AppWidgetManager) shows the saved widgets through the
+ * The home screen (Robolectric's AppWidgetManager) shows the saved widgets through the
  * three providers, the models and their layouts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -370,7 +370,7 @@ public class HomeScreenWidgetTest {
     }
 
     /**
-     * Issue 12: a placed 常规时间 (Clock2x2id1) shows the time, from the TextClock of its layout,
+     * A placed 常规时间 (Clock2x2id1) shows the time, from the TextClock of its layout,
      * and its placeholder images are drawn at a real size.
      */
     @Test

@@ -33,7 +33,7 @@ import app.user.UserTool;
 import http.HttpClientHolder;
 import standin.SmsStandIn;
 
-/** Login with an SMS code (issue 4), through the SMS stand-in, with the code's own refusals. */
+/** Login with an SMS code, through the SMS stand-in, with the code's own refusals. */
 @RunWith(RobolectricTestRunner.class)
 // instrumentedPackages gives this class its own sandbox, so Retrofit's platform is chosen afresh
 // below (another test class may have already chosen the plain-JVM one in the shared sandbox)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** The main screen (issue 3): bottom navigation, the home tab's entries, the widget tab's day count. */
+/** The main screen: bottom navigation, the home tab's entries, the widget tab's day count. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -78,7 +78,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Issue 13: each entry of the home tab shows a word, on top of it in its frame, that says what it opens. */
+    /** Each entry of the home tab shows a word, on top of it in its frame, that says what it opens. */
     @Test
     public void homeTabEntriesEachShowAWord() {
         AppStart.afterConsent();

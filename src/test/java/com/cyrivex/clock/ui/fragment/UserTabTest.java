@@ -48,7 +48,7 @@ import appinfo.AppInfoHolder;
 import io.reactivex.schedulers.Schedulers;
 import log.AppHolder;
 
-/** The user ("我的") tab (issue 3): login state, widget counts, weather toggle, its rows, logout and account deletion. */
+/** The user ("我的") tab: login state, widget counts, weather toggle, its rows, logout and account deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTabTest {
     private Application app;
