@@ -113,25 +113,24 @@ class Clock2x2id4 : BaseWidget<Clock2x2id4Bean, LayoutWidget2x2Clock4Binding, La
     }
 
     override fun applyBean(jsonBean: Clock2x2id4Bean, binding: LayoutWidget2x2Clock4Binding) {
-        val b = jsonBean as Clock2x2id4Bean
         with(binding) {
             ivWidgetBg.setColorFilter(
                 Color.parseColor(
                     StringHelpers.getClampedItem(
                         backgroundColors,
                         1,
-                        b.themeId,
+                        jsonBean.themeId,
                         backgroundColors
                     ) as String
                 )
             )
-            ivWidgetBg.setAlpha(b.alpha)
+            ivWidgetBg.setAlpha(jsonBean.alpha)
             desktop.setColorFilter(
                 Color.parseColor(
                     StringHelpers.getClampedItem(
                         desktopColors,
                         1,
-                        b.themeId,
+                        jsonBean.themeId,
                         desktopColors
                     ) as String
                 )
@@ -142,8 +141,8 @@ class Clock2x2id4 : BaseWidget<Clock2x2id4Bean, LayoutWidget2x2Clock4Binding, La
             // This repeats the target-time math from buildRemoteViews so the in-app chronometer
             // shows the same countdown.
             val calendar = Calendar.getInstance().apply {
-                set(Calendar.HOUR_OF_DAY, b.offWorkH)
-                set(Calendar.MINUTE, b.offWorkM)
+                set(Calendar.HOUR_OF_DAY, jsonBean.offWorkH)
+                set(Calendar.MINUTE, jsonBean.offWorkM)
                 set(Calendar.SECOND, 0)
             }
             val milliseconds = (calendar.timeInMillis - Date().time).coerceAtLeast(0)

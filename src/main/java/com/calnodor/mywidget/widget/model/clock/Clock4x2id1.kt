@@ -131,7 +131,6 @@ class Clock4x2id1 : BaseWidget<Clock4x2id1Bean, LayoutWidget4x2Clock1Binding, La
         context: Context, coroutineScope: CoroutineScope,
         binding: LayoutWidget4x2Clock1SetBinding, jsonBean: Clock4x2id1Bean, callback: (Clock4x2id1Bean) -> Unit
     ) {
-        val clockBean = jsonBean as Clock4x2id1Bean
 
         val themeAdapter = createThemeAdapter(
             context,
@@ -145,9 +144,9 @@ class Clock4x2id1 : BaseWidget<Clock4x2id1Bean, LayoutWidget4x2Clock1Binding, La
         // SimpleDateFormat uses the pattern from format_date_m_d and the default locale; Date
         // reads birthday as epoch milliseconds.
         val sdf = SimpleDateFormat(context.resources.getString(R.string.format_date_m_d))
-        binding.birthdayValue.text = sdf.format(Date(clockBean.birthday))
+        binding.birthdayValue.text = sdf.format(Date(jsonBean.birthday))
         binding.birthday.setOnClickListener(
-            Clock4x2SetClickListener(context, themeAdapter, clockBean, binding, callback)
+            Clock4x2SetClickListener(context, themeAdapter, jsonBean, binding, callback)
         )
     }
 }

@@ -94,18 +94,16 @@ class Image2x2id3: ImageBaseWidget<ImageBean, LayoutWidget2x2Image3Binding, Layo
         bean: ImageBean,
         binding: LayoutWidget2x2Image3Binding
     ) {
-        val jsonBean = bean as ImageBean
-        val binding =  binding as LayoutWidget2x2Image3Binding
         if (AppConfig.debugEnabled) {
-            Log.i("---LogUtils", "jsonBean:$jsonBean")
+            Log.i("---LogUtils", "jsonBean:$bean")
         }
 
         binding.ivWidgetBg.setImageResource(backgroundIconIds[0])
-        binding.ivWidgetBg.setAlpha(jsonBean.alpha)
-        binding.image.setImageResource(ViewModelHelpers.getClampedItem(imageIconIds, -1, jsonBean.themeId, imageIconIds))
+        binding.ivWidgetBg.setAlpha(bean.alpha)
+        binding.image.setImageResource(ViewModelHelpers.getClampedItem(imageIconIds, -1, bean.themeId, imageIconIds))
 
-        if (jsonBean.imagePath.isNotEmpty()) {
-            val path = jsonBean.imagePath[Math.min(0, jsonBean.imagePath.size - 1)]
+        if (bean.imagePath.isNotEmpty()) {
+            val path = bean.imagePath[Math.min(0, bean.imagePath.size - 1)]
             path?.let {
                 loadBitmap(it)?.let { bitmap ->
                     binding.ivWidgetBg.setImageBitmap(bitmap)
@@ -121,20 +119,18 @@ class Image2x2id3: ImageBaseWidget<ImageBean, LayoutWidget2x2Image3Binding, Layo
         bean: ImageBean,
         callback: (ImageBean) -> Unit
     ) {
-        val setBinding = binding as LayoutWidget2x2Image3SetBinding
-        val jsonBean = bean as ImageBean
 
         val themeAdapter = createThemeAdapter(
             context,
             scope,
-            setBinding.includeTheme,
+            binding.includeTheme,
             themeCount,
             callback
         )
 
         bindAlphaSeekBar(
             themeAdapter,
-            setBinding.includeAlpha,
+            binding.includeAlpha,
             callback
         )
       // Converts 160 dp to pixels, rounding to nearest: at density 1.33, 212.8 + 0.5 = 213.3
@@ -145,8 +141,8 @@ class Image2x2id3: ImageBaseWidget<ImageBean, LayoutWidget2x2Image3Binding, Layo
             scope,
             backgroundIconIds,
             themeAdapter,
-            setBinding.includeImage,
-            jsonBean,
+            binding.includeImage,
+            bean,
             size,
             size,
             (10 * context.resources.displayMetrics.density + 0.5f),

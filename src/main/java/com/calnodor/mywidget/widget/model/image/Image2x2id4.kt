@@ -88,21 +88,19 @@ class Image2x2id4 : ImageBaseWidget<ImageBean, LayoutWidget2x2Image4Binding, Lay
         bean: ImageBean,
         binding: LayoutWidget2x2Image4Binding
     ) {
-        val jsonBean = bean as ImageBean
-        val binding =  binding as LayoutWidget2x2Image4Binding
         if (AppConfig.debugEnabled) {
-            Log.i("---LogUtils", "jsonBean:$jsonBean")
+            Log.i("---LogUtils", "jsonBean:$bean")
         }
 
 
         // Mirrors buildRemoteViews on real views, so the preview shows the same tint, alpha and
         // image for the chosen themeId.
-        binding.ivWidgetBg.setColorFilter( Color.parseColor(ViewModelHelpers.getClampedItem(themeColors, -1, jsonBean.themeId, themeColors)))
-        binding.ivWidgetBg.setAlpha(jsonBean.alpha)
-        binding.image.setImageResource(ViewModelHelpers.getClampedItem(imageIconIds, -1, jsonBean.themeId, imageIconIds))
+        binding.ivWidgetBg.setColorFilter( Color.parseColor(ViewModelHelpers.getClampedItem(themeColors, -1, bean.themeId, themeColors)))
+        binding.ivWidgetBg.setAlpha(bean.alpha)
+        binding.image.setImageResource(ViewModelHelpers.getClampedItem(imageIconIds, -1, bean.themeId, imageIconIds))
 
-        if (jsonBean.imagePath.isNotEmpty()) {
-            val path = jsonBean.imagePath[Math.min(0, jsonBean.imagePath.size - 1)]
+        if (bean.imagePath.isNotEmpty()) {
+            val path = bean.imagePath[Math.min(0, bean.imagePath.size - 1)]
             path?.let {
                 loadBitmap(it)?.let { bitmap ->
                     binding.image.setImageBitmap(bitmap)
@@ -118,20 +116,18 @@ class Image2x2id4 : ImageBaseWidget<ImageBean, LayoutWidget2x2Image4Binding, Lay
         bean: ImageBean,
         callback: (ImageBean) -> Unit
     ) {
-        val setBinding = binding as LayoutWidget2x2Image4SetBinding
-        val jsonBean = bean as ImageBean
 
         val themeAdapter = createThemeAdapter(
             context,
             scope,
-            setBinding.includeTheme,
+            binding.includeTheme,
             themeCount,
             callback
         )
 
         bindAlphaSeekBar(
             themeAdapter,
-            setBinding.includeAlpha,
+            binding.includeAlpha,
             callback
         )
       // Converts 160 dp to pixels, rounding to nearest: at density 2.625, 420 + 0.5 = 420.5
@@ -142,8 +138,8 @@ class Image2x2id4 : ImageBaseWidget<ImageBean, LayoutWidget2x2Image4Binding, Lay
             scope,
             imageIconIds,
             themeAdapter,
-            setBinding.includeImage,
-            jsonBean,
+            binding.includeImage,
+            bean,
             size,
             size,
             (10 * context.resources.displayMetrics.density + 0.5f),

@@ -85,21 +85,19 @@ class Image2x2id5 : ImageBaseWidget<ImageBean, LayoutWidget2x2Image5Binding, Lay
         bean: ImageBean,
         binding: LayoutWidget2x2Image5Binding
     ) {
-        val jsonBean = bean as ImageBean
-        val binding =  binding as LayoutWidget2x2Image5Binding
         if (AppConfig.debugEnabled) {
-            Log.i("---LogUtils", "jsonBean:$jsonBean")
+            Log.i("---LogUtils", "jsonBean:$bean")
         }
 
 
         // Applies the same tint, alpha and image as buildRemoteViews, but directly on the
         // preview's views.
-        binding.ivWidgetBg.setColorFilter(Color.parseColor(ViewModelHelpers.getClampedItem(themeColors, -1, jsonBean.themeId, themeColors)))
-        binding.ivWidgetBg.setAlpha(jsonBean.alpha)
-        binding.image.setImageResource(ViewModelHelpers.getClampedItem(imageIconIds, -1, jsonBean.themeId, imageIconIds))
+        binding.ivWidgetBg.setColorFilter(Color.parseColor(ViewModelHelpers.getClampedItem(themeColors, -1, bean.themeId, themeColors)))
+        binding.ivWidgetBg.setAlpha(bean.alpha)
+        binding.image.setImageResource(ViewModelHelpers.getClampedItem(imageIconIds, -1, bean.themeId, imageIconIds))
 
-        if (jsonBean.imagePath.isNotEmpty()) {
-            val path = jsonBean.imagePath[Math.min(0, jsonBean.imagePath.size - 1)]
+        if (bean.imagePath.isNotEmpty()) {
+            val path = bean.imagePath[Math.min(0, bean.imagePath.size - 1)]
             path?.let {
                 loadBitmap(it)?.let { bitmap ->
                     binding.image.setImageBitmap(bitmap)
@@ -115,20 +113,18 @@ class Image2x2id5 : ImageBaseWidget<ImageBean, LayoutWidget2x2Image5Binding, Lay
         bean: ImageBean,
         callback: (ImageBean) -> Unit
     ) {
-        val setBinding = binding as LayoutWidget2x2Image5SetBinding
-        val jsonBean = bean as ImageBean
 
         val themeAdapter = createThemeAdapter(
             context,
             scope,
-            setBinding.includeTheme,
+            binding.includeTheme,
             themeCount,
             callback
         )
 
         bindAlphaSeekBar(
             themeAdapter,
-            setBinding.includeAlpha,
+            binding.includeAlpha,
             callback
         )
       // Converts 160 dp to whole pixels with rounding: at density 1.5, 240 + 0.5 = 240.5 truncates
@@ -139,8 +135,8 @@ class Image2x2id5 : ImageBaseWidget<ImageBean, LayoutWidget2x2Image5Binding, Lay
             scope,
             imageIconIds,
             themeAdapter,
-            setBinding.includeImage,
-            jsonBean,
+            binding.includeImage,
+            bean,
             size,
             size,
             (80 * context.resources.displayMetrics.density + 0.5f),

@@ -111,30 +111,28 @@ class Image4x4id1 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image1Binding, Lay
      * @param bean 要应用的样式数据
      */
     override fun applyBean(bean: ImageBean, viewBinding: LayoutWidget4x4Image1Binding) {
-        val _bean = bean as ImageBean
-        val _viewBinding = viewBinding as LayoutWidget4x4Image1Binding
 
-        val msg = "jsonBean:$_bean"
+        val msg = "jsonBean:$bean"
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
 
-        _viewBinding.ivWidgetBg.setColorFilter(
-            Color.parseColor(themeColors[min(_bean.themeId, themeColors.size - 1)])
+        viewBinding.ivWidgetBg.setColorFilter(
+            Color.parseColor(themeColors[min(bean.themeId, themeColors.size - 1)])
         )
-        _viewBinding.ivWidgetBg.setAlpha(_bean.alpha)
+        viewBinding.ivWidgetBg.setAlpha(bean.alpha)
 
 
 
         // Resets to the bundled picture before loading, so a bitmap from an earlier bean does not
         // linger when the new path fails.
-        _viewBinding.image.setImageResource(imageResIds[0])
+        viewBinding.image.setImageResource(imageResIds[0])
 
-        if (_bean.imagePath.size > 0) {
-            _bean.imagePath[min(0, _bean.imagePath.size - 1)]?.let { path ->
+        if (bean.imagePath.size > 0) {
+            bean.imagePath[min(0, bean.imagePath.size - 1)]?.let { path ->
                 // 加载本地图片
                 loadBitmap(path)?.let { bitmap ->
-                    _viewBinding.image.setImageBitmap(bitmap)
+                    viewBinding.image.setImageBitmap(bitmap)
                 }
             }
         }
@@ -151,16 +149,14 @@ class Image4x4id1 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image1Binding, Lay
     ) {
 
 
-        val _viewBinding = viewBinding as LayoutWidget4x4Image1SetBinding
-        val _styleBean = styleBean as ImageBean
 
         // 创建主题适配器并设置
         val adapterTheme =
-            createThemeAdapter(context, coroutineScope, _viewBinding.includeTheme, themeCount, onUpdatePreview)
+            createThemeAdapter(context, coroutineScope, viewBinding.includeTheme, themeCount, onUpdatePreview)
 
         // The seek bar receives the theme adapter, so alpha changes and theme changes are handled
         // together.
-        bindAlphaSeekBar(adapterTheme, _viewBinding.includeAlpha, onUpdatePreview)
+        bindAlphaSeekBar(adapterTheme, viewBinding.includeAlpha, onUpdatePreview)
 
         val imageResList = imageResIds
         // Picked pictures are requested at 300 dp square with a 10 dp corner radius, converted to
@@ -171,8 +167,8 @@ class Image4x4id1 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image1Binding, Lay
             coroutineScope,
             imageResList,
             adapterTheme,
-            _viewBinding.includeImage,
-            _styleBean,
+            viewBinding.includeImage,
+            styleBean,
 
             (300 * context.resources.displayMetrics.density + 0.5f).toInt(), // 宽度（px）
             (300 * context.resources.displayMetrics.density + 0.5f).toInt(), // 高度（px）

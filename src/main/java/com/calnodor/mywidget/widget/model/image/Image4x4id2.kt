@@ -152,72 +152,67 @@ class Image4x4id2 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image2Binding, Lay
      * @param bean 要应用的样式数据
      */
     override fun applyBean(bean: ImageBean, viewBinding: LayoutWidget4x4Image2Binding) {
-        // The casts assume the caller passes this widget's own bean and preview binding; any other
-        // type throws ClassCastException.
-        val _bean = bean as ImageBean
-        val _viewBinding = viewBinding as LayoutWidget4x4Image2Binding
-
-        val msg = "jsonBean:$_bean"
+        val msg = "jsonBean:$bean"
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
 
-        _viewBinding.ivWidgetBg.setColorFilter(
-            Color.parseColor(themeColors[min(_bean.themeId, themeColors.size - 1)])
+        viewBinding.ivWidgetBg.setColorFilter(
+            Color.parseColor(themeColors[min(bean.themeId, themeColors.size - 1)])
         )
-        _viewBinding.ivWidgetBg.setAlpha(_bean.alpha)
+        viewBinding.ivWidgetBg.setAlpha(bean.alpha)
 
         // All five slots are reset to their bundled pictures first, so bitmaps from a previously
         // applied bean are cleared before the new paths load.
-        _viewBinding.image1.setImageResource(imageResIds[0])
-        _viewBinding.image2.setImageResource(imageResIds[1])
-        _viewBinding.image3.setImageResource(imageResIds[2])
-        _viewBinding.image4.setImageResource(imageResIds[3])
-        _viewBinding.image5.setImageResource(imageResIds[4])
+        viewBinding.image1.setImageResource(imageResIds[0])
+        viewBinding.image2.setImageResource(imageResIds[1])
+        viewBinding.image3.setImageResource(imageResIds[2])
+        viewBinding.image4.setImageResource(imageResIds[3])
+        viewBinding.image5.setImageResource(imageResIds[4])
 
 
 
         // Uses the same clamped slot-to-path mapping as buildRemoteViews, so the preview shows the
         // same pictures as the home-screen widget for the same bean.
-        if (_bean.imagePath.size > 0) {
+        if (bean.imagePath.size > 0) {
 
             // 图1
-            _bean.imagePath[min(0, _bean.imagePath.size - 1)]?.let { path ->
+            bean.imagePath[min(0, bean.imagePath.size - 1)]?.let { path ->
                 // 加载本地图片
                 loadBitmap(path)?.let { bitmap ->
-                    _viewBinding.image1.setImageBitmap(bitmap)
+                    viewBinding.image1.setImageBitmap(bitmap)
                 }
             }
 
             // 图2
-            _bean.imagePath[min(1, _bean.imagePath.size - 1)]?.let { path ->
+            bean.imagePath[min(1, bean.imagePath.size - 1)]?.let { path ->
                 // 加载本地图片
                 loadBitmap(path)?.let { bitmap ->
-                    _viewBinding.image2.setImageBitmap(bitmap)
+                    viewBinding.image2.setImageBitmap(bitmap)
                 }
             }
 
             // 图3
-            _bean.imagePath[min(2, _bean.imagePath.size - 1)]?.let { path ->
+            bean.imagePath[min(2, bean.imagePath.size - 1)]?.let { path ->
                 // 加载本地图片
                 loadBitmap(path)?.let { bitmap ->
-                    _viewBinding.image3.setImageBitmap(bitmap)
+                    viewBinding.image3.setImageBitmap(bitmap)
                 }
             }
 
             // 图4
-            _bean.imagePath[min(3, _bean.imagePath.size - 1)]?.let { path ->
+            bean.imagePath[min(3, bean.imagePath.size - 1)]?.let { path ->
                 // 加载本地图片
                 loadBitmap(path)?.let { bitmap ->
-                    _viewBinding.image4.setImageBitmap(bitmap)
+                    viewBinding.image4.setImageBitmap(bitmap)
                 }
             }
 
             // 图5
-            _bean.imagePath[min(4, _bean.imagePath.size - 1)]?.let { path ->
+            bean.imagePath[min(4, bean.imagePath.size - 1)]?.let { path ->
                 // 加载本地图片
                 loadBitmap(path)?.let { bitmap ->
-                    _viewBinding.image5.setImageBitmap(bitmap)
+                    viewBinding.image5.setImageBitmap(bitmap)
                 }
             }
         }
@@ -233,16 +228,14 @@ class Image4x4id2 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image2Binding, Lay
     ) {
 
 
-        val _viewBinding = viewBinding as LayoutWidget4x4Image2SetBinding
-        val _bean = bean as ImageBean
 
         // 创建主题适配器并设置
         val adapterTheme =
-            createThemeAdapter(context, coroutineScope, _viewBinding.includeTheme, themeCount, onUpdatePreview)
+            createThemeAdapter(context, coroutineScope, viewBinding.includeTheme, themeCount, onUpdatePreview)
 
         // The alpha seek bar is bound together with the theme adapter, as in the other image
         // widgets.
-        bindAlphaSeekBar(adapterTheme, _viewBinding.includeAlpha, onUpdatePreview)
+        bindAlphaSeekBar(adapterTheme, viewBinding.includeAlpha, onUpdatePreview)
 
         val imageResList = imageResIds
 
@@ -253,8 +246,8 @@ class Image4x4id2 : ImageBaseWidget<ImageBean, LayoutWidget4x4Image2Binding, Lay
             coroutineScope,
             imageResList,
             adapterTheme,
-            _viewBinding.includeImage,
-            _bean,
+            viewBinding.includeImage,
+            bean,
             (88 * context.resources.displayMetrics.density + 0.5f).toInt(), // 宽度（px）
             (88 * context.resources.displayMetrics.density + 0.5f).toInt(), // 高度（px）
             10 * context.resources.displayMetrics.density + 0.5f, // 圆角半径（px）

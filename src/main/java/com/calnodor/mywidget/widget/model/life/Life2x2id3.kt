@@ -153,29 +153,27 @@ class Life2x2id3 : LifeMusicBaseWidget<MusicBean, LayoutWidget2x2Life3Binding, L
      * lookups, so the preview matches the home screen widget.
      */
     override fun applyBean(jsonBean: MusicBean, viewBinding: LayoutWidget2x2Life3Binding) {
-        val jsonBean = jsonBean as MusicBean
-        val ui = (viewBinding as LayoutWidget2x2Life3Binding)
         val msg = "jsonBean:$jsonBean"
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
-        ui.ivWidgetBg.setImageResource(bgImageResIds[min(jsonBean.themeId, bgImageResIds.size - 1)])
-        ui.ivWidgetBg.setAlpha(jsonBean.alpha)
-        ui.nextBg.setImageResource(buttonBgResIds[min(jsonBean.themeId, buttonBgResIds.size - 1)])
-        ui.previousBg.setImageResource(buttonBgResIds[min(jsonBean.themeId, buttonBgResIds.size - 1)])
-        ui.playBg.setImageResource(buttonBgResIds[min(jsonBean.themeId, buttonBgResIds.size - 1)])
-        ui.nextIco.setColorFilter(Color.parseColor(iconColors[min(jsonBean.themeId, iconColors.size - 1)]))
-        ui.previousIco.setColorFilter(Color.parseColor(iconColors[min(jsonBean.themeId, iconColors.size - 1)]))
-        ui.playIco.setColorFilter(Color.parseColor(iconColors[min(jsonBean.themeId, iconColors.size - 1)]))
-        ui.name.setTextColor(Color.parseColor(textColors[min(jsonBean.themeId, textColors.size - 1)]))
-        ui.imageBg.setColorFilter(Color.parseColor(imageBgColors[min(jsonBean.themeId, imageBgColors.size - 1)]))
+        viewBinding.ivWidgetBg.setImageResource(bgImageResIds[min(jsonBean.themeId, bgImageResIds.size - 1)])
+        viewBinding.ivWidgetBg.setAlpha(jsonBean.alpha)
+        viewBinding.nextBg.setImageResource(buttonBgResIds[min(jsonBean.themeId, buttonBgResIds.size - 1)])
+        viewBinding.previousBg.setImageResource(buttonBgResIds[min(jsonBean.themeId, buttonBgResIds.size - 1)])
+        viewBinding.playBg.setImageResource(buttonBgResIds[min(jsonBean.themeId, buttonBgResIds.size - 1)])
+        viewBinding.nextIco.setColorFilter(Color.parseColor(iconColors[min(jsonBean.themeId, iconColors.size - 1)]))
+        viewBinding.previousIco.setColorFilter(Color.parseColor(iconColors[min(jsonBean.themeId, iconColors.size - 1)]))
+        viewBinding.playIco.setColorFilter(Color.parseColor(iconColors[min(jsonBean.themeId, iconColors.size - 1)]))
+        viewBinding.name.setTextColor(Color.parseColor(textColors[min(jsonBean.themeId, textColors.size - 1)]))
+        viewBinding.imageBg.setColorFilter(Color.parseColor(imageBgColors[min(jsonBean.themeId, imageBgColors.size - 1)]))
 
         // The size check keeps the index lookup below from running on an empty list, which happens
         // once every image has been removed in the settings list.
         if (jsonBean.imagePath.size > 0){
             jsonBean.imagePath[min(0, jsonBean.imagePath.size - 1)]?.let {
                 decodeBitmap(it)?.let { bitmap ->
-                    ui.musicImage.setImageBitmap(bitmap)
+                    viewBinding.musicImage.setImageBitmap(bitmap)
                 }
             }
         }
@@ -208,20 +206,18 @@ class Life2x2id3 : LifeMusicBaseWidget<MusicBean, LayoutWidget2x2Life3Binding, L
      * callback use it.
      */
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget2x2Life3SetBinding, jsonBean: MusicBean, callback: (MusicBean) -> Unit) {
-        val ui = viewBinding as LayoutWidget2x2Life3SetBinding
-        val jsonBean = jsonBean as MusicBean
 
         val themeAdapter = createThemeAdapter(
             context,
             coroutineScope,
-            ui.includeTheme,
+            viewBinding.includeTheme,
             themeCount,
             callback
         )
 
         bindAlphaSeekBar(
             themeAdapter,
-            ui.includeAlpha,
+            viewBinding.includeAlpha,
             callback)
 
         // Converts dp to px with +0.5 for rounding. At density 2.0, 135dp gives 270.5, which
@@ -231,7 +227,7 @@ class Life2x2id3 : LifeMusicBaseWidget<MusicBean, LayoutWidget2x2Life3Binding, L
         val px5 = context.resources.displayMetrics.density * 5f + 0.5f
 
         val resList = defaultImageResIds
-        val itemImageBinding = ui.includeImage
+        val itemImageBinding = viewBinding.includeImage
 
         var resIndex = 0
 

@@ -169,29 +169,28 @@ class Life2x2id4 : BaseWidget<WidgetBean, LayoutWidget2x2Life4Binding, LayoutWid
      * Draws the in-app preview.
      */
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Life4Binding) {
-        val lifeWidget = binding as LayoutWidget2x2Life4Binding
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "jsonBean:$jsonBean")
         }
-        lifeWidget.ivWidgetBg.setImageResource(
+        binding.ivWidgetBg.setImageResource(
             StringHelpers.getClampedItem(iconIds, 1, jsonBean.themeId, iconIds)
         )
         // Unlike the RemoteViews path, the alpha goes from jsonBean to the view directly, without
         // passing through AlphaUtils.clampAlpha.
-        lifeWidget.ivWidgetBg.setAlpha(jsonBean.alpha)
+        binding.ivWidgetBg.setAlpha(jsonBean.alpha)
         val edit = AppConfig.widgetPrefs
         if (edit == null) {
             throw Exception("not init")
         }
         val remainingBattery = edit.getInt("RemainingBattery", 100)
-        lifeWidget.batteryValue.setText("$remainingBattery%")
-        val imageView = lifeWidget.batteryImage
+        binding.batteryValue.setText("$remainingBattery%")
+        val imageView = binding.batteryImage
         // The preview uses a 95 dp radius and an 8 dp stroke. At density 2.0 that is 190.5 px and
         // 16.5 px, so size becomes 417 and the 8.25 px half-stroke fits with a 10 px margin to spare.
         val radius =
-            95.0f * lifeWidget.root.context.resources.displayMetrics.density + 0.5f
+            95.0f * binding.root.context.resources.displayMetrics.density + 0.5f
         val strokeWidth =
-            8.0f * lifeWidget.root.context.resources.displayMetrics.density + 0.5f
+            8.0f * binding.root.context.resources.displayMetrics.density + 0.5f
         val progressColor = Color.parseColor("#13EC79")
         val bgColor = Color.parseColor("#FFFFFF")
         val bgPaint = UiHelper.createPaint(bgColor)
@@ -228,12 +227,12 @@ class Life2x2id4 : BaseWidget<WidgetBean, LayoutWidget2x2Life4Binding, LayoutWid
             throw Exception("not init")
         }
         val remainingSpace = edit2.getInt("RemainingSpace", 100)
-        lifeWidget.spaceValue.setText("$remainingSpace%")
-        val imageView2 = lifeWidget.spaceImage
+        binding.spaceValue.setText("$remainingSpace%")
+        val imageView2 = binding.spaceImage
         val radius2 =
-            95.0f * lifeWidget.root.context.resources.displayMetrics.density + 0.5f
+            95.0f * binding.root.context.resources.displayMetrics.density + 0.5f
         val strokeWidth2 =
-            8.0f * lifeWidget.root.context.resources.displayMetrics.density + 0.5f
+            8.0f * binding.root.context.resources.displayMetrics.density + 0.5f
         val progressColor2 = Color.parseColor("#FFF337")
         val bgColor2 = Color.parseColor("#FFFFFF")
         val bgPaint2 = UiHelper.createPaint(bgColor2)

@@ -143,14 +143,13 @@ class Life2x2id5 : BaseWidget<WidgetBean, LayoutWidget2x2Life5Binding, LayoutWid
      * also colors text1, text2 and value from textColors.
      */
     override fun applyBean(jsonBean: WidgetBean, binding: LayoutWidget2x2Life5Binding) {
-        val lifeWidget = binding as LayoutWidget2x2Life5Binding
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", "jsonBean:$jsonBean")
         }
-        lifeWidget.ivWidgetBg.setColorFilter(
+        binding.ivWidgetBg.setColorFilter(
             Color.parseColor(StringHelpers.getClampedItem(colorThemes, 1, jsonBean.themeId, colorThemes))
         )
-        lifeWidget.ivWidgetBg.setAlpha(jsonBean.alpha)
+        binding.ivWidgetBg.setAlpha(jsonBean.alpha)
         val date = Date()
         var newDateNow = SimpleDateFormat("yyyy-12-31 23:59:59").format(date)
         val oldDataFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -162,7 +161,7 @@ class Life2x2id5 : BaseWidget<WidgetBean, LayoutWidget2x2Life5Binding, LayoutWid
         }
         val changdu =
             (oldDate!!.time - System.currentTimeMillis()) / (1000 * 60 * 60 * 24)
-        val imageView = lifeWidget.image
+        val imageView = binding.image
         val max = 365.0f - changdu
         val barWidth =
             130.0f * imageView.context.resources.displayMetrics.density + 0.5f
@@ -189,15 +188,15 @@ class Life2x2id5 : BaseWidget<WidgetBean, LayoutWidget2x2Life5Binding, LayoutWid
         )
         imageView.setImageBitmap(drawable)
         val progValue = max / 365.0f * 100
-        lifeWidget.value.setText(String.format("%.2f", progValue) + "%")
-        lifeWidget.text1.setTextColor(
+        binding.value.setText(String.format("%.2f", progValue) + "%")
+        binding.text1.setTextColor(
             Color.parseColor(StringHelpers.getClampedItem(textColors, 1, jsonBean.themeId, textColors))
         )
-        lifeWidget.text2.setTextColor(
+        binding.text2.setTextColor(
             Color.parseColor(StringHelpers.getClampedItem(textColors, 1, jsonBean.themeId, textColors))
         )
 
-        lifeWidget.value.setTextColor(
+        binding.value.setTextColor(
             Color.parseColor(StringHelpers.getClampedItem(textColors, 1, jsonBean.themeId, textColors))
         )
     }

@@ -82,38 +82,34 @@ class Note2x2id1 : BaseWidget<Note2x2id1Bean, LayoutWidget2x2Note1Binding, Layou
     }
 
     override fun applyBean(bean: Note2x2id1Bean, viewBinding: LayoutWidget2x2Note1Binding) {
-        val b = bean as Note2x2id1Bean
-        val vb = viewBinding as LayoutWidget2x2Note1Binding
-        if (AppConfig.debugEnabled) Log.i("---LogUtils", "jsonBean:$b")
+        if (AppConfig.debugEnabled) Log.i("---LogUtils", "jsonBean:$bean")
         //样式
-        vb.ivWidgetBg.setImageResource(StringHelpers.getClampedItem(themeDrawables, 1, b.themeId, themeDrawables) as Int)
+        viewBinding.ivWidgetBg.setImageResource(StringHelpers.getClampedItem(themeDrawables, 1, bean.themeId, themeDrawables) as Int)
         //透明度
-        vb.ivWidgetBg.setAlpha(b.alpha)
+        viewBinding.ivWidgetBg.setAlpha(bean.alpha)
         // Same null rule as buildRemoteViews: a null list keeps the binding's existing text, and
         // fewer than two notes throws.
-        val noteList = b.noteList
+        val noteList = bean.noteList
         if (noteList != null) {
-            vb.oneValue1.text = noteList[0].value
-            vb.oneValue2.text = noteList[0].timeValue
-            vb.twoValue1.text = noteList[1].value
-            vb.twoValue2.text = noteList[1].timeValue
+            viewBinding.oneValue1.text = noteList[0].value
+            viewBinding.oneValue2.text = noteList[0].timeValue
+            viewBinding.twoValue1.text = noteList[1].value
+            viewBinding.twoValue2.text = noteList[1].timeValue
         }
     }
 
     override fun setupSettingsView(context: Context, scope: CoroutineScope, viewBinding: LayoutWidget2x2Note1SetBinding, bean: Note2x2id1Bean, callback: (Note2x2id1Bean) -> Unit) {
-        val vb = viewBinding as LayoutWidget2x2Note1SetBinding
-        val b = bean as Note2x2id1Bean
         // The adapter created here is handed to bindAlphaSeekBar on the next line, so the theme
         // picker must be built first.
-        val themeAdapter = createThemeAdapter(context, scope, vb.includeTheme, themeCount, callback)
-        bindAlphaSeekBar(themeAdapter, vb.includeAlpha, callback)
-        vb.includeNote1.edit.setOnClickListener(NoteEditClickListener(context, NoteValue2x2Id1Slot0Setter(b, callback)))
-        vb.includeNote2.edit.setOnClickListener(WidgetNote2x2Id1ClickListener(context, b, callback, 0))
+        val themeAdapter = createThemeAdapter(context, scope, viewBinding.includeTheme, themeCount, callback)
+        bindAlphaSeekBar(themeAdapter, viewBinding.includeAlpha, callback)
+        viewBinding.includeNote1.edit.setOnClickListener(NoteEditClickListener(context, NoteValue2x2Id1Slot0Setter(bean, callback)))
+        viewBinding.includeNote2.edit.setOnClickListener(WidgetNote2x2Id1ClickListener(context, bean, callback, 0))
         // Unlike the other two methods, this path has no null check, so a null noteList throws
         // NullPointerException here.
-        vb.includeNote1.ico.text = b.noteList!![0].timeValue
-        vb.includeNote2.ico.text = b.noteList!![1].timeValue
-        vb.includeNote1.ico.setOnClickListener(NoteTimeClickListener(context, Note2x2id1TimeSetter(b, vb, callback)))
-        vb.includeNote2.ico.setOnClickListener(TimeToTimeClickListener(context, b, vb, callback))
+        viewBinding.includeNote1.ico.text = bean.noteList!![0].timeValue
+        viewBinding.includeNote2.ico.text = bean.noteList!![1].timeValue
+        viewBinding.includeNote1.ico.setOnClickListener(NoteTimeClickListener(context, Note2x2id1TimeSetter(bean, viewBinding, callback)))
+        viewBinding.includeNote2.ico.setOnClickListener(TimeToTimeClickListener(context, bean, viewBinding, callback))
     }
 }

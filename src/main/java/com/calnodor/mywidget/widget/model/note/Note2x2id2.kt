@@ -53,18 +53,16 @@ class Note2x2id2 : BaseWidget<WidgetBean, LayoutWidget2x2Note2Binding, LayoutWid
     }
 
     override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget2x2Note2Binding) {
-        val vb = viewBinding as LayoutWidget2x2Note2Binding
         if (AppConfig.debugEnabled) Log.i("---LogUtils", "jsonBean:$bean")
         //样式
-        vb.ivWidgetBg.setImageResource(ViewModelHelpers.getClampedItem(themeIcons, -1, bean.themeId, themeIcons) as Int)
+        viewBinding.ivWidgetBg.setImageResource(ViewModelHelpers.getClampedItem(themeIcons, -1, bean.themeId, themeIcons) as Int)
         //透明度
-        vb.ivWidgetBg.setAlpha(bean.alpha)
+        viewBinding.ivWidgetBg.setAlpha(bean.alpha)
     }
 
     override fun setupSettingsView(context: Context, scope: CoroutineScope, viewBinding: LayoutWidget2x2Note2SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
-        val vb = viewBinding as LayoutWidget2x2Note2SetBinding
         // The returned adapter feeds bindAlphaSeekBar, so this call has to come first.
-        val themeAdapter = createThemeAdapter(context, scope, vb.includeTheme, themeCount, callback)
-        bindAlphaSeekBar(themeAdapter, vb.includeAlpha, callback)
+        val themeAdapter = createThemeAdapter(context, scope, viewBinding.includeTheme, themeCount, callback)
+        bindAlphaSeekBar(themeAdapter, viewBinding.includeAlpha, callback)
     }
 }

@@ -81,34 +81,30 @@ class Note4x2id1 : BaseWidget<Note4x2id1Bean, LayoutWidget4x2Note1Binding, Layou
     }
 
     override fun applyBean(bean: Note4x2id1Bean, viewBinding: LayoutWidget4x2Note1Binding) {
-        val b = bean as Note4x2id1Bean
-        val vb = viewBinding as LayoutWidget4x2Note1Binding
-        if (AppConfig.debugEnabled) Log.i("---LogUtils", "jsonBean:$b")
+        if (AppConfig.debugEnabled) Log.i("---LogUtils", "jsonBean:$bean")
         //样式
-        vb.ivWidgetBg.setColorFilter(Color.parseColor(StringHelpers.getClampedItem(themeColors, 1, b.themeId, themeColors) as String))
-        vb.ivWidgetBg2.setColorFilter(Color.parseColor(StringHelpers.getClampedItem(themeColors, 1, b.themeId, themeColors) as String))
+        viewBinding.ivWidgetBg.setColorFilter(Color.parseColor(StringHelpers.getClampedItem(themeColors, 1, bean.themeId, themeColors) as String))
+        viewBinding.ivWidgetBg2.setColorFilter(Color.parseColor(StringHelpers.getClampedItem(themeColors, 1, bean.themeId, themeColors) as String))
         //透明度
-        vb.ivWidgetBg.setAlpha(b.alpha)
-        val noteList = b.noteList
+        viewBinding.ivWidgetBg.setAlpha(bean.alpha)
+        val noteList = bean.noteList
         if (noteList != null) {
-            vb.value1.text = noteList[0].value
-            vb.value2.text = noteList[1].value
-            vb.value3.text = noteList[2].value
-            vb.value4.text = noteList[3].value
+            viewBinding.value1.text = noteList[0].value
+            viewBinding.value2.text = noteList[1].value
+            viewBinding.value3.text = noteList[2].value
+            viewBinding.value4.text = noteList[3].value
         }
     }
 
     override fun setupSettingsView(context: Context, scope: CoroutineScope, viewBinding: LayoutWidget4x2Note1SetBinding, bean: Note4x2id1Bean, callback: (Note4x2id1Bean) -> Unit) {
-        val vb = viewBinding as LayoutWidget4x2Note1SetBinding
-        val b = bean as Note4x2id1Bean
         // The adapter built here is passed to bindAlphaSeekBar, so the two calls keep this order.
-        val themeAdapter = createThemeAdapter(context, scope, vb.includeTheme, themeCount, callback)
-        bindAlphaSeekBar(themeAdapter, vb.includeAlpha, callback)
+        val themeAdapter = createThemeAdapter(context, scope, viewBinding.includeTheme, themeCount, callback)
+        bindAlphaSeekBar(themeAdapter, viewBinding.includeAlpha, callback)
         // Each row gets its own listener class over the same bean and callback; the second row
         // passes 1 where the others pass 0.
-        vb.includeNote1.edit.setOnClickListener(WidgetNote4x2Id2ClickListener(context, b, callback, 0))
-        vb.includeNote2.edit.setOnClickListener(WidgetClickHandler(context, b, callback, 1))
-        vb.includeNote3.edit.setOnClickListener(WidgetNote4x2Id1ClickListener(context, b, callback, 0))
-        vb.includeNote4.edit.setOnClickListener(NoteEditClickListener(context, NoteValue4x2Id1Slot3Setter(b, callback)))
+        viewBinding.includeNote1.edit.setOnClickListener(WidgetNote4x2Id2ClickListener(context, bean, callback, 0))
+        viewBinding.includeNote2.edit.setOnClickListener(WidgetClickHandler(context, bean, callback, 1))
+        viewBinding.includeNote3.edit.setOnClickListener(WidgetNote4x2Id1ClickListener(context, bean, callback, 0))
+        viewBinding.includeNote4.edit.setOnClickListener(NoteEditClickListener(context, NoteValue4x2Id1Slot3Setter(bean, callback)))
     }
 }

@@ -158,40 +158,38 @@ class Note4x2id2 : BaseWidget<Note4x2id2Bean, LayoutWidget4x2Note2Binding, Layou
      * passes alpha exactly as stored.
      */
     override fun applyBean(bean: Note4x2id2Bean, viewBinding: LayoutWidget4x2Note2Binding) {
-        val jsonBean = bean as Note4x2id2Bean
-        val binding = viewBinding as LayoutWidget4x2Note2Binding
-        val json = "jsonBean:$jsonBean"
+        val json = "jsonBean:$bean"
         // The log line is written only in debug builds, although the string is built on every
         // call.
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", json)
         }
 
-        val bgColor = Color.parseColor(StringHelpers.getClampedItem(bgColors, 1, jsonBean.themeId, bgColors))
-        binding.ivWidgetBg.setColorFilter(bgColor)
-        binding.ivWidgetBg.setAlpha(jsonBean.alpha)
+        val bgColor = Color.parseColor(StringHelpers.getClampedItem(bgColors, 1, bean.themeId, bgColors))
+        viewBinding.ivWidgetBg.setColorFilter(bgColor)
+        viewBinding.ivWidgetBg.setAlpha(bean.alpha)
 
         val iconColor =
-            Color.parseColor(StringHelpers.getClampedItem(iconColors, 1, jsonBean.themeId, iconColors))
+            Color.parseColor(StringHelpers.getClampedItem(iconColors, 1, bean.themeId, iconColors))
 
-        binding.link1.setColorFilter(iconColor)
-        binding.link2.setColorFilter(iconColor)
-        binding.link3.setColorFilter(iconColor)
-        binding.ico1.setColorFilter(iconColor)
-        binding.ico2.setColorFilter(iconColor)
-        binding.ico3.setColorFilter(iconColor)
+        viewBinding.link1.setColorFilter(iconColor)
+        viewBinding.link2.setColorFilter(iconColor)
+        viewBinding.link3.setColorFilter(iconColor)
+        viewBinding.ico1.setColorFilter(iconColor)
+        viewBinding.ico2.setColorFilter(iconColor)
+        viewBinding.ico3.setColorFilter(iconColor)
 
         val textColor =
-            Color.parseColor(StringHelpers.getClampedItem(textColors, 1, jsonBean.themeId, textColors))
+            Color.parseColor(StringHelpers.getClampedItem(textColors, 1, bean.themeId, textColors))
 
-        binding.value1.setTextColor(textColor)
-        binding.value2.setTextColor(textColor)
-        binding.value3.setTextColor(textColor)
-        binding.title.setTextColor(textColor)
-        jsonBean.noteList?.let {
-            binding.value1.text = it[0].value
-            binding.value2.text = it[1].value
-            binding.value3.text = it[2].value
+        viewBinding.value1.setTextColor(textColor)
+        viewBinding.value2.setTextColor(textColor)
+        viewBinding.value3.setTextColor(textColor)
+        viewBinding.title.setTextColor(textColor)
+        bean.noteList?.let {
+            viewBinding.value1.text = it[0].value
+            viewBinding.value2.text = it[1].value
+            viewBinding.value3.text = it[2].value
         }
     }
 
@@ -202,36 +200,34 @@ class Note4x2id2 : BaseWidget<Note4x2id2Bean, LayoutWidget4x2Note2Binding, Layou
         bean: Note4x2id2Bean,
         callback: (Note4x2id2Bean) -> Unit
     ) {
-        val binding = viewBinding as LayoutWidget4x2Note2SetBinding
-        val jsonBean = bean as Note4x2id2Bean
 
-        binding.includeTheme.let {
+        viewBinding.includeTheme.let {
             // The adapter has to exist before bindAlphaSeekBar runs, because that call takes it as
             // its first argument.
             val adapter =
                 createThemeAdapter(context, coroutineScope, it, bgColorCount, callback)
-            bindAlphaSeekBar(adapter, binding.includeAlpha, callback)
+            bindAlphaSeekBar(adapter, viewBinding.includeAlpha, callback)
         }
-        // All three edit buttons get listeners that share this jsonBean instance and the callback,
+        // All three edit buttons get listeners that share this bean instance and the callback,
         // plus an integer argument: 0 for this button and 1 for the other two.
-        binding.includeNote1.edit.setOnClickListener(
+        viewBinding.includeNote1.edit.setOnClickListener(
             NoteEditClickListener(
                 context,
-                NoteValue4x2Id2Slot0Setter(jsonBean, callback)
+                NoteValue4x2Id2Slot0Setter(bean, callback)
             )
         )
-        binding.includeNote2.edit.setOnClickListener(
+        viewBinding.includeNote2.edit.setOnClickListener(
             WidgetNote2x2Id1ClickListener(
                 context,
-                jsonBean,
+                bean,
                 callback,
                 1
             )
         )
-        binding.includeNote3.edit.setOnClickListener(
+        viewBinding.includeNote3.edit.setOnClickListener(
             NoteEditClickListener(
                 context,
-                NoteValue4x2Id2Slot2Setter(jsonBean, callback)
+                NoteValue4x2Id2Slot2Setter(bean, callback)
             )
         )
     }

@@ -111,32 +111,30 @@ class Note4x4id1 : BaseWidget<Note4x4id1Bean, LayoutWidget4x4Note1Binding, Layou
      * clamping.
      */
     override fun applyBean(bean: Note4x4id1Bean, viewBinding: LayoutWidget4x4Note1Binding) {
-        val jsonBean = bean as Note4x4id1Bean
-        val binding = viewBinding as LayoutWidget4x4Note1Binding
-        val json = "jsonBean:$jsonBean"
+        val json = "jsonBean:$bean"
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", json)
         }
-        binding.ivWidgetBg.setColorFilter(
+        viewBinding.ivWidgetBg.setColorFilter(
             Color.parseColor(
-                StringHelpers.getClampedItem(bgColors, 1, jsonBean.themeId, bgColors)
+                StringHelpers.getClampedItem(bgColors, 1, bean.themeId, bgColors)
             )
         )
         // 设置透明度
-        binding.ivWidgetBg.setAlpha(jsonBean.alpha)
+        viewBinding.ivWidgetBg.setAlpha(bean.alpha)
 
         // Each image takes the bean's alpha so the preview fades the same way as the home-screen
         // widget.
-        binding.image1.setAlpha(jsonBean.alpha)
-        binding.image2.setAlpha(jsonBean.alpha)
-        binding.image3.setAlpha(jsonBean.alpha)
-        binding.image4.setAlpha(jsonBean.alpha)
+        viewBinding.image1.setAlpha(bean.alpha)
+        viewBinding.image2.setAlpha(bean.alpha)
+        viewBinding.image3.setAlpha(bean.alpha)
+        viewBinding.image4.setAlpha(bean.alpha)
 
-        jsonBean.noteList?.let {
-            binding.value1.text = it[0].value
-            binding.value2.text = it[1].value
-            binding.value3.text = it[2].value
-            binding.value4.text = it[3].value
+        bean.noteList?.let {
+            viewBinding.value1.text = it[0].value
+            viewBinding.value2.text = it[1].value
+            viewBinding.value3.text = it[2].value
+            viewBinding.value4.text = it[3].value
         }
     }
 
@@ -147,37 +145,35 @@ class Note4x4id1 : BaseWidget<Note4x4id1Bean, LayoutWidget4x4Note1Binding, Layou
         bean: Note4x4id1Bean,
         callback: (Note4x4id1Bean) -> Unit
     ) {
-        val binding = viewBinding as LayoutWidget4x4Note1SetBinding
-        val jsonBean = bean as Note4x4id1Bean
         // The theme adapter is created first because bindAlphaSeekBar needs it, with bgColorCount
         // limiting the picker to the two background colours.
-        binding.includeTheme.let {
+        viewBinding.includeTheme.let {
             val adapter =
                 createThemeAdapter(context, coroutineScope, it, bgColorCount, callback)
-            bindAlphaSeekBar(adapter, binding.includeAlpha, callback)
+            bindAlphaSeekBar(adapter, viewBinding.includeAlpha, callback)
         }
-        // Three edit buttons share this jsonBean and callback. The first and third listeners also
+        // Three edit buttons share this bean and callback. The first and third listeners also
         // receive an index, 0 and 1, while the second takes none.
-        binding.includeNote1.edit.setOnClickListener(
+        viewBinding.includeNote1.edit.setOnClickListener(
             EditTextNote4x4ClickListener(
                 context,
-                jsonBean,
+                bean,
                 callback,
                 0
             )
         )
 
-        binding.includeNote2.edit.setOnClickListener(
+        viewBinding.includeNote2.edit.setOnClickListener(
             Note4x4EditClickListener(
                 context,
-                jsonBean,
+                bean,
                 callback
             )
         )
-        binding.includeNote3.edit.setOnClickListener(
+        viewBinding.includeNote3.edit.setOnClickListener(
             WidgetNote4x2Id2ClickListener(
                 context,
-                jsonBean,
+                bean,
                 callback,
                 1
             )

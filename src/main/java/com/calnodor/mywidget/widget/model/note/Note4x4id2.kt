@@ -181,67 +181,65 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean, LayoutWidget4x4Note2Binding, Layou
 
     /**
      * Renders the in-app preview with the same color lookups as buildRemoteViews, but on live
-     * views; the casts throw ClassCastException if called with another bean or binding type.
+     * views.
      */
     override fun applyBean(bean: Note4x4id1Bean, viewBinding: LayoutWidget4x4Note2Binding) {
-        val jsonBean: Note4x4id1Bean = bean as Note4x4id1Bean
-        val binding: LayoutWidget4x4Note2Binding = viewBinding as LayoutWidget4x4Note2Binding
-        val msg = "jsonBean:$jsonBean"
+        val msg = "jsonBean:$bean"
         // Logging happens only when AppConfig.debugEnabled is set, and the message holds the
         // bean's toString output.
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
 
-        binding.ivWidgetBg.setColorFilter(Color.parseColor(StringHelpers.getClampedItem(backgroundColors, 1, jsonBean.getThemeId(), backgroundColors) as String))
+        viewBinding.ivWidgetBg.setColorFilter(Color.parseColor(StringHelpers.getClampedItem(backgroundColors, 1, bean.getThemeId(), backgroundColors) as String))
         // ImageView.setAlpha with an Int works on the 0..255 scale, the same range
         // buildRemoteViews clamps to.
-        binding.ivWidgetBg.setAlpha(jsonBean.getAlpha())
+        viewBinding.ivWidgetBg.setAlpha(bean.getAlpha())
 
-        val viewItemColor2 = Color.parseColor(StringHelpers.getClampedItem(viewColors, 1, jsonBean.getThemeId(), viewColors) as String)
+        val viewItemColor2 = Color.parseColor(StringHelpers.getClampedItem(viewColors, 1, bean.getThemeId(), viewColors) as String)
 
-        binding.view1.setColorFilter(viewItemColor2)
-        binding.view2.setColorFilter(viewItemColor2)
-        binding.view3.setColorFilter(viewItemColor2)
-        binding.view4.setColorFilter(viewItemColor2)
-        binding.view5.setColorFilter(viewItemColor2)
-        binding.view6.setColorFilter(viewItemColor2)
-
-
-
-        val titleItemColor2 = Color.parseColor(StringHelpers.getClampedItem(titleColors, 1, jsonBean.getThemeId(), titleColors) as String)
-
-
-        binding.title0.setTextColor(titleItemColor2)
-        binding.title1.setTextColor(titleItemColor2)
-        binding.title2.setTextColor(titleItemColor2)
-        binding.title3.setTextColor(titleItemColor2)
-        binding.title4.setTextColor(titleItemColor2)
-        binding.title5.setTextColor(titleItemColor2)
+        viewBinding.view1.setColorFilter(viewItemColor2)
+        viewBinding.view2.setColorFilter(viewItemColor2)
+        viewBinding.view3.setColorFilter(viewItemColor2)
+        viewBinding.view4.setColorFilter(viewItemColor2)
+        viewBinding.view5.setColorFilter(viewItemColor2)
+        viewBinding.view6.setColorFilter(viewItemColor2)
 
 
 
-        val valueItemColor2 = Color.parseColor(StringHelpers.getClampedItem(valueColors, 1, jsonBean.getThemeId(), valueColors) as String)
+        val titleItemColor2 = Color.parseColor(StringHelpers.getClampedItem(titleColors, 1, bean.getThemeId(), titleColors) as String)
 
-        binding.value1.setTextColor(valueItemColor2)
-        binding.value2.setTextColor(valueItemColor2)
-        binding.value3.setTextColor(valueItemColor2)
-        binding.value4.setTextColor(valueItemColor2)
-        binding.value5.setTextColor(valueItemColor2)
-        binding.value6.setTextColor(valueItemColor2)
-        binding.value7.setTextColor(valueItemColor2)
 
-        val noteList = jsonBean.getNoteList()
+        viewBinding.title0.setTextColor(titleItemColor2)
+        viewBinding.title1.setTextColor(titleItemColor2)
+        viewBinding.title2.setTextColor(titleItemColor2)
+        viewBinding.title3.setTextColor(titleItemColor2)
+        viewBinding.title4.setTextColor(titleItemColor2)
+        viewBinding.title5.setTextColor(titleItemColor2)
+
+
+
+        val valueItemColor2 = Color.parseColor(StringHelpers.getClampedItem(valueColors, 1, bean.getThemeId(), valueColors) as String)
+
+        viewBinding.value1.setTextColor(valueItemColor2)
+        viewBinding.value2.setTextColor(valueItemColor2)
+        viewBinding.value3.setTextColor(valueItemColor2)
+        viewBinding.value4.setTextColor(valueItemColor2)
+        viewBinding.value5.setTextColor(valueItemColor2)
+        viewBinding.value6.setTextColor(valueItemColor2)
+        viewBinding.value7.setTextColor(valueItemColor2)
+
+        val noteList = bean.getNoteList()
         // Same seven-item requirement as the remote view path; a null list leaves the preview text
         // unchanged.
         if (noteList != null) {
-            binding.value1.setText(noteList[0].getValue())
-            binding.value2.setText(noteList[1].getValue())
-            binding.value3.setText(noteList[2].getValue())
-            binding.value4.setText(noteList[3].getValue())
-            binding.value5.setText(noteList[4].getValue())
-            binding.value6.setText(noteList[5].getValue())
-            binding.value7.setText(noteList[6].getValue())
+            viewBinding.value1.setText(noteList[0].getValue())
+            viewBinding.value2.setText(noteList[1].getValue())
+            viewBinding.value3.setText(noteList[2].getValue())
+            viewBinding.value4.setText(noteList[3].getValue())
+            viewBinding.value5.setText(noteList[4].getValue())
+            viewBinding.value6.setText(noteList[5].getValue())
+            viewBinding.value7.setText(noteList[6].getValue())
         }
 
 
@@ -257,36 +255,34 @@ class Note4x4id2 : BaseWidget<Note4x4id1Bean, LayoutWidget4x4Note2Binding, Layou
         bean: Note4x4id1Bean,
         callback: (Note4x4id1Bean) -> Unit
     ) {
-        val viewBinding1 = viewBinding as LayoutWidget4x4Note2SetBinding
-        val bean1 = bean as Note4x4id1Bean
         // itemCount sets how many theme choices createThemeAdapter offers; callback is passed on
         // so that changes can be reported back.
         val themeAdapter = createThemeAdapter(context, coroutineScope,
-            viewBinding1.includeTheme, itemCount, callback)
-        bindAlphaSeekBar(themeAdapter, viewBinding1.includeAlpha, callback)
+            viewBinding.includeTheme, itemCount, callback)
+        bindAlphaSeekBar(themeAdapter, viewBinding.includeAlpha, callback)
 
         // Labels are fixed English day abbreviations, MON to SUN, matching the seven notes in
         // order.
-        viewBinding1.includeNote1.title.text = "MON"
-        viewBinding1.includeNote2.title.text = "TUE"
-        viewBinding1.includeNote3.title.text = "WED"
-        viewBinding1.includeNote4.title.text = "THU"
-        viewBinding1.includeNote5.title.text = "FRI"
-        viewBinding1.includeNote6.title.text = "SAT"
-        viewBinding1.includeNote7.title.text = "SUN"
+        viewBinding.includeNote1.title.text = "MON"
+        viewBinding.includeNote2.title.text = "TUE"
+        viewBinding.includeNote3.title.text = "WED"
+        viewBinding.includeNote4.title.text = "THU"
+        viewBinding.includeNote5.title.text = "FRI"
+        viewBinding.includeNote6.title.text = "SAT"
+        viewBinding.includeNote7.title.text = "SUN"
 
 
-        // Each row gets a different listener class, all sharing bean1 and callback, with a
+        // Each row gets a different listener class, all sharing bean and callback, with a
         // trailing integer of 1 or 2 that is interpreted inside those classes.
-        viewBinding1.includeNote1.edit.setOnClickListener(WidgetClickHandler(context, bean1, callback, 2))
+        viewBinding.includeNote1.edit.setOnClickListener(WidgetClickHandler(context, bean, callback, 2))
 
-        viewBinding1.includeNote2.edit.setOnClickListener(WidgetNote4x2Id1ClickListener(context, bean1, callback, 1))
+        viewBinding.includeNote2.edit.setOnClickListener(WidgetNote4x2Id1ClickListener(context, bean, callback, 1))
 
-        viewBinding1.includeNote3.edit.setOnClickListener(NoteEditClickListener(context, NoteValue4x4Id1Slot2Setter(bean1, callback)))
-        viewBinding1.includeNote4.edit.setOnClickListener(NoteEditClickListener(context, NoteValue4x4Id1Slot3Setter(bean1, callback)))
-        viewBinding1.includeNote5.edit.setOnClickListener(WidgetNote2x2Id1ClickListener(context, bean1, callback, 2))
-        viewBinding1.includeNote6.edit.setOnClickListener(NoteEditClickListener(context, NoteValue4x4Id1Slot5Setter(bean1, callback)))
-        viewBinding1.includeNote7.edit.setOnClickListener(EditTextNote4x4ClickListener(context, bean1, callback, 1))
+        viewBinding.includeNote3.edit.setOnClickListener(NoteEditClickListener(context, NoteValue4x4Id1Slot2Setter(bean, callback)))
+        viewBinding.includeNote4.edit.setOnClickListener(NoteEditClickListener(context, NoteValue4x4Id1Slot3Setter(bean, callback)))
+        viewBinding.includeNote5.edit.setOnClickListener(WidgetNote2x2Id1ClickListener(context, bean, callback, 2))
+        viewBinding.includeNote6.edit.setOnClickListener(NoteEditClickListener(context, NoteValue4x4Id1Slot5Setter(bean, callback)))
+        viewBinding.includeNote7.edit.setOnClickListener(EditTextNote4x4ClickListener(context, bean, callback, 1))
 
 
     }

@@ -81,30 +81,28 @@ class Trends2x2id1 : BaseWidget<WidgetBean, LayoutWidget2x2Trends1Binding, Layou
     }
 
     override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget2x2Trends1Binding) {
-        val binding = viewBinding as LayoutWidget2x2Trends1Binding
         // The bean is logged only in debug builds, and the message string is built even when it is
         // not logged.
         val msg = "jsonBean:${bean}"
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
-        binding.ivWidgetBg.setImageResource(
+        viewBinding.ivWidgetBg.setImageResource(
             ViewModelHelpers.getClampedItem(bgDrawables, -1, bean.themeId, bgDrawables)
         )
         // The preview sets bean.alpha as the image alpha as it is, without the clamping used for
         // the home screen widget.
-        binding.ivWidgetBg.imageAlpha = bean.alpha
+        viewBinding.ivWidgetBg.imageAlpha = bean.alpha
 
-        binding.ivWidgetBg1.setImageResource(
+        viewBinding.ivWidgetBg1.setImageResource(
             ViewModelHelpers.getClampedItem(bgDrawablesSecondary, -1, bean.themeId, bgDrawablesSecondary)
         )
     }
 
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget2x2Trends1SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
-        val binding = viewBinding as LayoutWidget2x2Trends1SetBinding
         // The theme adapter is created first because bindAlphaSeekBar takes it as its first
         // argument.
-        val themeAdapter = createThemeAdapter(context, coroutineScope,binding.includeTheme, bgCount, callback )
-        bindAlphaSeekBar(themeAdapter, binding.includeAlpha, callback)
+        val themeAdapter = createThemeAdapter(context, coroutineScope,viewBinding.includeTheme, bgCount, callback )
+        bindAlphaSeekBar(themeAdapter, viewBinding.includeAlpha, callback)
     }
 }

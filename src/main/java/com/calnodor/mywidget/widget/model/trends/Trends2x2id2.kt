@@ -117,7 +117,6 @@ class Trends2x2id2 : BaseWidget<WidgetBean, LayoutWidget2x2Trends2Binding, Layou
     }
 
     override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget2x2Trends2Binding) {
-        val binding = viewBinding as LayoutWidget2x2Trends2Binding
 
         val msg = "jsonBean:${bean}"
         if (AppConfig.debugEnabled) {
@@ -126,24 +125,24 @@ class Trends2x2id2 : BaseWidget<WidgetBean, LayoutWidget2x2Trends2Binding, Layou
 
         // The preview calls the same ImageView.setColorFilter(int) directly, so it matches the
         // home screen tint for the same themeId.
-        binding.ivWidgetBg.setColorFilter(
+        viewBinding.ivWidgetBg.setColorFilter(
             Color.parseColor(
                 ViewModelHelpers.getClampedItem(colors, -1, bean.themeId, colors)
             )
         )
         // Here bean.alpha is applied as it is, while buildRemoteViews clamps it through
         // MessageUtils.clampAlpha.
-        binding.ivWidgetBg.imageAlpha = bean.alpha
+        viewBinding.ivWidgetBg.imageAlpha = bean.alpha
 
-        binding.fun1.setImageResource(
+        viewBinding.fun1.setImageResource(
             ViewModelHelpers.getClampedItem(funIcons1, -1, bean.themeId, funIcons1)
         )
         // The three icon views are set independently, so the order of these calls has no effect on
         // the result.
-        binding.fun3.setImageResource(
+        viewBinding.fun3.setImageResource(
             ViewModelHelpers.getClampedItem(funIcons3, -1, bean.themeId, funIcons3)
         )
-        binding.fun2.setImageResource(
+        viewBinding.fun2.setImageResource(
             ViewModelHelpers.getClampedItem(funIcons2, -1, bean.themeId, funIcons2)
         )
 
@@ -151,11 +150,10 @@ class Trends2x2id2 : BaseWidget<WidgetBean, LayoutWidget2x2Trends2Binding, Layou
     }
 
     override fun setupSettingsView(context: Context, coroutineScope: CoroutineScope, viewBinding: LayoutWidget2x2Trends2SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
-        val binding = viewBinding as LayoutWidget2x2Trends2SetBinding
 
         // colorCount is passed here, not the size of an icon list. Changing colors alone changes
         // the number of theme choices, while the icon lists stay fixed.
-        val themeAdapter = createThemeAdapter(context, coroutineScope, binding.includeTheme, colorCount, callback)
-        bindAlphaSeekBar(themeAdapter, binding.includeAlpha, callback)
+        val themeAdapter = createThemeAdapter(context, coroutineScope, viewBinding.includeTheme, colorCount, callback)
+        bindAlphaSeekBar(themeAdapter, viewBinding.includeAlpha, callback)
     }
 }

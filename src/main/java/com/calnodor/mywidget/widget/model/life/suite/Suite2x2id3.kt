@@ -95,25 +95,21 @@ class Suite2x2id3 : BaseWidget<WidgetBean, LayoutWidget2x2Suite3Binding, LayoutW
     }
 
     override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget2x2Suite3Binding) {
-        // Unchecked cast: the caller must pass a LayoutWidget2x2Suite3Binding, or a
-        // ClassCastException is thrown.
-        val binding = viewBinding as LayoutWidget2x2Suite3Binding
         val msg = "jsonBean:$bean"
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
-        binding.ivWidgetBg.setImageResource(ViewModelHelpers.getClampedItem(themes, -1, bean.themeId, themes))
-        binding.ivWidgetBg.imageAlpha = bean.alpha
+        viewBinding.ivWidgetBg.setImageResource(ViewModelHelpers.getClampedItem(themes, -1, bean.themeId, themes))
+        viewBinding.ivWidgetBg.imageAlpha = bean.alpha
     }
 
     override fun setupSettingsView(context: Context, lifecycleScope: CoroutineScope, viewBinding: LayoutWidget2x2Suite3SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
-        val binding = viewBinding as LayoutWidget2x2Suite3SetBinding
         // createThemeAdapter gets themeCount so the picker's size follows the themes list, and the
         // returned adapter is passed to bindAlphaSeekBar so both controls report through the same
         // callback.
         val themeAdapter = createThemeAdapter(
-            context, lifecycleScope, binding.includeTheme, themeCount, callback
+            context, lifecycleScope, viewBinding.includeTheme, themeCount, callback
         )
-        bindAlphaSeekBar(themeAdapter, binding.includeAlpha, callback)
+        bindAlphaSeekBar(themeAdapter, viewBinding.includeAlpha, callback)
     }
 }

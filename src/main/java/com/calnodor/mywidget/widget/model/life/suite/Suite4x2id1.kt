@@ -107,36 +107,34 @@ class Suite4x2id1 : BaseWidget<WidgetBean, LayoutWidget4x2Suite1Binding, LayoutW
 
 
     override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget4x2Suite1Binding) {
-        // Unchecked cast: the caller must pass a LayoutWidget4x2Suite1Binding.
-        val binding = viewBinding as LayoutWidget4x2Suite1Binding
         val msg = "jsonBean:$bean"
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
-        binding.ivWidgetBg.setColorFilter(Color.parseColor(ViewModelHelpers.getClampedItem(themes, -1, bean.themeId, themes)))
-        binding.ivWidgetBg.imageAlpha = bean.alpha
-        binding.wifiTypeValue.text = "WIFI：${
+        viewBinding.ivWidgetBg.setColorFilter(Color.parseColor(ViewModelHelpers.getClampedItem(themes, -1, bean.themeId, themes)))
+        viewBinding.ivWidgetBg.imageAlpha = bean.alpha
+        viewBinding.wifiTypeValue.text = "WIFI：${
             if (ToastHolder.isWifiOn())
                 "ON"
             else "OFF"
         }"
-        binding.bluetoothTypeValue.text = "蓝牙：${
+        viewBinding.bluetoothTypeValue.text = "蓝牙：${
             if (ToastHolder.isBluetoothOn())
                 "ON"
             else "OFF"
         }"
-        binding.stepValue.text = ToastHolder.stepCount.toString()
-        binding.electricityProgress.setProgress(ToastHolder.batteryLevel)
-        binding.electricityValue.text =
+        viewBinding.stepValue.text = ToastHolder.stepCount.toString()
+        viewBinding.electricityProgress.setProgress(ToastHolder.batteryLevel)
+        viewBinding.electricityValue.text =
             "电量：${ToastHolder.batteryLevel}%"
         // updateBrightness runs on a new plain Thread, so it may finish after updateViews returns
         // and after the weather lines below are set; every call to updateViews starts another
         // thread.
         Thread {
-            updateBrightness(binding)
+            updateBrightness(viewBinding)
         }.start()
-        binding.weather1.text = ToastHolder.weather1
-        binding.weather2.text = ToastHolder.weather2
+        viewBinding.weather1.text = ToastHolder.weather1
+        viewBinding.weather2.text = ToastHolder.weather2
     }
 
     /**
@@ -150,12 +148,11 @@ class Suite4x2id1 : BaseWidget<WidgetBean, LayoutWidget4x2Suite1Binding, LayoutW
     }
 
     override fun setupSettingsView(context: Context, lifecycleScope: CoroutineScope, viewBinding: LayoutWidget4x2Suite1SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
-        val binding = viewBinding as LayoutWidget4x2Suite1SetBinding
         // The theme adapter is sized by themeCount and chained into the alpha seek bar, so both
         // settings report through the same callback.
         val themeAdapter = createThemeAdapter(
-            context, lifecycleScope, binding.includeTheme, themeCount, callback
+            context, lifecycleScope, viewBinding.includeTheme, themeCount, callback
         )
-        bindAlphaSeekBar(themeAdapter, binding.includeAlpha, callback)
+        bindAlphaSeekBar(themeAdapter, viewBinding.includeAlpha, callback)
     }
 }

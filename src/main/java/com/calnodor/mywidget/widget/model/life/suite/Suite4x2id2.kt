@@ -102,34 +102,31 @@ class Suite4x2id2 : BaseWidget<WidgetBean, LayoutWidget4x2Suite2Binding, LayoutW
 
 
     override fun applyBean(bean: WidgetBean, viewBinding: LayoutWidget4x2Suite2Binding) {
-        // Unchecked cast: only a LayoutWidget4x2Suite2Binding is accepted, and anything else
-        // throws ClassCastException.
-        val binding = viewBinding as LayoutWidget4x2Suite2Binding
         val msg = "jsonBean:$bean"
         if (AppConfig.debugEnabled) {
             Log.i("---LogUtils", msg)
         }
-        binding.ivWidgetBg.setColorFilter(Color.parseColor(ViewModelHelpers.getClampedItem(themes, -1, bean.themeId, themes)))
-        binding.ivWidgetBg.imageAlpha = bean.alpha
+        viewBinding.ivWidgetBg.setColorFilter(Color.parseColor(ViewModelHelpers.getClampedItem(themes, -1, bean.themeId, themes)))
+        viewBinding.ivWidgetBg.imageAlpha = bean.alpha
         // batteryLevel() is read separately for this label and for the progress bar below.
-        binding.electricityValue.text =
+        viewBinding.electricityValue.text =
             "电量：${ToastHolder.batteryLevel}%"
-        binding.wifiTypeValue.text = "WIFI：${
+        viewBinding.wifiTypeValue.text = "WIFI：${
             if (ToastHolder.isWifiOn())
                 "ON"
             else "OFF"
         }"
-        binding.bluetoothTypeValue.text = "蓝牙：${
+        viewBinding.bluetoothTypeValue.text = "蓝牙：${
             if (ToastHolder.isBluetoothOn())
                 "ON"
             else "OFF"
         }"
-        binding.stepValue.text = ToastHolder.stepCount.toString()
-        binding.electricityProgress.setProgress(ToastHolder.batteryLevel)
+        viewBinding.stepValue.text = ToastHolder.stepCount.toString()
+        viewBinding.electricityProgress.setProgress(ToastHolder.batteryLevel)
         // Brightness is left to updateBrightness on a fresh Thread, so it completes after this
         // method returns; each call starts a new thread.
         Thread {
-            updateBrightness(binding)
+            updateBrightness(viewBinding)
         }.start()
     }
 
@@ -144,12 +141,11 @@ class Suite4x2id2 : BaseWidget<WidgetBean, LayoutWidget4x2Suite2Binding, LayoutW
     }
 
     override fun setupSettingsView(context: Context, lifecycleScope: CoroutineScope, viewBinding: LayoutWidget4x2Suite2SetBinding, bean: WidgetBean, callback: (WidgetBean) -> Unit) {
-        val binding = viewBinding as LayoutWidget4x2Suite2SetBinding
         // themeCount sizes the theme adapter, which bindAlphaSeekBar then joins to the alpha
         // control so that both report through the same callback.
         val themeAdapter = createThemeAdapter(
-            context, lifecycleScope, binding.includeTheme, themeCount, callback
+            context, lifecycleScope, viewBinding.includeTheme, themeCount, callback
         )
-        bindAlphaSeekBar(themeAdapter, binding.includeAlpha, callback)
+        bindAlphaSeekBar(themeAdapter, viewBinding.includeAlpha, callback)
     }
 }
