@@ -80,12 +80,9 @@ object WidgetTool : () -> Unit {
             .observeOn(AndroidSchedulers.mainThread())
         val onSuccess = Consumer<Int> { t -> action.invoke(t) }
         val onError = Consumer<Throwable> { }
-        // Falls back to simpler subscriptions when the first one could not be registered
-        val added = AppHolder.disposables?.add(single.subscribe(onSuccess, onError))
-            ?: AppHolder.disposables?.add(single.subscribe(onSuccess))
-        if (added == null) {
-            single.subscribe(onSuccess, onError)
-        }
+        // Subscribes without a container while no disposable container is available
+        AppHolder.disposables?.add(single.subscribe(onSuccess, onError))
+            ?: single.subscribe(onSuccess, onError)
     }
 
 

@@ -116,19 +116,13 @@ public final class WidgetInitConsumer implements Consumer<Throwable> {
                 }
             }
             // 已存在在组件，更新UI
-            widget = WidgetRegistry.findWidget(pending.widgetUid);
-            if (widget != null) {
-                int w = appWidgetIds[0];
-                AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-                widget.onReceive(context, intent, w, appWidgetManager, pending);
-                updatedFromPending = kotlin.Unit.INSTANCE;
-            } else {
-                // A pending entry whose widgetUid has no registered Widget counts as no pending
-                // data and is not stored, so only the default branch below inserts a row for this
-                // id.
-                updatedFromPending = null;
-            }
+            int w = appWidgetIds[0];
+            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+            widget.onReceive(context, intent, w, appWidgetManager, pending);
+            updatedFromPending = kotlin.Unit.INSTANCE;
         } else {
+            // No pending data, or a pending entry whose widgetUid has no registered Widget: nothing
+            // is stored for it, so only the default branch below inserts a row for this id.
             updatedFromPending = null;
         }
         if (updatedFromPending == null) {
