@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Notification;
+import android.app.usage.UsageStatsManager;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
@@ -32,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnodor.mywidget.R;
 import com.calnodor.mywidget.databinding.LayoutWidget4x2Life2Binding;
+import com.calnodor.mywidget.databinding.LayoutWidget4x4Clock1Binding;
 import com.calnodor.mywidget.service.MusicNotificationListenerService;
 import com.calnodor.mywidget.ui.WidgetConfigureActivity;
 import com.calnodor.mywidget.ui.WidgetSetActivity;
@@ -53,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -402,6 +406,65 @@ public class HomeScreenWidgetTest {
             assertNotNull(image.getDrawable());
             assertTrue(image.getWidth() > 0 && image.getHeight() > 0);
         }
+    }
+
+    /**
+     * 彩色系列 (4x4) shows today's steps, the battery and the free storage each in its own text, on the
+     * home screen and in the preview; on a dense (xxxhdpi) screen its two rings still fit the update
+     * that carries them to the launcher (1 MB).
+     */
+    @Test
+    @Config(qualifiers = "xxxhdpi")
+    public void colorSeriesClockShowsStepsBatteryAndStorageApart() throws Exception {
+        app.getSharedPreferences("widget", 0).edit().putInt("ToDayStep", 4321).putInt("RemainingBattery", 80)
+                .putInt("RemainingSpace", 57).commit();
+        Widget clock = WidgetRegistry.findWidget("44_00_01");
+        int id = place(WidgetType.Type_4x4);
+        link(id, save(clock));
+        waitFor("drawn", () -> drawn(id).findViewById(R.id.step_value) != null);
+        assertEquals("4321+步", ((TextView) drawn(id).findViewById(R.id.step_value)).getText().toString());
+        assertEquals("80%", ((TextView) drawn(id).findViewById(R.id.battery_value)).getText().toString());
+        assertEquals("57%", ((TextView) drawn(id).findViewById(R.id.space_value)).getText().toString());
+        int bytes = 0;
+        for (int ring : new int[]{R.id.battery_image, R.id.space_image}) {
+            bytes += ((BitmapDrawable) ((ImageView) drawn(id).findViewById(ring)).getDrawable()).getBitmap().getByteCount();
+        }
+        assertTrue("ring bytes " + bytes, bytes < 1024 * 1024);
+
+        BaseWidget<WidgetBean, LayoutWidget4x4Clock1Binding, ?> model = (BaseWidget<WidgetBean, LayoutWidget4x4Clock1Binding, ?>) clock;
+        LayoutWidget4x4Clock1Binding preview = LayoutWidget4x4Clock1Binding.inflate(LayoutInflater.from(app));
+        model.applyBean(model.getBean(), preview);
+        assertEquals("4321+步", preview.stepValue.getText().toString());
+        assertEquals("57%", preview.spaceValue.getText().toString());
+    }
+
+    /**
+     * APP时间 (4x2) counts each app's foreground time of the daily usage bucket that began within
+     * the last 24 hours; yesterday's bucket, which the query also returns, is not added to it.
+     */
+    @Test
+    public void appTimeWidgetCountsTodaysUsageOnly() throws Exception {
+        shadowOf((AppOpsManager) app.getSystemService(Application.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        java.util.Calendar midnight = java.util.Calendar.getInstance();
+        midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        midnight.set(java.util.Calendar.MINUTE, 0);
+        midnight.set(java.util.Calendar.SECOND, 0);
+        midnight.set(java.util.Calendar.MILLISECOND, 0);
+        long today = midnight.getTimeInMillis();
+        ShadowUsageStatsManager usage = shadowOf((UsageStatsManager) app.getSystemService(Application.USAGE_STATS_SERVICE));
+        usage.addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName("com.tencent.mm").setFirstTimeStamp(today - 86400000L).setLastTimeStamp(today)
+                .setTotalTimeInForeground(5 * 3600000L).build());
+        usage.addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName("com.tencent.mm").setFirstTimeStamp(today).setLastTimeStamp(System.currentTimeMillis())
+                .setTotalTimeInForeground(90 * 60000L).build());
+
+        int id = place(WidgetType.Type_4x2);
+        link(id, save(WidgetRegistry.findWidget("42_03_01")));
+        waitFor("drawn", () -> drawn(id).findViewById(R.id.wx_text) != null);
+        assertEquals("01小时30分钟", ((TextView) drawn(id).findViewById(R.id.wx_text)).getText().toString());
+        assertEquals("01小时30分钟", ((TextView) drawn(id).findViewById(R.id.all_text)).getText().toString());
     }
 
     /** The music widget's buttons send the media keys; its root opens the set screen with the saved widget. */

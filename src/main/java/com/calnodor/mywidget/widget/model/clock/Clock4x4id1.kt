@@ -86,7 +86,7 @@ internal class Clock4x4id1 : BaseWidget<WidgetBean, LayoutWidget4x4Clock1Binding
         // A missing key gives the default 0, but a null widgetPrefs throws, which aborts the whole
         // update rather than drawing part of the widget.
         val ToDayStep: Int = AppConfig.widgetPrefs?.getInt("ToDayStep", 0)?:throw Exception("not init")
-        views.setTextViewText(space_value,ToDayStep.toString()+"+步")
+        views.setTextViewText(R.id.step_value,ToDayStep.toString()+"+步")
 
         // Defaults to 100 when never written, which draws a full ring.
         val RemainingBattery: Int  = AppConfig.widgetPrefs?.getInt("RemainingBattery", 100)?:throw Exception("not init")
@@ -95,10 +95,11 @@ internal class Clock4x4id1 : BaseWidget<WidgetBean, LayoutWidget4x4Clock1Binding
         val battery_image = R.id.battery_image
 
         // ring bitmap: faint full circle with a progress arc starting at 12 o'clock
-        val radius = context.resources.displayMetrics.density*95f + 0.5f
-        // Radius and stroke scale with screen density; at density 2.0 the radius is 190.5 px and
-        // the stroke 16.5 px.
-        val stroke = context.resources.displayMetrics.density*8f + 0.5f
+        val radius = 95f + 0.5f
+        // Radius and stroke are fixed pixel sizes, whatever the screen density, and the ImageView
+        // scales the ring to its own size. Both rings travel inside the RemoteViews, and drawn at
+        // density-scaled sizes they outgrow the binder transaction that carries the update.
+        val stroke = 8f + 0.5f
         val ColorBg = "#FFFFFF".toColorInt()
         val ColorFg = "#FFFFFF".toColorInt()
         val BgPaint = UiHelper.createPaint(ColorBg).apply { style = Paint.Style.STROKE; strokeWidth = stroke; alpha = 51; isAntiAlias = true }
@@ -106,11 +107,11 @@ internal class Clock4x4id1 : BaseWidget<WidgetBean, LayoutWidget4x4Clock1Binding
         // Set again after both helper calls, so the arc is drawn as an outline whatever those
         // helpers left in the paint.
         FgPaint.style = Paint.Style.STROKE
-        // Adds 10 px on each side of the circle's diameter; at density 2.0 this gives (381 +
-        // 20).toInt() = 401 px square, with the circle centred at size / 2.
+        // Adds 10 px on each side of the circle's diameter; this gives (191 + 20).toInt() = 211 px
+        // square, with the circle centred at size / 2.
         val size = (radius * 2 + 20).toInt()
         // A new ARGB_8888 bitmap starts fully transparent, so only the circle and arc show over
-        // the background; at 401 px square it holds about 643 KB of pixels, and that data travels
+        // the background; at 211 px square it holds about 178 KB of pixels, and that data travels
         // inside the RemoteViews.
         val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888); val canvas = Canvas(bitmap)
         canvas.drawCircle(size / 2f, size / 2f, radius, BgPaint)
@@ -131,8 +132,8 @@ internal class Clock4x4id1 : BaseWidget<WidgetBean, LayoutWidget4x4Clock1Binding
         // Repeats the battery ring step for step with storage values, so any change to ring
         // geometry or colour has to be made here, above, and in both bitmaps of applyBean to keep
         // the gauges matching.
-        val space_radius = context.resources.displayMetrics.density*95f + 0.5f
-        val space_stroke = context.resources.displayMetrics.density*8f + 0.5f
+        val space_radius = 95f + 0.5f
+        val space_stroke = 8f + 0.5f
         val space_ColorBg = "#FFFFFF".toColorInt()
         val space_ColorFg = "#FFFFFF".toColorInt()
         val space_BgPaint = UiHelper.createPaint(space_ColorBg).apply { style = Paint.Style.STROKE; strokeWidth = space_stroke; alpha = 51; isAntiAlias = true }
@@ -155,12 +156,12 @@ internal class Clock4x4id1 : BaseWidget<WidgetBean, LayoutWidget4x4Clock1Binding
 
         // Reads the same key and default as buildRemoteViews and throws in the same way when
         // widgetPrefs is null.
-        binding.spaceValue.text = (AppConfig.widgetPrefs?.getInt("ToDayStep", 0)?:throw Exception("not init")).toString()+"+步"
+        binding.stepValue.text = (AppConfig.widgetPrefs?.getInt("ToDayStep", 0)?:throw Exception("not init")).toString()+"+步"
 
         val RemainingBattery  = AppConfig.widgetPrefs?.getInt("RemainingBattery", 100)?:throw Exception("not init")
         binding.batteryValue.text = RemainingBattery.toString()+"%"
-        // run builds the ring bitmap inline with the same geometry as buildRemoteViews, taking the
-        // density from the binding's own context.
+        // run builds the ring bitmap inline with the same shape as buildRemoteViews, scaled by the
+        // density of the binding's own context; this bitmap stays in the app's own view.
         binding.batteryImage.setImageBitmap( run {
 
             val radius = binding.root.context.resources.displayMetrics.density*95f + 0.5f

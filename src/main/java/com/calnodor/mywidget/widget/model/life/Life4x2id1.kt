@@ -1,6 +1,6 @@
 /*
- * Renders a 4x2 widget that shows how long four fixed app packages were in the foreground over the
- * last 24 hours, plus their combined total. Each app gets a duration label and a progress-bar
+ * Renders a 4x2 widget that shows how long four fixed app packages were in the foreground in the
+ * daily usage bucket that began within the last 24 hours, plus their combined total. Each app gets a duration label and a progress-bar
  * bitmap. buildRemoteViews builds RemoteViews for the launcher, and updateBinding repeats the same
  * steps against a view binding. Both read usage stats only when the usage-access app op is
  * allowed, sum foreground time per package, and take colors from three parallel theme lists
@@ -107,13 +107,15 @@ class Life4x2id1: BaseWidget<WidgetBean, LayoutWidget4x2Life1Binding, LayoutWidg
             if (usm != null) {
                 val calendar = System.currentTimeMillis()
                 // The window is the last 24 hours, 86,400,000 ms, which still fits in Int before
-                // being widened by the Long subtraction.
+                // being widened by the Long subtraction. Every daily bucket that touches it comes
+                // back whole, so only a bucket that begins inside it counts: yesterday's whole day
+                // is not added to today's.
                 result.addAll(
                     usm.queryUsageStats(
                         UsageStatsManager.INTERVAL_DAILY,
                         calendar - 1000 * 60 * 60 * 24,
                         calendar
-                    )
+                    ).filter { it.firstTimeStamp >= calendar - 1000 * 60 * 60 * 24 }
                 )
             }
         }
@@ -200,7 +202,7 @@ class Life4x2id1: BaseWidget<WidgetBean, LayoutWidget4x2Life1Binding, LayoutWidg
                         UsageStatsManager.INTERVAL_DAILY,
                         calendar - 1000 * 60 * 60 * 24,
                         calendar
-                    )
+                    ).filter { it.firstTimeStamp >= calendar - 1000 * 60 * 60 * 24 }
                 )
             }
         }
