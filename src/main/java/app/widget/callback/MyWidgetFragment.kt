@@ -19,7 +19,16 @@ import io.reactivex.schedulers.Schedulers
 import log.AppHolder
 import ui.base.BaseBindingFragment
 
-class MyWidgetFragment(val type: WidgetType) : BaseBindingFragment<FragmentMyWidgetBinding>() {
+class MyWidgetFragment() : BaseBindingFragment<FragmentMyWidgetBinding>() {
+    // The type goes into the arguments, so a fragment that the system makes again after a
+    // rotation or a process restore, through the no-argument constructor, lists the same type.
+    constructor(type: WidgetType) : this() {
+        arguments = Bundle().apply { putSerializable("type", type) }
+    }
+
+    val type: WidgetType
+        get() = requireArguments().getSerializable("type") as WidgetType
+
     /**
      * Created once per fragment, so the list loaded in onResume reaches the adapter attached in
      * initViews.

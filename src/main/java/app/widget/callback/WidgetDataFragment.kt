@@ -6,15 +6,26 @@
 package app.widget.callback
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.calnodor.mywidget.widget.model.WidgetInfo
+import com.calnodor.mywidget.widget.model.WidgetRegistry
 import com.calnodor.mywidget.databinding.FragmentWidgetDataBinding
 import com.calnodor.mywidget.ui.WidgetSetActivity
 import com.calnodor.mywidget.ui.adapter.AdapterShopWidget
 import ui.base.BaseBindingFragment
 
-class WidgetDataFragment(private val objectArrayList: List<WidgetInfo>) :
+class WidgetDataFragment() :
     BaseBindingFragment<FragmentWidgetDataBinding>() {
+
+    // The widgets' ids go into the arguments, so a fragment that the system makes again after a
+    // rotation or a process restore, through the no-argument constructor, lists the same widgets.
+    constructor(objectArrayList: List<WidgetInfo>) : this() {
+        arguments = Bundle().apply { putStringArray("widgetIds", objectArrayList.map { it.id }.toTypedArray()) }
+    }
+
+    private val objectArrayList: List<WidgetInfo>
+        get() = requireArguments().getStringArray("widgetIds")!!.mapNotNull { WidgetRegistry.findWidget(it)?.config }
 
     override fun initViews() {
         context?.run {

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -171,7 +172,8 @@ public class WidgetJobsTest {
     /** Job: the shop's clock tab lists its 2x2, 4x2 and 4x4 widgets, each drawn at widget size and scaled into the preview slot of its size. */
     @Test
     public void shopListsWidgetsOfEachSize() {
-        WidgetShopActivity shop = Robolectric.buildActivity(WidgetShopActivity.class).setup().get();
+        ActivityController<WidgetShopActivity> shopScreen = Robolectric.buildActivity(WidgetShopActivity.class).setup();
+        WidgetShopActivity shop = shopScreen.get();
         idle();
         assertEquals("组件商店", text(shop.findViewById(R.id.bar_title), R.id.title));
         TabLayout tabs = shop.findViewById(R.id.tabLayout);
@@ -227,6 +229,15 @@ public class WidgetJobsTest {
             }
         }
         assertTrue(trends.toString(), trends.contains("今日饭局"));
+
+        // turned, the screen is made again from its saved state and its first tab lists the same nine widgets
+        WidgetShopActivity turned = shopScreen.recreate().get();
+        idle();
+        boolean firstTab = false;
+        for (RecyclerView rv : recyclerViews(turned.findViewById(R.id.viewPager2))) {
+            firstTab |= rv.getAdapter() instanceof AdapterShopWidget && rv.getAdapter().getItemCount() == 9;
+        }
+        assertTrue("first tab after turning", firstTab);
     }
 
     /** Job: a note widget is set up (theme, alpha, note text, time) below its widget-sized preview on its set screen and saved to my widgets. */
@@ -293,7 +304,8 @@ public class WidgetJobsTest {
     @Test
     public void savedWidgetIsListedUnderMyWidgets() {
         saveNote(NOTES_JSON);
-        MyWidgetActivity mine = Robolectric.buildActivity(MyWidgetActivity.class).setup().get();
+        ActivityController<MyWidgetActivity> mineScreen = Robolectric.buildActivity(MyWidgetActivity.class).setup();
+        MyWidgetActivity mine = mineScreen.get();
         assertEquals("我的组件", text(mine.findViewById(R.id.bar_title), R.id.title));
         TabLayout tabs = mine.findViewById(R.id.tabLayout);
         assertEquals("小号", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
@@ -322,6 +334,17 @@ public class WidgetJobsTest {
         Intent next = shadowOf(mine).getNextStartedActivity();
         assertEquals(WidgetSetActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("myDate", next.getStringExtra("gotoType"));
+
+        // turned, the screen is made again from its saved state and the 小号 tab still lists the note
+        MyWidgetActivity turned = mineScreen.recreate().get();
+        waitFor(() -> {
+            for (RecyclerView again : recyclerViews(turned.findViewById(R.id.viewPager2))) {
+                if (again.getAdapter() != null && again.getAdapter().getItemCount() == 1) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     /**
