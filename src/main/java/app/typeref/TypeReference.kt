@@ -1,5 +1,5 @@
 /*
- * Exposes one shared anonymous Node.Reference<Any> instance as a static field.
+ * Exposes one shared anonymous Node.Visitor<Any> instance as a static field.
  */
 package app.typeref
 
@@ -10,6 +10,6 @@ class TypeReference {
   companion object {
 
     @JvmField
-    val OBJECT_TYPE: Node.Reference<Any> = object : Node.Reference<Any>() {}
+    val OBJECT_TYPE: Node.Visitor<Any> = object : Node.Visitor<Any> {}
   }
 }
